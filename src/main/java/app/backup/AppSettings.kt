@@ -1,0 +1,152 @@
+package app.backup
+
+import app.ui.getApplicationScope
+import com.welrobex.app.evrotra.RedApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+object AppSettings {
+
+    fun saveFlagAsync(flag: Boolean) {
+        val context = RedApplication.appContext
+        val channel = getApplicationScope()
+        // Fire-and-forget: the save runs on IO in the application scope and may finish after this
+        // returns.
+        channel.launch(Dispatchers.IO, block = ToggleDynamicColor(flag))
+    }
+
+    /**
+     * customRule is a store key, not the rule itself. The stored value is a comma-separated list
+     * matched exactly. Unknown tokens are skipped without adding a separator. For example,
+     * "name_nickname,bad,name_aweme_id" with nickname "a" and id "1" gives "a_1".
+     */
+    fun func(name: CustomFileNameData, customRule: String): String {
+        val sb = StringBuilder()
+        val rule = getStringOrDefault(customRule, "")
+        
+        if (rule.isNotEmpty()) {
+            val parts = rule.split(",")
+            for (part in parts) {
+                when (part) {
+                    "name_download_time" -> sb.append(name.downloadTime)
+                    "name_publish_time" -> sb.append(name.publishTime)
+                    "name_unique_id" -> sb.append(name.uniqueId)
+                    "name_nickname" -> sb.append(name.nickName)
+                    "name_aweme_id" -> sb.append(name.awemeId)
+                    "name_aweme_desc" -> sb.append(name.awemeDesc)
+                    "name_music_desc" -> sb.append(name.musicDesc)
+                    "name_music_author" -> sb.append(name.musicAuthor)
+                    "name_width" -> sb.append(name.width)
+                    "name_index" -> sb.append(name.index)
+                    "name_timestamp" -> sb.append(name.timestamp)
+                    "name_link_type" -> sb.append(name.linkType)
+                    else -> continue
+                }
+                sb.append('_')
+            }
+        }
+        
+        var str = sb.toString()
+        // trimEnd drops every trailing '_', including any that end the last field's own value.
+        if (str.length > 0 && str[str.length - 1] == '_') {
+            str = str.trimEnd('_')
+        }
+        return str
+    }
+
+    /**
+     * Each known token appends its value plus "/", so a non-empty result always ends in "/". For
+     * example, date "D" and media "video" give "D/video/". Only the nickname is sanitized.
+     */
+    fun formatPath(name: CustomFolderNameData, customRule: String): String {
+        val sb = StringBuilder()
+        val rule = getStringOrDefault(customRule, "")
+        
+        if (rule.isNotEmpty()) {
+            val parts = rule.split(",")
+            for (part in parts) {
+                when (part) {
+                    "folder_nickname" -> {
+                        sb.append(MediaUtils.sanitizeFileName(name.nickName))
+                        sb.append("/")
+                    }
+                    "folder_aweme_id" -> {
+                        sb.append(name.awemeId)
+                        sb.append("/")
+                    }
+                    "folder_date" -> {
+                        sb.append(name.date)
+                        sb.append("/")
+                    }
+                    "folder_media" -> {
+                        sb.append(name.mediaType)
+                        sb.append("/")
+                    }
+                    "folder_link_type" -> {
+                        sb.append(name.linkType)
+                        sb.append("/")
+                    }
+                    "folder_unique_id" -> {
+                        sb.append(name.uniqueId)
+                        sb.append("/")
+                    }
+                }
+            }
+        }
+        return sb.toString()
+    }
+
+    /**
+     * Defaults come from the current state, so calling with no arguments rewrites the stored
+     * values.
+     */
+    fun applyThemeSettings(ts: Int = themeSettingsState.value.darkTheme.darkThemeValue, isOled: Boolean = themeSettingsState.value.darkTheme.isHighContrastModeEnabled) {
+        val context = RedApplication.appContext
+        val channel = getApplicationScope()
+        val currentTheme = ts
+        val oled = isOled
+        channel.launch(Dispatchers.IO, block = DarkThemeSaver(currentTheme, oled))
+    }
+
+    fun getStringOrDefault(key: String, fallback: String): String {
+        // A null from the store is replaced by fallback, so the result is never null.
+        return MmkvStore.mmkv.c(key, fallback) ?: fallback
+    }
+
+    fun getBoolean(key: String, fallback: Boolean): Boolean {
+        val store = MmkvStore.mmkv
+        return store.a(key, fallback)
+    }
+
+    fun putString(key: String, value: String) {
+        MmkvStore.mmkv.f(key, value)
+    }
+
+    private val settingsStore by lazy { MmkvStore.mmkv }
+
+    private const val KEY_DARK_THEME = "dark_theme_value"
+    private const val KEY_HIGH_CONTRAST = "high_contrast"
+    private const val KEY_DYNAMIC_COLOR = "dynamic_color"
+    private const val KEY_THEME_COLOR = "theme_color"
+    private const val KEY_PALETTE_STYLE = "palette_style"
+
+    /**
+     * Read once when the object is initialised. b takes the default first and the key second,
+     * which is the reverse of a.
+     */
+    val themeSettings = MutableStateFlow(
+        AppSettings2(
+            darkTheme = DarkThemePreference(
+                darkThemeValue = settingsStore.b(1, KEY_DARK_THEME),
+                isHighContrastModeEnabled = settingsStore.a(KEY_HIGH_CONTRAST, false)
+            ),
+            useDynamicColor = settingsStore.a(KEY_DYNAMIC_COLOR, K5.e_2.a()),
+            themeColorArgb = settingsStore.b(10736781, KEY_THEME_COLOR),
+            paletteStyle = settingsStore.b(0, KEY_PALETTE_STYLE)
+        )
+    )
+
+    val themeSettingsState = themeSettings.asStateFlow()
+}

@@ -1,0 +1,21 @@
+package app.backup;
+
+public final class ClearContinuation extends r8.c_2 {
+    public final MediaUtils this$0;
+    public int labelState;
+    public Object result;
+
+    public ClearContinuation(MediaUtils mediaUtils, r8.c_2 continuation) {
+        super(continuation);
+        this.this$0 = mediaUtils;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelState |= Integer.MIN_VALUE;
+        // Re-enters queryUserInfo with a null argument and this object as the continuation to
+        // resume.
+        return this.this$0.queryUserInfo(null, this);
+    }
+}

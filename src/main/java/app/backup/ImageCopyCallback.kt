@@ -1,0 +1,57 @@
+package app.backup
+
+import android.media.MediaScannerConnection
+import android.net.Uri
+import app.media2.ImageSaveTask
+import app.ui.getAppContext
+import app.ui.getApplicationScope
+import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ImageCopyCallback(
+    private val image: ImageSaveTask,
+    private val targetDir: String,
+    private val displayName: Ref.ObjectRef<String>,
+    private val onCopied: (String) -> Unit,
+    private val privateFile: File,
+    private val onCopyError: (Int) -> Unit,
+    // When set, the copied file is also handed to the media scanner
+    private val notifyMediaScanner: Boolean,
+) : (Uri?) -> Unit {
+    /**
+     * Receives the URI of the public copy; a null URI is handled as a failed copy.
+     */
+    override fun invoke(uri: Uri?) {
+        if (uri != null) {
+            // displayName is read here, not when the callback was built, so a later change to the
+            // name is used.
+            image.localPath = targetDir + File.separator + displayName.element
+            image.mediaUri = uri.toString()
+            // The database write is launched on IO and not awaited, so onCopied may run before it
+            // commits.
+            getApplicationScope().launch(Dispatchers.IO) {
+                ImageStateUpdateJob(image).run()
+            }
+            onCopied(image.localPath)
+            if (notifyMediaScanner) {
+                MediaScannerConnection.scanFile(getAppContext(), arrayOf(image.localPath), null, ScanCompletedListener())
+            }
+            // The private file is removed only after a successful copy, since failure points
+            // localPath back at it.
+            if (privateFile.exists()) {
+                privateFile.delete()
+            }
+        } else {
+            image.localPath = image.privatePath
+            getApplicationScope().launch(Dispatchers.IO) {
+                ImageStateUpdateJob(image).run()
+            }
+            onCopyError(1)
+        }
+        if (notifyMediaScanner) {
+            "图片文件拷贝结束：$uri  ->  ${image.localPath}"
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.backup
+
+import app.ads.AdConfig
+import app.config.ApiConfig
+import d.HostActivity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class InterstitialAdManager(val activity: HostActivity) {
+    val pendingAds = mutableListOf<InterstitialAdInfo>()
+
+    fun loadInterstitial(
+        key: String,
+        onLoaded: () -> Unit,
+    ) {
+        val adRequest = AdRequest.Builder().build()
+        val adRef = Ref.ObjectRef<InterstitialAd?>()
+        InterstitialAd.load(
+            activity,
+            key,
+            adRequest,
+            InterstitialLoadCallback(this, key, adRef, onLoaded),
+        )
+    }
+
+    fun showInterstitial(key: String) {
+        if (ApiConfig.showUnlockRewardAd) {
+            // Milliseconds since the stored reward timestamp; the default of 0 makes remain very
+            // large.
+            val remain = System.currentTimeMillis() - AppThemeConfig.getString("reward_ad_to_no_fullscreen", "0").toLong()
+            "checkRewardAdToFullScreedAdHasWatch:$remain"
+
+            // With rewardSecondTime 30, interstitials are suppressed for 30000 ms after that
+            // timestamp.
+            if (remain > 0 && remain < ApiConfig.rewardSecondTime * 1000) {
+                return
+            }
+        }
+
+        // Only an ad already held in pendingAds can be shown; with no match, ad is null and
+        // nothing happens.
+        val ad = pendingAds.find { it.key == key }?.interstitialAd
+        // The callback and show run on the main thread.
+        CoroutineScope(Dispatchers.Main).launch {
+            // The entry is removed once dismissed or failed, so the same ad is not shown twice.
+            ad?.fullScreenContentCallback =
+                object : FullScreenContentCallback() {
+                    override fun onAdShowedFullScreenContent() {
+                        "广告显示成功"
+                    }
+
+                    override fun onAdDismissedFullScreenContent() {
+                        "广告已关闭"
+                        pendingAds.removeIf { it.key == key }
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                        "广告展示失败"
+                        pendingAds.removeIf { it.key == key }
+                    }
+                }
+            ad?.show(activity)
+        }
+    }
+
+    companion object {
+        /**
+         * True when the stored tag equals today's date as yyyyMMdd in the default locale and time
+         * zone.
+         */
+        fun isRewardWatchedToday(): Boolean {
+            val millis = System.currentTimeMillis()
+            val date = Date(millis)
+            val format = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+            val currentDayTag = format.format(date)
+            return currentDayTag == AppThemeConfig.getString("reward_ad_to_tag", "")
+        }
+
+        fun countAndPreload(m: InterstitialAdManager) {
+            if (AdConfig.enabled) {
+                val interval = AdConfig.interval
+                ApiConfig.fetchCount++
+                if (ApiConfig.fetchCount % interval == interval - 1) {
+                    m.loadInterstitial(
+                        "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                    ) {
+                    }
+                }
+
+                if (ApiConfig.fetchCount >= interval && ApiConfig.fetchCount % interval == 0) {
+                    m.showInterstitial("YOUR_INTERSTITIAL_AD_UNIT_ID")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.backup;
+
+public final class VisibilityContinuation extends r8.c_2 {
+    public final MediaUtils this$0;
+    public int labelState;
+    public Object result;
+
+    public VisibilityContinuation(MediaUtils mediaUtils, r8.c_2 continuation) {
+        super(continuation);
+        this.this$0 = mediaUtils;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelState |= Integer.MIN_VALUE;
+        // Re-enters getConfigValue with a null argument and this object as its continuation.
+        return this.this$0.getConfigValue(null, this);
+    }
+}

@@ -1,0 +1,130 @@
+package app.media2
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import app.backup.AppSettings
+import app.backup.CustomFileNameData
+import app.backup.CustomFolderNameData
+import app.backup.MediaUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Image save task
+ */
+@Entity(
+    tableName = "image_table",
+)
+/**
+ * Room entity for image_table. An itemKey of 0 lets Room assign the key on insert. There is no
+ * unique index, so several rows may share one url or awemeId.
+ */
+public class ImageSaveTask(
+    @PrimaryKey(autoGenerate = true)
+    val itemKey: Long = 0,
+    var awemeId: String = "",
+    var url: String = "",
+    var localPath: String = "",
+    var fileSize: Long = 0,
+    var height: Int = 0,
+    var width: Int = 0,
+    var quality: Int = 0,
+    var timestamp: Long = 0,
+    var includeExtension: Boolean = false,
+    var imageCount: Int = 0,
+
+    val originImageKey: String = "",
+    var privatePath: String = "",
+    var mediaUri: String = "",
+) {
+    /**
+     * Returns "folder/fileName", or just the file name when the folder setting yields an empty
+     * string. The parameter shadows the stored includeExtension field, which is not read here.
+     */
+    suspend fun resolveImagePath(
+        includeExtension: Boolean = true
+    ): String {
+        // Get the folder setting
+        val folder = exportImage(folderKey = "custom_image_folder_value")
+
+        // Build the file name (may include the extension)
+        val fileName = saveImageFile(
+            includeExtension = includeExtension,
+            fileNameKey = "custom_image_file_name_value"
+        )
+
+        // Join folder and file name with '/'
+        val rawPath = if (folder.isNotEmpty()) "$folder/$fileName" else fileName
+
+        // Keep the path length safe
+        return MediaUtils.truncateFileName(MediaUtils.videoHelper, rawPath, 6)
+    }
+
+    suspend fun saveImageFile(
+        includeExtension: Boolean,
+        fileNameKey: String
+    ): String {
+        val extension = if (includeExtension) ".jpg" else ""
+        val formatId = fileNameKey
+        // A null lookup still gives a name: user fields become "" and publishTime 0 formats as the
+        // epoch, e.g. "19700101_000000" in UTC.
+        val videoDetailEntity = MediaUtils.documentHelper.queryUserInfo(awemeId = this.awemeId)
+        // downloadTime and downloadTimestamp read the clock separately, so they can differ
+        // slightly. A 1080 by 1920 image gives dimenssion "1080x1920".
+        val customFileNameData = CustomFileNameData(
+            nickName = videoDetailEntity?.redUser?.nickName ?: "",
+            userId = videoDetailEntity?.redUser?.userId ?: "",
+            publicTime = SimpleDateFormat(
+                "yyyyMMdd_HHmmss",
+                Locale.getDefault()
+            ).format(
+                Date(videoDetailEntity?.mediaItem?.publishTime ?: 0L)
+            ),
+            publicTimestamp = videoDetailEntity?.mediaItem?.publishTimestamp ?: "",
+            awemeId = awemeId ?: "",
+            downloadTime = SimpleDateFormat(
+                "yyyyMMdd_HHmmss",
+                Locale.getDefault()
+            ).format(
+                Date(System.currentTimeMillis())
+            ),
+            dimenssion = "${width}x${height}",
+            downloadTimestamp = System.currentTimeMillis().toString(),
+            counter = 0,
+            mediaCount = this.imageCount.toString()
+        )
+
+        // The settings key itself is passed as the format id, so the chosen key selects the name
+        // pattern.
+        val fileName = AppSettings.formatFileName(customFileNameData, formatId)
+        // Sanitize the base name, then append the extension
+        val base = MediaUtils.sanitizeFileName(
+            fileName
+        )
+        // The extension is added after sanitizing, so only the formatted base name goes through
+        // sanitizeFileName.
+        return "$base$extension"
+    }
+
+    suspend fun exportImage(folderKey: String): String {
+        val videoDetailEntity = MediaUtils.documentHelper.queryUserInfo(awemeId = awemeId)
+        val folderData = CustomFolderNameData(
+            nickName = videoDetailEntity?.redUser?.nickName ?: "",
+            userId = videoDetailEntity?.redUser?.userId ?: "",
+            awemeId = awemeId ?: "",
+            categoryFolderName = "images",
+            downloadDate = SimpleDateFormat(
+                "yyyyMMdd",
+                Locale.getDefault()
+            ).format(
+                Date(System.currentTimeMillis())
+            ),
+            hashCode = 16
+        )
+
+        // Build the folder path
+        val folderPath = AppSettings.buildFolderPath(folderData, folderKey)
+        return folderPath
+    }
+}

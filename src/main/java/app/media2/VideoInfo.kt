@@ -1,0 +1,35 @@
+package app.media2
+
+class VideoInfo(
+    var awemeId: String = "",
+    var userId: String = "",
+    var title: String = "",
+    var description: String = "",
+    var createTime: Long = 0,
+    var updateTime: Long = 0,
+    var coverUrl: String = "",
+    var cover: String = "",
+    val tag: String = "",
+    var ipLocation: String = "",
+    val collectedCount: String = "",
+    val shareCount: String = "",
+    val commentCount: String = "",
+    var likedCount: String = "",
+    var type: Int = 0,
+    var pageCount: Int = 0,
+    var url: String = "",
+    val mixId: String = "",
+    val videoKind: Int = 0,
+    var favoriteFolderId: String = "default"
+) {
+    /**
+     * Only type 2 gets the photo link; every other type, including the default 0, gets the
+     * short-video link.
+     */
+    val shareUrl: String
+        get() = if (type == 2) {
+            "https://c.kuaishou.com/fw/photo/$awemeId"
+        } else {
+            "https://www.kuaishou.com/short-video/$awemeId"
+        }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.welrobex.app.evrotra.UserHomePagerActivity;
+
+/**
+ * Kinds 0 and 3 return the activity's default factory, 1 and 4 its store, and 2 or any value
+ * outside 0..4 its creation extras.
+ */
+public final class UserHomeViewModelAction implements z8.a_2 {
+    public final int kind;
+    public final UserHomePagerActivity activity;
+
+    public UserHomeViewModelAction(UserHomePagerActivity activity, int variant) {
+        this.kind = variant;
+        this.activity = activity;
+    }
+
+    @Override
+ public final Object invoke() {
+        Object result;
+        switch (this.kind) {
+            case 0:
+                result = this.activity.getDefaultViewModelProviderFactory();
+                return result;
+            case 1:
+                result = this.activity.getViewModelStore();
+                return result;
+            case 2:
+                result = this.activity.getDefaultViewModelCreationExtras();
+                return result;
+            case 3:
+                result = this.activity.getDefaultViewModelProviderFactory();
+                return result;
+            case 4:
+                result = this.activity.getViewModelStore();
+                return result;
+            default:
+                result = this.activity.getDefaultViewModelCreationExtras();
+                return result;
+        }
+    }
+}

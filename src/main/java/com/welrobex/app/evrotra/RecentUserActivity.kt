@@ -1,0 +1,28 @@
+package com.welrobex.app.evrotra
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import app.download2.DownloadController
+import app.ui.RecentUserContent
+import viewmodel.UserViewModel
+
+class RecentUserActivity : ComponentActivity() {
+    /**
+     * Scoped to this activity by viewModels, so it survives configuration changes.
+     */
+    private val viewModel: UserViewModel by viewModels()
+    private lateinit var screenListenerControl: DownloadController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        // Created before setContent, so it is initialised when the first composition runs.
+        screenListenerControl = DownloadController(this)
+        setContent {
+            RecentUserContent(this@RecentUserActivity)
+        }
+    }
+}

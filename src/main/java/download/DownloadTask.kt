@@ -1,0 +1,19 @@
+package download
+
+import app.media2.DownloadItem
+import kotlinx.coroutines.Job
+import okhttp3.Call
+
+data class DownloadTask(
+    val downloadItem: DownloadItem,
+    val index: Int = 0,
+    val callList: MutableList<Call> = mutableListOf(),
+    val callback: (DownloadProgress) -> Unit,
+    val jobList: MutableList<Job> = mutableListOf(),
+) {
+    fun cancel() {
+        // Calls are cancelled first, so a job blocked in a network read is released.
+        callList.forEach { it.cancel() }
+        jobList.forEach { it.cancel() }
+    }
+}
