@@ -1,0 +1,14 @@
+// Stand-in under a compiled-app name for okhttp3.OkHttpClient: a real client; b(request) is
+// newCall(request).
+package c9;
+
+public class y_2 extends okhttp3.OkHttpClient {
+    public y_2() {
+        super();
+    }
+
+    /** newCall */
+    public app.net.m b(B_2 request) {
+        return new app.net.m(newCall(request.real));
+    }
+}
