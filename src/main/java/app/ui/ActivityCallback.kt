@@ -80,7 +80,7 @@ class ActivityCallback(val activity: MainActivity, val mode: Int) :
 			2 -> {
 				p1 as Boolean
 				val viewModel = activity.mainViewModel()
-				val services = ApiConfig.serviceList
+				val services = ApiConfig.serviceHosts
 				val firstRef = Ref.IntRef()
 				val indexRef = Ref.IntRef()
 				indexRef.element = PrefStore.shared.getInt(-1, "setting_service_index")

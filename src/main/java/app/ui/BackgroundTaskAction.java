@@ -63,7 +63,7 @@ public final class BackgroundTaskAction implements z8.a_2 {
             }
             case 2: {
                 // Order of steps: update serviceIndex, persist under setting_service_index, write
-                // FALSE into argument, then call ApiConfig.selectService.
+                // FALSE into argument, then call ApiConfig.switchService.
                 N8.m0_2 serviceIndex = ((DownloadOwner) this.target).serviceIndex;
                 Integer value = this.index;
                 serviceIndex.getClass();
@@ -71,7 +71,7 @@ public final class BackgroundTaskAction implements z8.a_2 {
                 N8.m0_2 channelHolder = AppSettings.ok;
                 SettingsConfig.ok.putInt(this.index, "setting_service_index");
                 ((l0.X_2) this.argument).setValue(Boolean.FALSE);
-                ApiConfig.selectService(this.index);
+                ApiConfig.switchService(this.index);
                 return unit;
             }
             default: {

@@ -35,7 +35,7 @@ class FetchConfigJob(
 
     override fun invokeSuspend(result: Any?): Any? {
         l8.a_2.e(result)
-        val context: Context = AppUtils.appContext()
+        val context: Context = getAppContext()
         val externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
         // getExternalFilesDir returns null when shared storage is unavailable. The !! then throws
         // before anything is read or fetched.
@@ -152,7 +152,7 @@ class FetchConfigJob(
                         callback.invoke(true)
                     }
                 } else {
-                    Log.e("Utils->Error", "errorPrint >>>>>> ".concat(">>>>>>>>>>>>>>>>>>>> getServices failed. <<<<<<<<<<<<<<<<<<<<<<"))
+                    Log.e("Utils->Error", "errorPrint >>>>>> ".plus(">>>>>>>>>>>>>>>>>>>> getServices failed. <<<<<<<<<<<<<<<<<<<<<<"))
                     callback.invoke(false)
                 }
             } catch (th: Throwable) {
