@@ -80,6 +80,66 @@ public class MMKV {
         return values.optInt(key, defaultValue);
     }
 
+    public synchronized String decodeString(String key, String defaultValue) {
+        return values.has(key) ? values.optString(key) : defaultValue;
+    }
+
+    // SharedPreferences-style members, in the argument order that the app calls them with.
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
+    }
+
+    public boolean putBoolean(String key, boolean value) {
+        return encode(key, value);
+    }
+
+    /** The default comes first, then the key. */
+    public int getInt(int defaultValue, String key) {
+        return decodeInt(key, defaultValue);
+    }
+
+    public boolean setInt(String key, int value) {
+        return encode(key, value);
+    }
+
+    /** The value comes first, then the key. */
+    public boolean putInt(int value, String key) {
+        return encode(key, value);
+    }
+
+    // The same under the compiled app's names.
+
+    /** getBoolean(key, defaultValue). */
+    public boolean a(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
+    }
+
+    /** getInt: the default comes first, then the key. */
+    public int b(int defaultValue, String key) {
+        return decodeInt(key, defaultValue);
+    }
+
+    /** getString(key, defaultValue). */
+    public String c(String key, String defaultValue) {
+        return decodeString(key, defaultValue);
+    }
+
+    /** putInt: the value comes first, then the key. */
+    public boolean e(int value, String key) {
+        return encode(key, value);
+    }
+
+    /** putString(key, value). */
+    public boolean f(String key, String value) {
+        return encode(key, value);
+    }
+
+    /** putBoolean(key, value). */
+    public boolean g(String key, boolean value) {
+        return encode(key, value);
+    }
+
     private void save() {
         file.getParentFile().mkdirs();
         File tmp = new File(file.getPath() + ".tmp");

@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK: initialisation completes at once with no mediation
-// adapters, and it is recorded so that the app's start can be checked.
+// adapters, and it is recorded so that the app's start can be checked; the request configuration
+// has no tags set.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.Collections;
 
 public class MobileAds {
+    private static final RequestConfiguration REQUEST_CONFIGURATION = new RequestConfiguration();
     private static volatile boolean initialized;
 
     private MobileAds() {}
@@ -28,6 +30,10 @@ public class MobileAds {
 
     public static boolean isInitialized() {
         return initialized;
+    }
+
+    public static RequestConfiguration getRequestConfiguration() {
+        return REQUEST_CONFIGURATION;
     }
 
     /** Not the SDK's: delivers a no-fill failure on the main thread, as the SDK delivers load results. */
