@@ -7,7 +7,7 @@ package r8;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements p8.c_2<Object> {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements p8.c_2 {
     public i_2(int arity, p8.c_2 completion) {
         super(arity, completion);
     }
@@ -33,7 +33,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         if (real == null || real instanceof p8.c_2) {
             return (p8.c_2) real;
         }
-        return new p8.c_2<Object>() {
+        return new p8.c_2() {
             @Override
             public CoroutineContext getContext() {
                 return real.getContext();

@@ -1,6 +1,8 @@
 // Stand-in under a compiled-app name for kotlin.jvm.functions.Function3: the app's objects that
-// implement it are real Kotlin functions, and Kotlin lambdas convert to it.
+// implement it are real Kotlin functions, and Kotlin lambdas convert to it. Not generic: the
+// app's Java names it raw and its Kotlin bare (and a raw FunctionN beside SuspendLambda's
+// Function<Object> would not compile).
 package z8;
 
-public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, l8.e_2 {
 }
