@@ -1,0 +1,61 @@
+// Stand-in under a compiled-app name for androidx.sqlite.SQLiteStatement: a0 is step, Q getText,
+// d bindLong, a bindDouble, z bindText, e bindBlob, f bindNull. wrap() gives a real statement as
+// this type.
+package p4;
+
+import androidx.sqlite.SQLiteStatement;
+
+public interface c_2 extends SQLiteStatement {
+    default boolean a0() {
+        return step();
+    }
+
+    default String Q(int index) {
+        return getText(index);
+    }
+
+    default void d(int index, long value) {
+        bindLong(index, value);
+    }
+
+    default void a(int index, double value) {
+        bindDouble(index, value);
+    }
+
+    default void z(int index, String value) {
+        bindText(index, value);
+    }
+
+    default void e(int index, byte[] value) {
+        bindBlob(index, value);
+    }
+
+    default void f(int index) {
+        bindNull(index);
+    }
+
+    static c_2 wrap(SQLiteStatement real) {
+        if (real == null || real instanceof c_2) {
+            return (c_2) real;
+        }
+        return new c_2() {
+            @Override public void bindBlob(int i, byte[] v) { real.bindBlob(i, v); }
+            @Override public void bindDouble(int i, double v) { real.bindDouble(i, v); }
+            @Override public void bindLong(int i, long v) { real.bindLong(i, v); }
+            @Override public void bindText(int i, String v) { real.bindText(i, v); }
+            @Override public void bindNull(int i) { real.bindNull(i); }
+            @Override public byte[] getBlob(int i) { return real.getBlob(i); }
+            @Override public double getDouble(int i) { return real.getDouble(i); }
+            @Override public long getLong(int i) { return real.getLong(i); }
+            @Override public String getText(int i) { return real.getText(i); }
+            @Override public boolean isNull(int i) { return real.isNull(i); }
+            @Override public int getColumnCount() { return real.getColumnCount(); }
+            @Override public String getColumnName(int i) { return real.getColumnName(i); }
+            @Override public int getColumnType(int i) { return real.getColumnType(i); }
+            @Override public boolean step() { return real.step(); }
+            @Override public void reset() { real.reset(); }
+            @Override public void clearBindings() { real.clearBindings(); }
+            @Override public void close() { real.close(); }
+        };
+    }
+}
