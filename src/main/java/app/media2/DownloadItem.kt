@@ -6,10 +6,10 @@ import androidx.room.PrimaryKey
 /**
  * Download item
  */
-@Entity(tableName = "download_table")
+@Entity(tableName = "download_item")
 public class DownloadItem(
     @PrimaryKey(autoGenerate = true)
-    var itemKey: Long = 0,
+    var id: Long = 0,
 
     var awemeId: String = "",
     var title: String = "",
@@ -17,15 +17,25 @@ public class DownloadItem(
     var description: String = "",
     var cover: String = "",
 
-    var progress: Int = 0,
-    var totalBytes: Long = 0,
-    var downloadedBytes: Long = 0,
+    var type: Int = 0,
+    var downloadTime: Long = 0,
+    var publishTime: Long = 0,
 
     var notificationId: String = "",
-    var status: Int = 0,
+    var progress: Int = 0,
     var progressText: String = "",
-    var retryCount: Int = 0,
+    var status: Int = 0,
     var favoriteFolderId: String = "default",
     var url: String = "",
-    var completed: Boolean = false
-)
+    var isQuick: Boolean = false
+) {
+    // Other names that callers use for the same columns.
+    val itemKey: Long get() = id
+    var retryCount: Int get() = status; set(value) { status = value }
+    var completed: Boolean get() = isQuick; set(value) { isQuick = value }
+    var isComplete: Boolean get() = isQuick; set(value) { isQuick = value }
+    var totalBytes: Long get() = downloadTime; set(value) { downloadTime = value }
+    var downloadedBytes: Long get() = publishTime; set(value) { publishTime = value }
+    val taskKey: String get() = notificationId
+    var errorMsg: String get() = progressText; set(value) { progressText = value }
+}

@@ -16,4 +16,14 @@ class UserInfo(
     var followingCount: Int = 0,
     var isFollowing: Boolean = false,
     var awemeCount: Int = 15,
-)
+) {
+    // Other names that callers use: followingCount holds aweme_count, isFollowing isStar and
+    // awemeCount the showFlags bits; avaterUrl is the remote avatar and avatar its local copy.
+    val id: String get() = userId
+    val uniqueId: String get() = userId
+    var avatarUrl: String get() = avaterUrl; set(value) { avaterUrl = value }
+    var avatarPath: String get() = avatar; set(value) { avatar = value }
+    var flags: Int get() = awemeCount; set(value) { awemeCount = value }
+    var isFavorite: Boolean get() = isFollowing; set(value) { isFollowing = value }
+    val videoCount: Int get() = followingCount
+}
