@@ -28,6 +28,15 @@ import java.util.concurrent.CancellationException
  * branch falls through to the final ElementNode formatter.
  */
 class DatabaseTask(@JvmField val `$arity`: Int) : Function1<Any?, Any?> {
+  companion object {
+    // The whole-table reads, by the rows they give.
+    @JvmField val ALL_USER = DatabaseTask(17)
+    @JvmField val ALL_VIDEO_INFO = DatabaseTask(18)
+    @JvmField val ALL_IMAGE_TASK = DatabaseTask(19)
+    @JvmField val ALL_MUSIC_SAVE_TASK = DatabaseTask(20)
+    @JvmField val ALL_DOWNLOADED_VIDEO = DatabaseTask(21)
+  }
+
   public override fun invoke(p1: Any?): Any? = when (`$arity`) {
     0 -> {
       // Returns true only for a file whose metadata reports a positive duration. Unreadable files,
@@ -198,7 +207,7 @@ class DatabaseTask(@JvmField val `$arity`: Int) : Function1<Any?, Any?> {
           }
           // Any nonzero stored value reads as true, not only 1.
           val _tmpIsQuick: Boolean = _stmt.getLong(15).toInt() != 0
-          _result.add(DownloadItem(_tmpId,_tmpAwemeId,_tmpTitle,_tmpNickName,_tmpDescription,_tmpCover,_tmpType,_tmpDownloadTime,_tmpPublishTime,_tmpNotificationId,_tmpProgress,_tmpProgressText,_tmpStatus,_tmpFavoriteFolderId,_tmpUrl,_tmpIsQuick))
+          _result.add(DownloadItem(_tmpId!!,_tmpAwemeId!!,_tmpTitle!!,_tmpNickName!!,_tmpDescription!!,_tmpCover!!,_tmpType,_tmpDownloadTime,_tmpPublishTime,_tmpNotificationId!!,_tmpProgress,_tmpProgressText!!,_tmpStatus,_tmpFavoriteFolderId!!,_tmpUrl!!,_tmpIsQuick))
         }
         _result
       } finally {
@@ -275,7 +284,7 @@ class DatabaseTask(@JvmField val `$arity`: Int) : Function1<Any?, Any?> {
             _tmpUrl = _stmt.getText(14)
           }
           val _tmpIsQuick: Boolean = _stmt.getLong(15).toInt() != 0
-          _result.add(DownloadItem(_tmpId,_tmpAwemeId,_tmpTitle,_tmpNickName,_tmpDescription,_tmpCover,_tmpType,_tmpDownloadTime,_tmpPublishTime,_tmpNotificationId,_tmpProgress,_tmpProgressText,_tmpStatus,_tmpFavoriteFolderId,_tmpUrl,_tmpIsQuick))
+          _result.add(DownloadItem(_tmpId!!,_tmpAwemeId!!,_tmpTitle!!,_tmpNickName!!,_tmpDescription!!,_tmpCover!!,_tmpType,_tmpDownloadTime,_tmpPublishTime,_tmpNotificationId!!,_tmpProgress,_tmpProgressText!!,_tmpStatus,_tmpFavoriteFolderId!!,_tmpUrl!!,_tmpIsQuick))
         }
         _result
       } finally {
@@ -319,7 +328,7 @@ class DatabaseTask(@JvmField val `$arity`: Int) : Function1<Any?, Any?> {
           val _tmpCreateTime: Long = _stmt.getLong(5)
           val _tmpUpdateTime: Long = _stmt.getLong(6)
           val _tmpSort: Int = _stmt.getLong(7).toInt()
-          _result.add(StorageLocation(_tmpId,_tmpName,_tmpBasePath,_tmpTreeUri,_tmpIsDefault,_tmpCreateTime,_tmpUpdateTime,_tmpSort))
+          _result.add(StorageLocation(_tmpId!!,_tmpName!!,_tmpBasePath!!,_tmpTreeUri!!,_tmpIsDefault,_tmpCreateTime,_tmpUpdateTime,_tmpSort))
         }
         _result
       } finally {
@@ -361,7 +370,7 @@ class DatabaseTask(@JvmField val `$arity`: Int) : Function1<Any?, Any?> {
           val _tmpCreateTime: Long = _stmt.getLong(5)
           val _tmpUpdateTime: Long = _stmt.getLong(6)
           val _tmpSort: Int = _stmt.getLong(7).toInt()
-          _result.add(StorageLocation(_tmpId,_tmpName,_tmpBasePath,_tmpTreeUri,_tmpIsDefault,_tmpCreateTime,_tmpUpdateTime,_tmpSort))
+          _result.add(StorageLocation(_tmpId!!,_tmpName!!,_tmpBasePath!!,_tmpTreeUri!!,_tmpIsDefault,_tmpCreateTime,_tmpUpdateTime,_tmpSort))
         }
         _result
       } finally {
@@ -433,7 +442,7 @@ class DatabaseTask(@JvmField val `$arity`: Int) : Function1<Any?, Any?> {
           val _tmpAweme_count: Int = _stmt.getLong(9).toInt()
           val _tmpIsStar: Boolean = _stmt.getLong(10).toInt() != 0
           val _tmpShowFlags: Int = _stmt.getLong(11).toInt()
-          _result.add(UserInfo(_tmpUserId,_tmpShortId,_tmpNickName,_tmpAvaterUrl,_tmpAvatar,_tmpLink,_tmpSignature,_tmpUserBgUrl,_tmpGender,_tmpAweme_count,_tmpIsStar,_tmpShowFlags))
+          _result.add(UserInfo(_tmpUserId!!,_tmpShortId!!,_tmpNickName!!,_tmpAvaterUrl!!,_tmpAvatar!!,_tmpLink!!,_tmpSignature!!,_tmpUserBgUrl!!,_tmpGender!!,_tmpAweme_count,_tmpIsStar,_tmpShowFlags))
         }
         _result
       } finally {
@@ -544,7 +553,7 @@ class DatabaseTask(@JvmField val `$arity`: Int) : Function1<Any?, Any?> {
           } else {
             _tmpFavoriteFolderId = _stmt.getText(19)
           }
-          _result.add(VideoInfo(_tmpAwemeId,_tmpUserId,_tmpTitle,_tmpDescription,_tmpPublishTime,_tmpDownloadTime,_tmpCoverUrl,_tmpCover,_tmpTag,_tmpIpLocation,_tmpCollectedCount,_tmpShareCount,_tmpCommentCount,_tmpLikedCount,_tmpType,_tmpStatus,_tmpUrl,_tmpMixId,_tmpMixEpisode,_tmpFavoriteFolderId))
+          _result.add(VideoInfo(_tmpAwemeId!!,_tmpUserId!!,_tmpTitle!!,_tmpDescription!!,_tmpPublishTime,_tmpDownloadTime,_tmpCoverUrl!!,_tmpCover!!,_tmpTag!!,_tmpIpLocation!!,_tmpCollectedCount!!,_tmpShareCount!!,_tmpCommentCount!!,_tmpLikedCount!!,_tmpType,_tmpStatus,_tmpUrl!!,_tmpMixId!!,_tmpMixEpisode,_tmpFavoriteFolderId!!))
         }
         _result
       } finally {
@@ -603,7 +612,7 @@ class DatabaseTask(@JvmField val `$arity`: Int) : Function1<Any?, Any?> {
           } else {
             _tmpMediaUri = _stmt.getText(13)
           }
-          _result.add(ImageSaveTask(_tmpId,_tmpAwemeId,_tmpUrl,_tmpLocalPath,_tmpFileSize,_tmpHeight,_tmpWidth,_tmpStatus,_tmpDownloadTime,_tmpIsLive,_tmpIndex,_tmpOriginImageKey,_tmpPrivatePath,_tmpMediaUri))
+          _result.add(ImageSaveTask(_tmpId!!,_tmpAwemeId!!,_tmpUrl!!,_tmpLocalPath!!,_tmpFileSize,_tmpHeight,_tmpWidth,_tmpStatus,_tmpDownloadTime,_tmpIsLive,_tmpIndex,_tmpOriginImageKey!!,_tmpPrivatePath!!,_tmpMediaUri!!))
         }
         _result
       } finally {
@@ -670,7 +679,7 @@ class DatabaseTask(@JvmField val `$arity`: Int) : Function1<Any?, Any?> {
           } else {
             _tmpMediaUri = _stmt.getText(12)
           }
-          _result.add(MusicSaveTask(_tmpId,_tmpAwemeId,_tmpUrl,_tmpLocalPath,_tmpFileSize,_tmpDuration,_tmpStatus,_tmpDownloadTime,_tmpCover,_tmpAvavter,_tmpName,_tmpPrivatePath,_tmpMediaUri))
+          _result.add(MusicSaveTask(_tmpId!!,_tmpAwemeId!!,_tmpUrl!!,_tmpLocalPath!!,_tmpFileSize,_tmpDuration,_tmpStatus,_tmpDownloadTime,_tmpCover!!,_tmpAvavter!!,_tmpName!!,_tmpPrivatePath!!,_tmpMediaUri!!))
         }
         _result
       } finally {
@@ -730,7 +739,7 @@ class DatabaseTask(@JvmField val `$arity`: Int) : Function1<Any?, Any?> {
           } else {
             _tmpMediaUri = _stmt.getText(15)
           }
-          _result.add(DownloadedVideo(_tmpId,_tmpAwemeId,_tmpUrl,_tmpLocalPath,_tmpFileSize,_tmpHeight,_tmpWidth,_tmpDuration,_tmpWatermark,_tmpStatus,_tmpDownloadTime,_tmpIsMute,_tmpIndex,_tmpOriginVideoKey,_tmpPrivatePath,_tmpMediaUri))
+          _result.add(DownloadedVideo(_tmpId!!,_tmpAwemeId!!,_tmpUrl!!,_tmpLocalPath!!,_tmpFileSize,_tmpHeight,_tmpWidth,_tmpDuration,_tmpWatermark,_tmpStatus,_tmpDownloadTime,_tmpIsMute,_tmpIndex,_tmpOriginVideoKey!!,_tmpPrivatePath!!,_tmpMediaUri!!))
         }
         _result
       } finally {
@@ -775,7 +784,7 @@ class DatabaseTask(@JvmField val `$arity`: Int) : Function1<Any?, Any?> {
           val _tmpCreateTime: Long = _stmt.getLong(5)
           val _tmpUpdateTime: Long = _stmt.getLong(6)
           val _tmpSort: Int = _stmt.getLong(7).toInt()
-          StorageLocation(_tmpId,_tmpName,_tmpBasePath,_tmpTreeUri,_tmpIsDefault,_tmpCreateTime,_tmpUpdateTime,_tmpSort)
+          StorageLocation(_tmpId!!,_tmpName!!,_tmpBasePath!!,_tmpTreeUri!!,_tmpIsDefault,_tmpCreateTime,_tmpUpdateTime,_tmpSort)
         } else {
           null
         }
@@ -830,7 +839,7 @@ class DatabaseTask(@JvmField val `$arity`: Int) : Function1<Any?, Any?> {
           val _tmpCreateTime: Long = _stmt.getLong(_columnIndexOfCreateTime)
           val _tmpUpdateTime: Long = _stmt.getLong(_columnIndexOfUpdateTime)
           val _tmpSort: Int = _stmt.getLong(_columnIndexOfSort).toInt()
-          StorageLocation(_tmpId,_tmpName,_tmpBasePath,_tmpTreeUri,_tmpIsDefault,_tmpCreateTime,_tmpUpdateTime,_tmpSort)
+          StorageLocation(_tmpId!!,_tmpName!!,_tmpBasePath!!,_tmpTreeUri!!,_tmpIsDefault,_tmpCreateTime,_tmpUpdateTime,_tmpSort)
         } else {
           null
         }

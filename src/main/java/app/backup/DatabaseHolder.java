@@ -12,6 +12,10 @@ public abstract class DatabaseHolder {
     public static final AppDatabase database;
     public static final FolderQueries mediaDao;
     public static final DownloadRelationDao mediaFlow;
+    // Other names that callers use for the same DAOs.
+    public static final FolderQueries folderQueries;
+    public static final FolderQueries dao;
+    public static final DownloadRelationDao relationDao;
 
     static {
         // The application instance is read but not used.
@@ -22,5 +26,12 @@ public abstract class DatabaseHolder {
         database = appDatabase;
         mediaDao = appDatabase.folderQueries();
         mediaFlow = appDatabase.downloadRelationDao();
+        folderQueries = mediaDao;
+        dao = mediaDao;
+        relationDao = mediaFlow;
+    }
+
+    public static AppDatabase get() {
+        return database;
     }
 }

@@ -14,7 +14,7 @@ suspend fun defaultStorageSetup(initialPath: String): StorageLocation {
 
     val now = System.currentTimeMillis()
 
-    val queries = folderQueries
+    val queries = DatabaseHolder.folderQueries
     // read-only, outside a transaction
     val dbExisting = runDatabaseBlock(queries.database, DatabaseTask(23), true, false) as StorageLocation?
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
   * Switches to the Default dispatcher, so the read leaves the caller's thread.
   */
  suspend fun loadStorageLocations() = withContext(Dispatchers.Default) {
-    val db = folderQueries
+    val db = DatabaseHolder.folderQueries
     // read-only, outside a transaction
     runDatabaseBlock(db.database, DatabaseTask(15), true, false)
 }

@@ -11,4 +11,9 @@ internal data class DownloadWithRelatedItems(
     val folderVideos: ArrayList<DownloadedVideo>,
     val folderImages: ArrayList<ImageSaveTask>,
     val folderMusics: ArrayList<MusicSaveTask>,
-)
+) {
+    // Other names that callers use.
+    val videos: ArrayList<DownloadedVideo> get() = folderVideos
+    val images: ArrayList<ImageSaveTask> get() = folderImages
+    val musics: ArrayList<MusicSaveTask> get() = folderMusics
+}

@@ -26,7 +26,7 @@ import java.util.Iterator;
  * and closes the statement it reads.
  */
 @SuppressWarnings({"unchecked"})
-public final class FolderQueries {
+public final class FolderQueries implements MediaDao {
     public final AppDatabase_Impl database;
 
 
