@@ -21,7 +21,7 @@ class DownloadedVideo(
     var status: Int = 0,
     var lastModified: Long = 0,
     var isPrivate: Boolean = false,
-    var sourceType: Int,
+    @JvmField var sourceType: Int,
     val originVideoKey: String = "",
     var privatePath: String = "",
     var mediaUri: String = "",

@@ -24,20 +24,23 @@ public class ImageSaveTask(
     @PrimaryKey(autoGenerate = true)
     val itemKey: Long = 0,
     var awemeId: String = "",
-    var url: String = "",
+    @JvmField var url: String = "",
     var localPath: String = "",
     var fileSize: Long = 0,
     var height: Int = 0,
     var width: Int = 0,
     var quality: Int = 0,
     var timestamp: Long = 0,
-    var includeExtension: Boolean = false,
-    var imageCount: Int = 0,
+    @JvmField var includeExtension: Boolean = false,
+    @JvmField var imageCount: Int = 0,
 
     val originImageKey: String = "",
     var privatePath: String = "",
     var mediaUri: String = "",
 ) {
+    // quality holds the row's status column.
+    var status: Int get() = quality; set(value) { quality = value }
+
     /**
      * Returns "folder/fileName", or just the file name when the folder setting yields an empty
      * string. The parameter shadows the stored includeExtension field, which is not read here.

@@ -43,7 +43,8 @@ public class MusicSaveTask(
     var privatePath: String = "",
     var mediaUri: String = "",
 ) {
-
+    // bitrate holds the row's status column.
+    var status: Int get() = bitrate; set(value) { bitrate = value }
 
     public companion object {
         /**
