@@ -1,0 +1,31 @@
+// Stand-in under a compiled-app name for the Compose runtime's MutableState: wraps a real state
+// (mutableStateOf, or the state behind collectAsState), so writes invalidate its readers.
+package l0;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
+public final class X_2<T> extends a1<T> implements MutableState<T> {
+    public X_2(State<T> real) {
+        super(real);
+    }
+
+    @Override
+    public void setValue(T value) {
+        ((MutableState<T>) real).setValue(value);
+    }
+
+    @Override
+    public T component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1<T, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}
