@@ -40,26 +40,25 @@ object r_2 {
 
     /** mutableStateOf(value) with structural equality */
     @JvmStatic
-    fun A(value: Any?): X_2<Any?> = X_2(mutableStateOf(value))
+    fun <T> A(value: T): X_2<T> = X_2(mutableStateOf(value))
 
     /** StateFlow.collectAsState() */
     @JvmStatic
-    fun n(flow: StateFlow<*>, composer: Composer): X_2<Any?> =
-        X_2(call(composer) { flow.collectAsState(EmptyCoroutineContext) } as State<Any?>)
+    fun <T> n(flow: StateFlow<T>, composer: Composer): X_2<T> =
+        X_2(call(composer) { flow.collectAsState(EmptyCoroutineContext) })
 
     /** Flow.collectAsState(initial, context) */
     @JvmStatic
-    fun m(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): a1<Any?> =
-        a1(call(composer) { flow.collectAsState(initial, context ?: EmptyCoroutineContext) } as State<Any?>)
+    fun <T> m(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): a1<T> =
+        a1(call(composer) { flow.collectAsState(initial, context ?: EmptyCoroutineContext) })
 
     /** derivedStateOf(calculation) */
     @JvmStatic
-    fun s(calculation: Function0<*>): a1<Any?> = a1(derivedStateOf(calculation as () -> Any?))
+    fun <T> s(calculation: Function0<T>): a1<T> = a1(derivedStateOf(calculation))
 
     /** rememberUpdatedState(value) */
     @JvmStatic
-    fun E(value: Any?, composer: Composer): X_2<Any?> =
-        X_2(call(composer) { rememberUpdatedState(value) } as State<Any?>)
+    fun <T> E(value: T, composer: Composer): X_2<T> = X_2(call(composer) { rememberUpdatedState(value) })
 
     /** snapshotFlow(block) */
     @JvmStatic
