@@ -75,7 +75,7 @@ object r_2 {
 
     /** LaunchedEffect(key) with an app lambda */
     @JvmStatic
-    fun g(key: Any?, composer: Composer, effect: z8.e_2<*, *, *>) = launch(composer, arrayOf(key), effect)
+    fun g(key: Any?, composer: Composer, effect: z8.e_2) = launch(composer, arrayOf(key), effect)
 
     /** LaunchedEffect(key) */
     @JvmStatic
@@ -84,7 +84,7 @@ object r_2 {
 
     /** LaunchedEffect(key1, key2) with an app lambda */
     @JvmStatic
-    fun f(key1: Any?, key2: Any?, effect: z8.e_2<*, *, *>, composer: Composer) = launch(composer, arrayOf(key1, key2), effect)
+    fun f(key1: Any?, key2: Any?, effect: z8.e_2, composer: Composer) = launch(composer, arrayOf(key1, key2), effect)
 
     /** LaunchedEffect(key1, key2) */
     @JvmStatic
@@ -97,7 +97,7 @@ object r_2 {
 
     /** DisposableEffect(key); the app's effect gets an l0.I_2 and returns an l0.H_2. */
     @JvmStatic
-    fun d(key: Any?, effect: z8.c_2<*, *>, composer: Composer) {
+    fun d(key: Any?, effect: z8.c_2, composer: Composer) {
         call(composer) {
             DisposableEffect(key) { (effect as Function1<Any?, Any?>).invoke(I_2(this)) as DisposableEffectResult }
         }
