@@ -26,6 +26,11 @@ public class m0_2 implements MutableStateFlow<Object>, Y_2 {
         return real.compareAndSet(expectedState, newState);
     }
 
+    /** compareAndSet(expect, update) */
+    public boolean l(Object expect, Object update) {
+        return real.compareAndSet(expect, update);
+    }
+
     @Override
     public Object getValue() {
         return real.getValue();

@@ -29,7 +29,7 @@ public final /* data */ class DarkThemePreference {
         composer.b0(1701028631);
         // Mask 48 keeps the night bits. For example, uiMode 33 gives 32 and means dark, while
         // uiMode 17 gives 16 and means light.
-        if ((((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32) {
+        if ((((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
             z = true;
         }
         composer.p(false);
