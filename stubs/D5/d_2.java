@@ -1,9 +1,22 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
-// static methods into; G is com.google.gson.JsonParser.parseString, as a c7.f_2.
+// static members into; G is com.google.gson.JsonParser.parseString, as a c7.f_2; c is material-icons'
+// cached Icons.Filled.GetApp vector (null until the app builds it), s Icons.Filled.Delete.
 package D5;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class d_2 {
+    /** the cached Icons.Filled.GetApp vector */
+    public static ImageVector c;
+
     private d_2() {}
+
+    /** Icons.Filled.Delete */
+    public static ImageVector s() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
+    }
 
     /** JsonParser.parseString */
     public static c7.f_2 G(String json) {

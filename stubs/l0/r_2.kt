@@ -52,6 +52,10 @@ object r_2 {
     fun <T> m(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): a1<T> =
         a1(call(composer) { flow.collectAsState(initial, context ?: EmptyCoroutineContext) })
 
+    /** mutableStateListOf() */
+    @JvmStatic
+    fun z(): x0.o_2 = x0.o_2(androidx.compose.runtime.mutableStateListOf())
+
     /** derivedStateOf(calculation) */
     @JvmStatic
     fun <T> s(calculation: Function0<T>): a1<T> = a1(derivedStateOf(calculation))

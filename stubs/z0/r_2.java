@@ -39,6 +39,11 @@ public class r_2 implements Modifier {
         return real.all(predicate);
     }
 
+    /** then(other), as the app's modifier type */
+    public r_2 d(Modifier other) {
+        return new r_2(real.then(unwrap(other)));
+    }
+
     @Override
     public Modifier then(Modifier other) {
         return real.then(unwrap(other));

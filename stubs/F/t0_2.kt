@@ -1,0 +1,43 @@
+// Stand-in under a compiled-app name for foundation-layout's SizeKt: c is Modifier.fillMaxSize(),
+// the functions are the size modifiers by the app's letters.
+package F
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import z0.r_2
+
+@Suppress("ClassName")
+object t0_2 {
+    /** Modifier.fillMaxSize() */
+    @JvmField
+    val c: r_2 = r_2(Modifier.fillMaxSize())
+
+    /** fillMaxSize() */
+    @JvmStatic
+    fun d(modifier: Modifier): r_2 = r_2(r_2.unwrap(modifier).fillMaxSize())
+
+    /** fillMaxWidth(fraction) */
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): r_2 = r_2(r_2.unwrap(modifier).fillMaxWidth(fraction))
+
+    /** fillMaxWidth() */
+    @JvmStatic
+    fun f(modifier: Modifier): r_2 = r_2(r_2.unwrap(modifier).fillMaxWidth())
+
+    /** height(height) */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): r_2 = r_2(r_2.unwrap(modifier).height(height.dp))
+
+    /** size(size) */
+    @JvmStatic
+    fun m(modifier: Modifier, size: Float): r_2 = r_2(r_2.unwrap(modifier).size(size.dp))
+
+    /** width(width) */
+    @JvmStatic
+    fun q(modifier: Modifier, width: Float): r_2 = r_2(r_2.unwrap(modifier).width(width.dp))
+}

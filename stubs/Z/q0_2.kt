@@ -1,0 +1,19 @@
+// Stand-in under a compiled-app name for foundation's SelectionContainerKt: b is
+// SelectionContainer(modifier, content).
+package Z
+
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import z0.r_2
+
+@Suppress("ClassName", "UNCHECKED_CAST")
+object q0_2 {
+    @JvmStatic
+    fun b(modifier: Modifier?, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        l0.r_2.call(composer, changed) {
+            SelectionContainer(if (modifier != null) r_2.unwrap(modifier) else Modifier, content as @Composable () -> Unit)
+        }
+    }
+}

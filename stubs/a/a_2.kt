@@ -1,0 +1,20 @@
+// Stand-in under a compiled-app name for a class that the compiler merged several libraries'
+// members into: a is activity-compose's BackHandler, d the cached Icons.Filled.ImportExport vector
+// (null until the app builds it).
+package a
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@Suppress("ClassName", "UNCHECKED_CAST")
+object a_2 {
+    @JvmField
+    var d: ImageVector? = null
+
+    /** BackHandler(enabled, onBack) */
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int) {
+        l0.r_2.call(composer, changed) { BackHandler(enabled, onBack as () -> Unit) }
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in under a compiled-app name for a class that the compiler merged several libraries'
+// helpers into: I painterResource, L coil's rememberAsyncImagePainter, a LazyColumn, z the
+// Icons.Filled.Refresh vector.
+package e4
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import coil.compose.rememberAsyncImagePainter
+import z0.r_2
+
+@Suppress("ClassName", "UNCHECKED_CAST")
+object G_2 {
+    /** painterResource(id) */
+    @JvmStatic
+    fun I(id: Int, composer: Composer): Painter = l0.r_2.call(composer, 0) { painterResource(id) }
+
+    /** rememberAsyncImagePainter(model) */
+    @JvmStatic
+    fun L(model: Any?, composer: Composer): Painter = l0.r_2.call(composer, 0) { rememberAsyncImagePainter(model) }
+
+    /** Icons.Filled.Refresh */
+    @JvmStatic
+    fun z(): ImageVector = Icons.Filled.Refresh
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscrollEffect, content); `defaults` is LazyColumn's mask
+     * (reverseLayout, which the app does not pass, is bit 3).
+     */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
+        content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(index: Int) = defaults and (1 shl index) == 0
+        l0.r_2.call(composer, changed) {
+            LazyColumn(
+                modifier = if (given(0) && modifier != null) r_2.unwrap(modifier) else Modifier,
+                state = if (given(1) && state != null) state else rememberLazyListState(),
+                contentPadding = if (given(2) && contentPadding != null) contentPadding else PaddingValues(0.dp),
+                verticalArrangement = if (given(4) && verticalArrangement != null) verticalArrangement else Arrangement.Top,
+                horizontalAlignment = if (given(5) && horizontalAlignment != null) horizontalAlignment else Alignment.Start,
+                userScrollEnabled = if (given(7)) userScrollEnabled else true,
+                content = content as LazyListScope.() -> Unit,
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in under a compiled-app name for material3's DrawerState: wraps the real state (of); a is
+// close(), the suspend call the app's drawer actions make.
+package g0
+
+import androidx.compose.material3.DrawerState
+
+@Suppress("ClassName")
+class C0_2 private constructor(@JvmField val real: DrawerState) {
+    /** close() */
+    suspend fun a() = real.close()
+
+    override fun equals(other: Any?): Boolean = other is C0_2 && other.real === real
+
+    override fun hashCode(): Int = System.identityHashCode(real)
+
+    companion object {
+        /** The real state as the app's C0_2. */
+        @JvmStatic
+        fun of(state: DrawerState): C0_2 = C0_2(state)
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in under a compiled-app name for material3's DropdownMenu(expanded, onDismissRequest,
+// modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation,
+// content). The app passes no defaults mask: a null, 0 or 0L argument stands for the default.
+package g0
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.PopupProperties
+import z0.r_2
+
+@Suppress("ClassName", "UNCHECKED_CAST")
+object k_2 {
+    @JvmStatic
+    fun a(
+        expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long, scrollState: ScrollState?,
+        properties: PopupProperties?, shape: Shape?, containerColor: Long, tonalElevation: Float, shadowElevation: Float,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int,
+    ) {
+        l0.r_2.call(composer, changed) {
+            DropdownMenu(
+                expanded = expanded,
+                onDismissRequest = onDismissRequest as () -> Unit,
+                modifier = if (modifier != null) r_2.unwrap(modifier) else Modifier,
+                offset = DpOffset(0.dp, 0.dp),
+                scrollState = scrollState ?: rememberScrollState(),
+                properties = properties ?: PopupProperties(focusable = true),
+                shape = shape ?: MenuDefaults.shape,
+                containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else MenuDefaults.containerColor,
+                tonalElevation = if (tonalElevation != 0f) tonalElevation.dp else MenuDefaults.TonalElevation,
+                shadowElevation = if (shadowElevation != 0f) shadowElevation.dp else MenuDefaults.ShadowElevation,
+                content = content as @Composable ColumnScope.() -> Unit,
+            )
+        }
+    }
+}

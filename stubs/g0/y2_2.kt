@@ -1,0 +1,172 @@
+// Stand-in under a compiled-app name for a class that the compiler merged several material3
+// members into: d Button, g TextButton, e OutlinedButton, c Card, p CardDefaults.cardColors, f
+// HorizontalDivider, l TabRow, r MaterialTheme.colorScheme (as a g0.a0), t MaterialTheme.typography
+// (as a g0.e4_2). A `defaults` mask is the material3 function's own (bit i = its parameter i);
+// where the app passes no mask, a null, 0 or 0L argument stands for the library's default.
+package g0
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import z0.r_2
+
+@Suppress("ClassName", "UNCHECKED_CAST")
+object y2_2 {
+    private fun Int.given(index: Int) = this and (1 shl index) == 0
+
+    private fun mod(modifier: Modifier?): Modifier = if (modifier != null) r_2.unwrap(modifier) else Modifier
+
+    private fun color(value: Long, default: Color): Color = if (value == 0L) default else Color(value.toULong())
+
+    /** Button(onClick, modifier, enabled, shape, colors, content) */
+    @JvmStatic
+    fun d(
+        changed: Int, defaults: Int, shape: Shape?, colors: ButtonColors?, composer: Composer, content: Function3<*, *, *, *>,
+        modifier: Modifier?, onClick: Function0<*>, enabled: Boolean,
+    ) {
+        l0.r_2.call(composer, changed) {
+            Button(
+                onClick = onClick as () -> Unit,
+                modifier = if (defaults.given(1)) mod(modifier) else Modifier,
+                enabled = if (defaults.given(2)) enabled else true,
+                shape = if (defaults.given(3) && shape != null) shape else ButtonDefaults.shape,
+                colors = if (defaults.given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
+                content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, content) */
+    @JvmStatic
+    fun g(
+        changed: Int, defaults: Int, shape: Shape?, colors: ButtonColors?, composer: Composer, content: Function3<*, *, *, *>,
+        modifier: Modifier?, onClick: Function0<*>, enabled: Boolean,
+    ) {
+        l0.r_2.call(composer, changed) {
+            TextButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (defaults.given(1)) mod(modifier) else Modifier,
+                enabled = if (defaults.given(2)) enabled else true,
+                shape = if (defaults.given(3) && shape != null) shape else ButtonDefaults.textShape,
+                colors = if (defaults.given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
+                content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, shape, colors, elevation, border, content). The app passes no
+     * defaults mask; its `false` stands where the library's default (enabled) stands.
+     */
+    @JvmStatic
+    fun e(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
+        border: BorderStroke?, content: Function3<*, *, *, *>, composer: Composer, changed: Int,
+    ) {
+        l0.r_2.call(composer, changed) {
+            OutlinedButton(
+                onClick = onClick as () -> Unit,
+                modifier = mod(modifier),
+                shape = shape ?: ButtonDefaults.outlinedShape,
+                colors = colors ?: ButtonDefaults.outlinedButtonColors(),
+                border = border ?: ButtonDefaults.outlinedButtonBorder(true),
+                content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content) */
+    @JvmStatic
+    fun c(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        l0.r_2.call(composer, changed) {
+            Card(
+                modifier = if (defaults.given(0)) mod(modifier) else Modifier,
+                shape = if (defaults.given(1) && shape != null) shape else CardDefaults.shape,
+                colors = if (defaults.given(2) && colors != null) colors else CardDefaults.cardColors(),
+                elevation = if (defaults.given(3) && elevation != null) elevation else CardDefaults.cardElevation(),
+                border = if (defaults.given(4)) border else null,
+                content = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+            )
+        }
+    }
+
+    /** CardDefaults.cardColors(containerColor) */
+    @JvmStatic
+    fun p(containerColor: Long, composer: Composer): CardColors =
+        l0.r_2.call(composer, 0) { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    @JvmStatic
+    fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        l0.r_2.call(composer, changed) {
+            if (defaults.given(2)) {
+                HorizontalDivider(
+                    modifier = if (defaults.given(0)) mod(modifier) else Modifier,
+                    thickness = if (defaults.given(1)) thickness.dp else 1.dp,
+                    color = Color(color.toULong()),
+                )
+            } else {
+                HorizontalDivider(
+                    modifier = if (defaults.given(0)) mod(modifier) else Modifier,
+                    thickness = if (defaults.given(1)) thickness.dp else 1.dp,
+                )
+            }
+        }
+    }
+
+    /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs) */
+    @JvmStatic
+    fun l(
+        selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Function3<*, *, *, *>?,
+        divider: Function2<*, *, *>?, tabs: Function2<*, *, *>, composer: Composer, changed: Int,
+    ) {
+        val defaultIndicator: @Composable (List<TabPosition>) -> Unit = { positions ->
+            if (selectedTabIndex < positions.size) {
+                TabRowDefaults.SecondaryIndicator(with(TabRowDefaults) { Modifier.tabIndicatorOffset(positions[selectedTabIndex]) })
+            }
+        }
+        val defaultDivider: @Composable () -> Unit = { HorizontalDivider() }
+        l0.r_2.call(composer, changed) {
+            val scheme = MaterialTheme.colorScheme
+            TabRow(
+                selectedTabIndex = selectedTabIndex,
+                modifier = mod(modifier),
+                containerColor = color(containerColor, scheme.surface),
+                contentColor = color(contentColor, scheme.primary),
+                indicator = (indicator as (@Composable (List<TabPosition>) -> Unit)?) ?: defaultIndicator,
+                divider = (divider as (@Composable () -> Unit)?) ?: defaultDivider,
+                tabs = tabs as @Composable () -> Unit,
+            )
+        }
+    }
+
+    /** MaterialTheme.colorScheme */
+    @JvmStatic
+    fun r(composer: Composer): a0 = a0(l0.r_2.call(composer, 0) { MaterialTheme.colorScheme })
+
+    /** MaterialTheme.typography */
+    @JvmStatic
+    fun t(composer: Composer): e4_2 = e4_2(l0.r_2.call(composer, 0) { MaterialTheme.typography })
+}
