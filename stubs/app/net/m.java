@@ -1,5 +1,5 @@
 // Stand-in under a compiled-app name for okhttp3.Call (the app's code names it app.net.m): holds
-// the real call; f() is execute().
+// the real call; f() is execute(), e(callback) enqueue(callback).
 package app.net;
 
 import java.io.IOException;
@@ -14,5 +14,10 @@ public final class m {
     /** execute */
     public c9.K_2 f() throws IOException {
         return new c9.K_2(real.execute());
+    }
+
+    /** enqueue */
+    public void e(okhttp3.Callback callback) {
+        real.enqueue(callback);
     }
 }

@@ -1,8 +1,8 @@
 package download
 
 import android.util.Log
-import app.event.LifecycleEvent
-import app.net.NetCall
+import okhttp3.Call as LifecycleEvent
+import okhttp3.Call as NetCall
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 

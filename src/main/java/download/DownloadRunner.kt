@@ -5,7 +5,7 @@ import app.net.m
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
-private suspend fun downloadRunner(
+internal suspend fun downloadRunner(
     url: String,
     filePath: String,
     failureCallback: suspend (DownloadProgress) -> Unit,

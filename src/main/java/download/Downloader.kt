@@ -4,15 +4,22 @@ import kotlinx.coroutines.CompletionHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import app.net.m
+import c9.K_2
+import c9.y_2
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import java.io.File
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
@@ -20,11 +27,11 @@ object Downloader {
     /**
      * The read timeout applies to each read, so a stalled body fails after 60 s.
      */
-    private val httpClient = OkHttpClient.Builder()
+    internal val httpClient = y_2(OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
-        .build()
+    )
 
     /**
      * 下载到本地路径，带断点续传进度回调。
@@ -125,6 +132,61 @@ object Downloader {
         // Runs on completion or cancellation. Only the last attempt's Call is held.
         deferred.invokeOnCompletion { callReference.get()?.cancel() }
         return deferred
+    }
+
+    /**
+     * [writeResponseToFile] for a response in the compiled code's wrapper.
+     */
+    suspend fun downloadRange(
+        response: K_2,
+        file: File,
+        startByte: Long,
+        progressCallback: suspend (DownloadProgress) -> Unit,
+    ): Result<Unit> = writeResponseToFile(response.real, file, startByte, progressCallback)
+
+    /**
+     * The fallback when the response gave no usable length: the body is read to its end by
+     * [FileDownloader]; [configurer] gets each call before it starts, and a failure goes to
+     * [completion].
+     */
+    @JvmName("downloadToEnd")
+    suspend fun downloadWithRetry(
+        url: String,
+        localPath: String,
+        progressReporter: suspend (progress: DownloadProgress) -> Unit,
+        completion: CompletionHandler,
+        configurer: (m) -> Unit,
+    ): Result<Unit> = coroutineScope {
+        // Without a length there is nothing to check the file against but the body's end.
+        FileDownloader(localPath, url, { call -> configurer(m(call)) }, { true }, progressReporter)
+            .invoke(this)
+            .onFailure { completion(it) }
+    }
+
+    /**
+     * Starts one file's download in the background: retried with backoff, resumed from the bytes
+     * already on disk, and read to its end when the length is unknown. Each progress report (the
+     * last one COMPLETE or FAIL) goes to [onProgress]; an error that escapes the retries goes to
+     * [onError]. Cancelling the job cancels the request in flight.
+     */
+    fun start(
+        url: String,
+        localPath: String,
+        onProgress: suspend (DownloadProgress) -> Unit,
+        onError: (Throwable) -> Unit,
+    ): Job {
+        val callReference = AtomicReference<Call?>(null)
+        val requestCallback = CompletionHandler(callReference, 1)
+        val job = CoroutineScope(Dispatchers.IO).launch {
+            try {
+                downloadRunner(url, localPath, onProgress, { call -> requestCallback(call.real) }, AtomicReference(null))
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                onError(e)
+            }
+        }
+        job.invokeOnCompletion(CompletionHandler(callReference, 0))
+        return job
     }
 
     /**
