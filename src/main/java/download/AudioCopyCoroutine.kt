@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Only COMPLETE is handled. FAIL and DOWNLOADING results are ignored for audio.
  */
-private suspend fun audioCopyCoroutine(
+internal suspend fun audioCopyCoroutine(
     audio: MusicSaveTask,
     successList: List<Any>,
     failList: List<Any>,

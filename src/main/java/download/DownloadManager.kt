@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.config.MediaType
 import notify.DownloadNotifier
-import resource.MediaResources
+import app.download.TaskBuckets as MediaResources
 import util.DbProvider
 import util.Prefs
 import util.Utils
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -122,69 +123,25 @@ object DownloadManager {
             Downloader.download(userInfo.avatarUrl, userInfo.avatarPath)
         }
 
-        var doneCount = 0
-        var totalCount = imagesToSave.size
-        var imageProgress = HashMap<String, ProgressInfo>()
-        var videoProgress = HashMap<String, ProgressInfo>()
+        val doneCount = Ref.IntRef()
+        val totalCount = Ref.IntRef().apply { element = imagesToSave.size }
+        val imageProgress = Ref.ObjectRef<MutableMap<Int, ProgressInfo>>().apply { element = HashMap() }
+        val videoProgress = Ref.ObjectRef<MutableMap<Int, ProgressInfo>>().apply { element = HashMap() }
 
-        // 计算当前下载进度百分比：视频按字节数计算，其余按完成数量计算
-        fun calculatePercent(mediaType: MediaType): Int {
-            // Bytes from both images and videos are summed, but only the VIDEO branch uses them.
-            // Other types go by finished count.
-            var downloaded = 0L
-            var total = 0L
-            for (entry in imageProgress.entries) {
-                downloaded += entry.value.downloaded
-                total += entry.value.total
-            }
-            for (entry in videoProgress.entries) {
-                downloaded += entry.value.downloaded
-                total += entry.value.total
-            }
-            val numerator: Float
-            val denominator: Float
-            if (mediaType == MediaType.VIDEO) {
-                numerator = downloaded * 1.0f
-                denominator = total.toFloat()
-            } else {
-                numerator = doneCount * 1.0f
-                denominator = totalCount.toFloat()
-            }
-            // Example: with 3 of 4 images done the image branch gives 3 / 4 * 100 = 75. With 25 MB
-            // of 100 MB received the video branch gives 25.
-            return (numerator / denominator * 100).toInt()
-        }
-
-        // 格式化进度文本："完成数/总数   已下载/总大小   速度/s"
-        fun formatProgress(): String {
-            var downloaded = 0L
-            var total = 0L
-            var totalSpeed = 0L
-            for (entry in imageProgress.entries) {
-                downloaded += entry.value.downloaded
-                total += entry.value.total
-                totalSpeed += entry.value.speed
-            }
-            for (entry in videoProgress.entries) {
-                downloaded += entry.value.downloaded
-                total += entry.value.total
-                totalSpeed += entry.value.speed
-            }
-            val countText = "" + doneCount + "/" + totalCount + "   "
-            // When totalCount is 0 the count prefix is dropped. Otherwise the text looks like "2/5
-            // 1.2MB/3MB   300KB/s".
-            val ret = if (totalCount <= 0) "" else countText
-            return ret + Utils.formatSize(downloaded) + "/" + Utils.formatSize(total) + "   " + Utils.formatSize(totalSpeed) + "/s"
+        // 任一文件最终失败（下载或拷贝）：任务让出位置，停在可重新开始的状态
+        val onError: () -> Unit = {
+            DownloadNotifier.manager.cancel(notifyKey)
+            activeTasks.remove(task)
+            appScope().launch(Dispatchers.IO) { itemResetCoroutine(task) }
         }
 
         // 下载所有图片资源
         for (imageBucket in imagesToSave) {
             val job = Downloader.start(
                 imageBucket.url,
-                imageBucket.path,
+                imageBucket.privatePath,
                 onProgress = { progress ->
-                    imageProgress[imageBucket.url] = progress
-                    DownloadNotifier.show(notifyKey, calculatePercent(MediaType.IMAGE), title, formatProgress())
+                    imageDownloadCoroutine(imageBucket, doneCount, downloadItem, title, notifyKey, totalCount, progressUpdate, onError, imageProgress, videoProgress, progress)
                 },
                 onError = { }
             )
@@ -196,10 +153,9 @@ object DownloadManager {
             val url = if (Prefs.instance.getBoolean("download_high_quality_video", false)) videoBucket.url else videoBucket.url
             val job = Downloader.start(
                 url,
-                videoBucket.path,
+                videoBucket.privatePath,
                 onProgress = { progress ->
-                    videoProgress[videoBucket.url] = progress
-                    DownloadNotifier.show(notifyKey, calculatePercent(MediaType.VIDEO), title, formatProgress())
+                    videoMetadataCoroutine(videoBucket, downloadItem, progressUpdate, doneCount, totalCount, onError, videoProgress, imageProgress, title, notifyKey, progress)
                 },
                 onError = { }
             )
@@ -210,12 +166,73 @@ object DownloadManager {
         for (musicBucket in musicToSave) {
             val job = Downloader.start(
                 musicBucket.url,
-                musicBucket.path,
-                onProgress = { },
+                musicBucket.privatePath,
+                onProgress = { progress -> audioCopyCoroutine(musicBucket, imagesToSave, videosToSave, progressUpdate, onError, progress) },
                 onError = { }
             )
             task.jobs.add(job)
         }
+    }
+
+    // 计算当前下载进度百分比：视频按字节数计算，其余按完成数量计算
+    fun calculatePercent(
+        imageProgress: Ref.ObjectRef<MutableMap<Int, ProgressInfo>>,
+        videoProgress: Ref.ObjectRef<MutableMap<Int, ProgressInfo>>,
+        doneCount: Ref.IntRef,
+        totalCount: Ref.IntRef,
+        mediaType: MediaType
+    ): Int {
+        // Bytes from both images and videos are summed, but only the VIDEO branch uses them.
+        // Other types go by finished count.
+        var downloaded = 0L
+        var total = 0L
+        for (entry in imageProgress.element.entries) {
+            downloaded += entry.value.downloaded
+            total += entry.value.total
+        }
+        for (entry in videoProgress.element.entries) {
+            downloaded += entry.value.downloaded
+            total += entry.value.total
+        }
+        val numerator: Float
+        val denominator: Float
+        if (mediaType == MediaType.VIDEO) {
+            numerator = downloaded * 1.0f
+            denominator = total.toFloat()
+        } else {
+            numerator = doneCount.element * 1.0f
+            denominator = totalCount.element.toFloat()
+        }
+        // Example: with 3 of 4 images done the image branch gives 3 / 4 * 100 = 75. With 25 MB
+        // of 100 MB received the video branch gives 25.
+        return (numerator / denominator * 100).toInt()
+    }
+
+    // 格式化进度文本："完成数/总数   已下载/总大小   速度/s"
+    fun formatSpeed(
+        imageProgress: Ref.ObjectRef<MutableMap<Int, ProgressInfo>>,
+        videoProgress: Ref.ObjectRef<MutableMap<Int, ProgressInfo>>,
+        doneCount: Ref.IntRef,
+        totalCount: Ref.IntRef
+    ): String {
+        var downloaded = 0L
+        var total = 0L
+        var totalSpeed = 0L
+        for (entry in imageProgress.element.entries) {
+            downloaded += entry.value.downloaded
+            total += entry.value.total
+            totalSpeed += entry.value.speed
+        }
+        for (entry in videoProgress.element.entries) {
+            downloaded += entry.value.downloaded
+            total += entry.value.total
+            totalSpeed += entry.value.speed
+        }
+        val countText = "" + doneCount.element + "/" + totalCount.element + "   "
+        // When totalCount is 0 the count prefix is dropped. Otherwise the text looks like "2/5
+        // 1.2MB/3MB   300KB/s".
+        val ret = if (totalCount.element <= 0) "" else countText
+        return ret + Utils.formatSize(downloaded) + "/" + Utils.formatSize(total) + "   " + Utils.formatSize(totalSpeed) + "/s"
     }
 
     /**

@@ -8,7 +8,7 @@ import app.backup.imageStateUpdateJob
 import app.config.MediaType
 import app.media2.DownloadItem
 import app.media2.ImageSaveTask
-import app.notification.NotificationHelper
+import notification.NotificationHelper
 import app.util.FinishCallback
 import com.welrobex.app.evrotra.RedApplication
 import java.io.File
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Handles one DownloadResult for one image. COMPLETE, FAIL and DOWNLOADING are checked separately,
  * and any other status does nothing.
  */
-private suspend fun imageDownloadCoroutine(
+internal suspend fun imageDownloadCoroutine(
     image: ImageSaveTask,
     doneCount: Ref.IntRef,
     item: DownloadItem,
@@ -74,7 +74,7 @@ private suspend fun imageDownloadCoroutine(
         // With live_image off (it defaults to on), extension images keep their private path and
         // are not copied. This branch never calls onFinish.
         if (!SettingsConfig.settingsStore.getBoolean("live_image", true) && image.includeExtension) {
-            image.setLocalPath(image.privatePath)
+            image.localPath = image.privatePath
             RedApplication.applicationScope.launch(Dispatchers.IO) {
                 imageStateUpdateJob(image)
             }

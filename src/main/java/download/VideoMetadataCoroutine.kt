@@ -7,7 +7,7 @@ import app.backup.videoStateUpdateJob
 import app.config.MediaType
 import app.media2.DownloadItem
 import app.media2.DownloadedVideo
-import app.notification.NotificationHelper
+import notification.NotificationHelper
 import app.util.FinishCallback
 import com.welrobex.app.evrotra.RedApplication
 import java.io.File
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Handles one DownloadResult for one video. COMPLETE, FAIL and DOWNLOADING are checked separately,
  * and any other status does nothing.
  */
-private suspend fun videoMetadataCoroutine(
+internal suspend fun videoMetadataCoroutine(
     video: DownloadedVideo,
     item: DownloadItem,
     onNotify: (Int) -> Unit,

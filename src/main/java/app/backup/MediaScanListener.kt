@@ -11,3 +11,6 @@ class MediaScanListener : MediaScannerConnection.OnScanCompletedListener {
         // Nothing is done with the scan result.
     }
 }
+
+/** The name that the copy callbacks give the listener. */
+typealias ScanCompletedListener = MediaScanListener
