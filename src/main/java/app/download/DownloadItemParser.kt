@@ -30,7 +30,7 @@ import java.util.Locale
  */
 class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind) {
 
-    private var sourceType: MediaType = MediaType.NONE
+    var sourceType: MediaType = MediaType.NONE
 
     val videoTasks = mutableListOf<DownloadedVideo>()
     val imageTasks = mutableListOf<ImageSaveTask>()
@@ -159,7 +159,8 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
                     localPath = musicLocalPath,
                     name = musicTitle,
                     cover = musicCover,
-                    coverPath = coverPath ?: ""
+                    avavter = coverPath ?: "",
+                    bitrate = 0
                 )
                 // The private copy keeps the public file's name, but it sits directly in filesDir.
                 musicTemp.privatePath =
@@ -170,7 +171,7 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
         }
 
         // 3) 公共 meta → postInfo / authorInfo
-        val folderId = AppSettings.getString("download_preferred_favorite_folder_id", "default")
+        val folderId = AppSettings.getStringOrDefault("download_preferred_favorite_folder_id", "default")
         postInfo.favoriteFolderId = folderId
         val baseDownloadDir = StoragePaths.getFolderPath(folderId)
         File(RedApplication.coverAndHeadDownloadDir, "").mkdirs()
@@ -296,7 +297,7 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
             awemeId = awemeId,
             date = dateFormat.format(Date(timestamp))
         )
-        return AppSettings.buildFolderPath(data, folderTemplate)
+        return AppSettings.formatPath(data, folderTemplate)
     }
 
     /** 由解析结果生成一条下载记录。 */
@@ -315,7 +316,7 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
             progressText = RedApplication.getAppContext().getString(R.string.waiting_download)
             retryCount = 5
             favoriteFolderId = postInfo.favoriteFolderId
-            url = postInfo.getShareUrl()
+            url = postInfo.shareUrl
             isComplete = completed
         }
 
