@@ -25,7 +25,7 @@ internal suspend fun MediaSourceLoader(
     PlayerComposables.controlSize
     // Seeks only for a positive saved position. A position of 0 starts from the beginning.
     if (resumePosition.value > 0L) {
-        (player as PlayerControls).seekTo(5, resumePosition.value)
+        player.seekTo(resumePosition.value)
     }
     (player as Player).playWhenReady = playWhenReady.value
     // The existence check runs one second after playback is set up.

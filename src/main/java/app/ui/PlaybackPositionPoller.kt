@@ -6,29 +6,29 @@ import androidx.media3.exoplayer.ExoPlayer
 class PlaybackPositionPoller(
     @JvmField val player: ExoPlayer,
     @JvmField val positionState: l0.X_2<Long>,
-    completion: p8.c_2<Any?>?
-) : r8.i_2(2, completion), z8.e_2<Any?, Any?, Any?> {
+    completion: p8.c_2?
+) : r8.i_2(2, completion), z8.e_2 {
     @JvmField
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: p8.c_2<*>): p8.c_2<l8.z_2> {
-        return PlaybackPositionPoller(player, positionState, completion as p8.c_2<Any?>)
+    override fun create(value: Any?, completion: p8.c_2): p8.c_2 {
+        return PlaybackPositionPoller(player, positionState, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1, p2 as p8.c_2<*>) as PlaybackPositionPoller).invokeSuspend(l8.z_2.a)
+        (create(p1, p2 as p8.c_2) as PlaybackPositionPoller).invokeSuspend(Result.success(l8.z_2.a))
         return q8.a_2.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = q8.a_2.COROUTINE_SUSPENDED
         val state = label
         // Only label 0 (first entry) and label 1 (after a wait) are valid.
         if (state != 0 && state != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        l8.a_2.e(result)
+        result.getOrThrow()
         // A resume re-enters from the top, so each wake writes one fresh position before the next
         // 100 ms wait.
         do {

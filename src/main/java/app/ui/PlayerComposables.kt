@@ -76,7 +76,8 @@ import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import app.R
+import com.welrobex.app.evrotra.R
+import model.UserProfile
 import coil.compose.rememberAsyncImagePainter
 import components.BackButton
 import components.LifecycleEffect

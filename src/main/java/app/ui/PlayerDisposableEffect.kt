@@ -22,13 +22,13 @@ class PlayerDisposableEffect(
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(dispose: DisposableEffectScope): DisposableEffectResult {
         // A new listener is made on each run; it writes player events into the given states.
-        val playerCallback = PlayerStateListener(log, videoSize, duration, position, buffered, isPlaying, isBuffering, playbackState)
+        val playerCallback = PlayerStateListener(log as MutableState<Long>, videoSize as MutableState<Long>, duration as MutableState<Int?>, position as MutableState<Boolean?>, buffered as MutableState<Int?>, isPlaying as MutableState<Float?>, isBuffering as MutableState<Float?>, playbackState as MutableState<Boolean>)
         // The listener and the observer are both added before the result is built, so disposal
         // always has both to remove.
         player.addListener(playerCallback)
         lifecycle.addObserver(observer)
         // Passing the same player, listener and observer lets disposal remove exactly the
         // instances added here.
-        return PlayerDisposableEffect2(lifecycle, observer, player, playerCallback, 0)
+        return PlayerDisposableEffect2(androidx.lifecycle.q_2.of(lifecycle), observer, player, playerCallback, 0)
     }
 }

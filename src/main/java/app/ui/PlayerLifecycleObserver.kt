@@ -8,7 +8,7 @@ import app.player.Player
 class PlayerLifecycleObserver(
     val player: ExoPlayer,
     val kind: Int,
-) : DefaultLifecycleObserver {
+) : androidx.lifecycle.f_2 {
 
     /**
      * Only kinds 0 and 1 resume playback on start. Every kind pauses on stop and releases on

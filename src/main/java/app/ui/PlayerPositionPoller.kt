@@ -14,7 +14,7 @@ class PlayerPositionPoller(
         // Never returns; it ends only when the calling coroutine is cancelled, which delay
         // observes.
         while (true) {
-            val currentPosition = player.J()
+            val currentPosition = (player as J2.D_2).J()
             positionState.value = currentPosition
             delay(100L)
         }
