@@ -103,6 +103,11 @@ public final class q_2 implements Composer {
         return run;
     }
 
+    /** S under the name the app's readable Kotlin uses */
+    public boolean shouldRun(int flags, boolean parametersChanged) {
+        return S(flags, parametersChanged);
+    }
+
     /** skipToGroupEnd */
     public void V() {
         skipToGroupEnd();

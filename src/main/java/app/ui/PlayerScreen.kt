@@ -1,15 +1,167 @@
 package app.ui
 
+import android.app.Activity
+import android.content.pm.ActivityInfo
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import app.backup.MediaUtils
+import app.config.Dimens
 
-/** The player screen's compiled members that the app's Kotlin reads under PlayerComposables. */
+/** The player screen's compiled members that the app reads under PlayerComposables. */
 object PlayerComposables {
     /** The height of the playback controls. */
     val controlSize: Dp get() = ControlsHeight
 
+    /** Speeds that the speed button steps through, wrapping after the last. */
+    private val speeds = listOf(0.5f, 1.0f, 1.5f, 2.0f, 3.0f)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun anyState(state: MutableState<*>): MutableState<Any?> = state as MutableState<Any?>
+
     /** Writes a state that a composable reads as a delegated variable. */
     fun <T> setStateValue(state: MutableState<T>, value: T) {
         state.value = value
+    }
+
+    /**
+     * Plays [uri] (a content URI or a file path) on a looping-free player with a seek bar and the
+     * playback card (play/pause, mute, speed, orientation). A tap on the video calls [onTap]; the
+     * end of the media calls [onFinished], a playback error [onError]. When the file is gone the
+     * warning icon shows over the video. [overlay] is drawn over the video.
+     */
+    @Composable
+    fun urlVideoPlayer(
+        uri: String,
+        onTap: () -> Unit,
+        overlay: @Composable () -> Unit = {},
+        onFinished: () -> Unit = {},
+        onError: () -> Unit = {},
+    ) {
+        val context = LocalContext.current
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        val player = remember { J2.D_2(ExoPlayer.Builder(context).build()).apply { prepare() } }
+        val position = remember { mutableStateOf(0L) }
+        val duration = remember { mutableStateOf(0L) }
+        val mediaIndex = remember { mutableStateOf<Int?>(null) }
+        val isPlaying = remember { mutableStateOf<Boolean?>(null) }
+        val playbackState = remember { mutableStateOf<Int?>(null) }
+        val volume = remember { mutableStateOf<Float?>(null) }
+        val speed = remember { mutableStateOf<Float?>(null) }
+        val isBuffering = remember { mutableStateOf(true) }
+        // Survive a rotation, so the recreated screen starts where this one stopped.
+        val resumePosition = rememberSaveable(uri) { mutableStateOf(0L) }
+        val playWhenReady = rememberSaveable(uri) { mutableStateOf(true) }
+        val fileMissing = remember(uri) { mutableStateOf(false) }
+        val isLandscape = rememberSaveable { mutableStateOf(false) }
+
+        LaunchedEffect(uri) {
+            MediaSourceLoader(uri, player, context, resumePosition, playWhenReady, fileMissing)
+        }
+        LaunchedEffect(player) {
+            PlayerPositionPoller(player, position).poll()
+        }
+        DisposableEffect(player, lifecycle, effect = PlayerDisposableEffect(
+            player, lifecycle, PlayerLifecycleObserver(player, 0), anyState(position), anyState(duration),
+            anyState(mediaIndex), anyState(isPlaying), anyState(playbackState), anyState(volume), anyState(speed),
+            anyState(isBuffering),
+        ))
+        DisposableEffect(player) {
+            val listener = object : Player.Listener {
+                override fun onPlayerError(error: PlaybackException) = onError()
+            }
+            player.addListener(listener)
+            onDispose {
+                resumePosition.value = player.currentPosition
+                playWhenReady.value = player.playWhenReady
+            }
+        }
+        LaunchedEffect(playbackState.value) {
+            if (playbackState.value == Player.STATE_ENDED) onFinished()
+        }
+
+        Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
+            AndroidView(
+                factory = {
+                    PlayerView(it).apply {
+                        useController = false
+                        keepScreenOn = true
+                        layoutParams = FrameLayout.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT
+                        )
+                    }
+                },
+                modifier = Modifier.fillMaxSize().clickable { onTap() },
+                update = { it.player = player },
+            )
+            overlay()
+            if (fileMissing.value) {
+                warningIcon(modifier = Modifier.align(Alignment.Center).testTag("fileMissing"))
+            }
+            Column(modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(Dimens.padding)) {
+                Slider(
+                    value = position.value.toFloat(),
+                    onValueChange = { player.seekTo(it.toLong()) },
+                    valueRange = 0f..duration.value.coerceAtLeast(0L).toFloat(),
+                    modifier = Modifier.fillMaxWidth().testTag("seek"),
+                )
+                Text(
+                    text = MediaUtils.formatDuration(position.value) + " / " + MediaUtils.formatDuration(duration.value),
+                    color = Color.Gray,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+                PlaybackControlCard(
+                    size = 26f,
+                    onPlayPause = { if (player.isPlaying) player.pause() else player.play() },
+                    isPlaying = { isPlaying.value == true },
+                    onVolumeClick = { player.volume = if (player.volume > 0f) 0f else 1f },
+                    isMuted = { volume.value == 0f },
+                    onSpeedClick = {
+                        // A speed not in the list (indexOf -1) steps to the first, 0.5.
+                        val next = speeds[(speeds.indexOf(player.playbackParameters.speed) + 1) % speeds.size]
+                        player.playbackParameters = PlaybackParameters(next)
+                    },
+                    speed = { speed.value ?: 1f },
+                    onOrientationChange = { landscape ->
+                        resumePosition.value = player.currentPosition
+                        playWhenReady.value = player.playWhenReady
+                        isLandscape.value = landscape
+                        (context as? Activity)?.requestedOrientation =
+                            if (landscape) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                    },
+                    isLandscape = { isLandscape.value },
+                )
+            }
+        }
     }
 }
