@@ -38,7 +38,7 @@ class AppOpenAdManager(val app: RedApplication) {
 			context,
 			"<OPEN_APP_AD_UNIT_ID>",
 			request,
-			AppOpenAdLoadCallback(app, this)
+			AdLoadCallback(app, this)
 		)
 	}
 

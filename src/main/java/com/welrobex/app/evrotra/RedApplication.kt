@@ -20,8 +20,10 @@ import notification.NotificationHelper
 import app.backup.MediaUtils
 import app.backup.StorageLocation
 import app.ui.AppOpenAdManager
-import ui.getAppContext
-import ui.getVideoDownloadDir
+import app.ui.getAppContext
+import app.ui.getVideoDownloadDir
+import app.backup.defaultStorageSetup
+import android.os.Environment
 import java.io.File
 
 /**
@@ -34,9 +36,7 @@ open class RedApplication : Application(), Application.ActivityLifecycleCallback
             private set
 
         var ready = false
-            private set
         var active = false
-            private set
 
         lateinit var rootDirPath: String
         lateinit var mediaDirPath: String
@@ -46,13 +46,31 @@ open class RedApplication : Application(), Application.ActivityLifecycleCallback
 
         lateinit var appScope: CoroutineScope
 
-        lateinit var instance: RedApplication
+        lateinit var INSTANCE: RedApplication
+
+        val context: Context get() = appContext
+        val applicationScope: CoroutineScope get() = appScope
+        val backupDir: String get() = backupDirPath
+        val coverAndHeadDownloadDir: String get() = coverAndHeadPath
+        // Where saved copies are published, one shared folder of the app's per media type.
+        val videoDownloadDir: String get() = publicDir(Environment.DIRECTORY_MOVIES)
+        val imageDownloadDir: String get() = publicDir(Environment.DIRECTORY_PICTURES)
+        val musicDownloadDir: String get() = publicDir(Environment.DIRECTORY_MUSIC)
+
+        @JvmName("appContextOf")
+        fun getAppContext(): Context = appContext
+
+        @JvmName("applicationScopeOf")
+        fun getApplicationScope(): CoroutineScope = appScope
+
+        private fun publicDir(type: String): String =
+            File(Environment.getExternalStoragePublicDirectory(type), appContext.getString(R.string.app_name)).absolutePath
     }
 
     private val coroutineScope: CoroutineScope =
         CoroutineScope(SupervisorJob())
 
-    private val adTag = "AppOpenAdManager"
+    val adTag = "AppOpenAdManager"
     private lateinit var appOpenAdManager: AppOpenAdManager
     var adDelegate: () -> com.welrobex.app.evrotra.BaseApp = {
         RedAppImpl()
@@ -60,7 +78,7 @@ open class RedApplication : Application(), Application.ActivityLifecycleCallback
     override fun onCreate() {
         super.onCreate()
         // Set first so companion fields are usable by everything started below.
-        instance = this
+        INSTANCE = this
         registerActivityLifecycleCallbacks(this)
 
         // MMKV must be initialised before any MMKV instance is opened.
@@ -100,7 +118,7 @@ open class RedApplication : Application(), Application.ActivityLifecycleCallback
         // runBlocking holds the main thread during application start until StorageLocation is
         // built.
         val appLocation: StorageLocation = runBlocking {
-            StorageLocation(appLocationPath)
+            defaultStorageSetup(appLocationPath)
         }
         // Ad SDK start-up runs on an IO scope not tied to appScope.
         CoroutineScope(Dispatchers.IO).launch {
