@@ -1,3 +1,5 @@
+@file:JvmName("MainComposablesKt")
+
 package app.ui
 
 import android.content.Context
