@@ -1,0 +1,13 @@
+// Stand-in under a compiled-app name for androidx.media3.common.util.Util.
+package F2;
+
+import androidx.media3.common.util.Util;
+
+public final class O_2 {
+    private O_2() {}
+
+    /** Util.intToStringMaxRadix: the short key a media3 class stores field i under */
+    public static String B(int i) {
+        return Util.intToStringMaxRadix(i);
+    }
+}
