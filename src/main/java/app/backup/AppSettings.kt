@@ -3,7 +3,7 @@ package app.backup
 import app.ui.getApplicationScope
 import com.welrobex.app.evrotra.RedApplication
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ object AppSettings {
         val channel = getApplicationScope()
         // Fire-and-forget: the save runs on IO in the application scope and may finish after this
         // returns.
-        channel.launch(Dispatchers.IO, block = ToggleDynamicColor(flag))
+        K8.B_2.w(channel, Dispatchers.IO, null, ToggleDynamicColor(flag, null), 2)
     }
 
     /**
@@ -107,24 +107,24 @@ object AppSettings {
         val channel = getApplicationScope()
         val currentTheme = ts
         val oled = isOled
-        channel.launch(Dispatchers.IO, block = DarkThemeSaver(currentTheme, oled))
+        K8.B_2.w(channel, Dispatchers.IO, null, DarkThemeSaver(currentTheme, oled, null), 2)
     }
 
     fun getStringOrDefault(key: String, fallback: String): String {
         // A null from the store is replaced by fallback, so the result is never null.
-        return MmkvStore.mmkv.c(key, fallback) ?: fallback
+        return SettingsConfig.settingsStore.c(key, fallback) ?: fallback
     }
 
     fun getBoolean(key: String, fallback: Boolean): Boolean {
-        val store = MmkvStore.mmkv
+        val store = SettingsConfig.settingsStore
         return store.a(key, fallback)
     }
 
     fun putString(key: String, value: String) {
-        MmkvStore.mmkv.f(key, value)
+        SettingsConfig.settingsStore.f(key, value)
     }
 
-    private val settingsStore by lazy { MmkvStore.mmkv }
+    private val settingsStore by lazy { SettingsConfig.settingsStore }
 
     private const val KEY_DARK_THEME = "dark_theme_value"
     private const val KEY_HIGH_CONTRAST = "high_contrast"
@@ -136,17 +136,33 @@ object AppSettings {
      * Read once when the object is initialised. b takes the default first and the key second,
      * which is the reverse of a.
      */
-    val themeSettings = MutableStateFlow(
+    @JvmField val themeSettings = N8.m0_2(
         AppSettings2(
             darkTheme = DarkThemePreference(
-                darkThemeValue = settingsStore.b(1, KEY_DARK_THEME),
-                isHighContrastModeEnabled = settingsStore.a(KEY_HIGH_CONTRAST, false)
+                settingsStore.b(1, KEY_DARK_THEME),
+                settingsStore.a(KEY_HIGH_CONTRAST, false)
             ),
-            useDynamicColor = settingsStore.a(KEY_DYNAMIC_COLOR, K5.e_2.a()),
-            themeColorArgb = settingsStore.b(10736781, KEY_THEME_COLOR),
-            paletteStyle = settingsStore.b(0, KEY_PALETTE_STYLE)
+            isDynamicColorEnabled = settingsStore.a(KEY_DYNAMIC_COLOR, K5.e_2.a()),
+            seedColor = settingsStore.b(10736781, KEY_THEME_COLOR),
+            paletteStyleIndex = settingsStore.b(0, KEY_PALETTE_STYLE)
         )
     )
 
-    val themeSettingsState = themeSettings.asStateFlow()
+    @Suppress("UNCHECKED_CAST") @JvmField val themeSettingsState = themeSettings.asStateFlow() as StateFlow<AppSettings2>
+}
+
+/**
+ * Data class, so settings compare by value and copy() can change one field.
+ */
+data class AppSettings2(@JvmField val darkTheme: DarkThemePreference, @JvmField val isDynamicColorEnabled:Boolean, @JvmField val seedColor:Int,@JvmField val paletteStyleIndex:Int) {
+    companion object {
+        /** copy() as the Java callers call it: bit i of mask set keeps field i as it is. */
+        @JvmStatic
+        fun `copy$default`(settings: AppSettings2, darkTheme: DarkThemePreference?, isDynamicColorEnabled: Boolean, seedColor: Int, paletteStyleIndex: Int, mask: Int) = settings.copy(
+            if (mask and 1 != 0) settings.darkTheme else darkTheme!!,
+            if (mask and 2 != 0) settings.isDynamicColorEnabled else isDynamicColorEnabled,
+            if (mask and 4 != 0) settings.seedColor else seedColor,
+            if (mask and 8 != 0) settings.paletteStyleIndex else paletteStyleIndex
+        )
+    }
 }

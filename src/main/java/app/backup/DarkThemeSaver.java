@@ -40,8 +40,8 @@ public final class DarkThemeSaver extends r8.i_2 implements z8.e_2 {
             // taken. The other fields keep their current values.
             value = themeSettings.getValue();
             // The current preference is read but not used.
-            DarkThemePreference currentPreference = ((ThemeState) ((m0_2) AppSettings.themeSettingsFlow.s).getValue()).darkThemePreference;
-        } while (!themeSettings.l(value, ThemeState.copy$default((ThemeState) value, new DarkThemePreference(darkThemeValueState, isHighContrastMode), false, 0, 0, 14)));
+            DarkThemePreference currentPreference = ((AppSettings2) AppSettings.themeSettingsState.getValue()).darkTheme;
+        } while (!themeSettings.l(value, AppSettings2.copy$default((AppSettings2) value, new DarkThemePreference(darkThemeValueState, isHighContrastMode), false, 0, 0, 14)));
         MMKV store = SettingsConfig.settingsStore;
         // e takes the int value before the key, while g takes the key first. Keep that argument
         // order.

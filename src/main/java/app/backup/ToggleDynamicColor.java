@@ -33,7 +33,7 @@ public final class ToggleDynamicColor extends r8.i_2 implements z8.e_2 {
             // Mask 13 is binary 1101, so the first, third and fourth copy arguments keep their
             // current values and only the flag is replaced.
             value = themeSettings.getValue();
-        } while (!themeSettings.l(value, ThemeState.copy$default((ThemeState) value, null, this.$enableDynamicColor, 0, 0, 13)));
+        } while (!themeSettings.l(value, AppSettings2.copy$default((AppSettings2) value, null, this.$enableDynamicColor, 0, 0, 13)));
         // Written to the store only after the loop has installed the new state.
         SettingsConfig.settingsStore.g("dynamic_color", this.$enableDynamicColor);
         return l8.z_2.a;

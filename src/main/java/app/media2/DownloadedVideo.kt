@@ -72,16 +72,16 @@ class DownloadedVideo(
             nickName = nickName ?: "",
             uniqueId = userId ?: "",
             awemeId = awemeId,
-            caption = caption ?: "",
-            createdAt = createdDate,
-            date = currentDate,
-            resolution = resolution,
+            awemeDesc = caption ?: "",
+            publishTime = createdDate,
+            downloadTime = currentDate,
+            width = resolution,
             timestamp = "${System.currentTimeMillis()}",
-            count = 0,
-            sourceName = "$sourceType",
+            mediaType = 0,
+            index = "$sourceType",
         )
         // Sanitizing runs before ".mp4" is appended, so the extension is never altered by it.
-        val fileName = MediaUtils.sanitizeFileName(AppSettings.formatFileName(customFileNameData, template))
+        val fileName = MediaUtils.sanitizeFileName(AppSettings.func(customFileNameData, template))
         return fileName + extension
     }
 
@@ -102,7 +102,7 @@ class DownloadedVideo(
             mediaType = "videos",
             date = currentDate,
         )
-        return AppSettings.buildFolderPath(folderData, template)
+        return AppSettings.formatPath(folderData, template)
     }
 
     companion object {

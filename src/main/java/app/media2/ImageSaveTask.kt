@@ -61,7 +61,7 @@ public class ImageSaveTask(
         val rawPath = if (folder.isNotEmpty()) "$folder/$fileName" else fileName
 
         // Keep the path length safe
-        return MediaUtils.truncateFileName(MediaUtils.videoHelper, rawPath, 6)
+        return MediaUtils.videoHelper.truncateFileName(rawPath)
     }
 
     suspend fun saveImageFile(
@@ -77,14 +77,14 @@ public class ImageSaveTask(
         // slightly. A 1080 by 1920 image gives dimenssion "1080x1920".
         val customFileNameData = CustomFileNameData(
             nickName = videoDetailEntity?.redUser?.nickName ?: "",
-            userId = videoDetailEntity?.redUser?.userId ?: "",
-            publicTime = SimpleDateFormat(
+            uniqueId = videoDetailEntity?.redUser?.userId ?: "",
+            publishTime = SimpleDateFormat(
                 "yyyyMMdd_HHmmss",
                 Locale.getDefault()
             ).format(
                 Date(videoDetailEntity?.mediaItem?.publishTime ?: 0L)
             ),
-            publicTimestamp = videoDetailEntity?.mediaItem?.publishTimestamp ?: "",
+            awemeDesc = videoDetailEntity?.mediaItem?.publishTimestamp ?: "",
             awemeId = awemeId ?: "",
             downloadTime = SimpleDateFormat(
                 "yyyyMMdd_HHmmss",
@@ -92,15 +92,15 @@ public class ImageSaveTask(
             ).format(
                 Date(System.currentTimeMillis())
             ),
-            dimenssion = "${width}x${height}",
-            downloadTimestamp = System.currentTimeMillis().toString(),
-            counter = 0,
-            mediaCount = this.imageCount.toString()
+            width = "${width}x${height}",
+            timestamp = System.currentTimeMillis().toString(),
+            mediaType = 0,
+            index = this.imageCount.toString()
         )
 
         // The settings key itself is passed as the format id, so the chosen key selects the name
         // pattern.
-        val fileName = AppSettings.formatFileName(customFileNameData, formatId)
+        val fileName = AppSettings.func(customFileNameData, formatId)
         // Sanitize the base name, then append the extension
         val base = MediaUtils.sanitizeFileName(
             fileName
@@ -114,20 +114,19 @@ public class ImageSaveTask(
         val videoDetailEntity = MediaUtils.documentHelper.queryUserInfo(awemeId = awemeId)
         val folderData = CustomFolderNameData(
             nickName = videoDetailEntity?.redUser?.nickName ?: "",
-            userId = videoDetailEntity?.redUser?.userId ?: "",
+            uniqueId = videoDetailEntity?.redUser?.userId ?: "",
             awemeId = awemeId ?: "",
-            categoryFolderName = "images",
-            downloadDate = SimpleDateFormat(
+            mediaType = "images",
+            date = SimpleDateFormat(
                 "yyyyMMdd",
                 Locale.getDefault()
             ).format(
                 Date(System.currentTimeMillis())
             ),
-            hashCode = 16
         )
 
         // Build the folder path
-        val folderPath = AppSettings.buildFolderPath(folderData, folderKey)
+        val folderPath = AppSettings.formatPath(folderData, folderKey)
         return folderPath
     }
 }

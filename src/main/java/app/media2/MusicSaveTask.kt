@@ -81,7 +81,7 @@ public class MusicSaveTask(
         val rawPath = if (folder.isNotEmpty()) "$folder/$fileName" else fileName
 
         // Keep the path length safe
-        return MediaUtils.truncateFileName(MediaUtils.videoHelper, rawPath, 6)
+        return MediaUtils.videoHelper.truncateFileName(rawPath)
     }
 
     suspend fun saveMusicFile(
@@ -97,14 +97,14 @@ public class MusicSaveTask(
         val videoDetailEntity = MediaUtils.documentHelper.queryUserInfo(awemeId = this.awemeId)
         val customFileNameData = CustomFileNameData(
             nickName = videoDetailEntity?.redUser?.nickName ?: "",
-            userId = videoDetailEntity?.redUser?.userId ?: "",
-            publicTime = SimpleDateFormat(
+            uniqueId = videoDetailEntity?.redUser?.userId ?: "",
+            publishTime = SimpleDateFormat(
                 "yyyyMMdd_HHmmss",
                 Locale.getDefault()
             ).format(
                 Date(videoDetailEntity?.mediaItem?.publishTime ?: 0L)
             ),
-            publicTimestamp = videoDetailEntity?.mediaItem?.publishTimestamp ?: "",
+            awemeDesc = videoDetailEntity?.mediaItem?.publishTimestamp ?: "",
             awemeId = awemeId ?: "",
             downloadTime = SimpleDateFormat(
                 "yyyyMMdd_HHmmss",
@@ -112,16 +112,16 @@ public class MusicSaveTask(
             ).format(
                 Date(System.currentTimeMillis())
             ),
-            counter = 0,
-            downloadTimestamp = System.currentTimeMillis().toString(),
-            mediaCount = "0",
-            dimenssion = "0x0",
+            mediaType = 0,
+            timestamp = System.currentTimeMillis().toString(),
+            index = "0",
+            width = "0x0",
 
-            desc = this.name,
-            musicName = this.name,
+            musicDesc = this.name,
+            musicAuthor = this.name,
         )
 
-        val fileName = AppSettings.formatFileName(customFileNameData, formatId)
+        val fileName = AppSettings.func(customFileNameData, formatId)
         // Unlike the image name, this is not passed through sanitizeFileName. Only
         // truncateFileName in resolveMusicPath processes it afterwards.
         return "$fileName$extension"
@@ -135,20 +135,19 @@ public class MusicSaveTask(
         val videoDetailEntity = MediaUtils.documentHelper.queryUserInfo(awemeId = awemeId)
         val folderData = CustomFolderNameData(
             nickName = videoDetailEntity?.redUser?.nickName ?: "",
-            userId = videoDetailEntity?.redUser?.userId ?: "",
+            uniqueId = videoDetailEntity?.redUser?.userId ?: "",
             awemeId = awemeId ?: "",
-            categoryFolderName = "musics",
-            downloadDate = SimpleDateFormat(
+            mediaType = "musics",
+            date = SimpleDateFormat(
                 "yyyyMMdd",
                 Locale.getDefault()
             ).format(
                 Date(System.currentTimeMillis())
             ),
-            hashCode = 16
         )
 
         // Build the folder path
-        val folderPath = AppSettings.buildFolderPath(folderData, folderKey)
+        val folderPath = AppSettings.formatPath(folderData, folderKey)
         return folderPath
     }
 }

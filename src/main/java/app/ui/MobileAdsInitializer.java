@@ -7,8 +7,8 @@ public final class MobileAdsInitializer extends r8.i_2 implements z8.e_2 {
     public final RedApplication application;
 
     public MobileAdsInitializer(RedApplication application, p8.c_2 continuation) {
-        this.application = application;
         super(2, continuation);
+        this.application = application;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.compose
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,14 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * A plain @Composable hosts the app's hand-driven DownloadCountLabel (through currentComposer, as
  * the app's screens do) inside a clickable surface; the label redraws from its own restart scope.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HandDrivenComposeTest {
     private val items = ArrayList<Any?>()
     private val hostPasses = mutableIntStateOf(0)

@@ -1,18 +1,15 @@
 package app.config
 
-import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import parseserver.ParseServer
 
 /** J24, server choice: a server picked from the list by index takes over the four API URLs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ServerChoiceTest {
     private val first = ParseServer()
     private val second = ParseServer()

@@ -3,12 +3,13 @@ package com.welrobex.app.evrotra
 import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.backup.folderQueries
+import app.backup.DatabaseHolder
 import app.backup.runDatabaseBlock
 import download.DatabaseTask
 import app.backup.StorageLocation
 import com.google.android.gms.ads.MobileAds
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,7 +25,7 @@ class AppStartTest {
         val app = ApplicationProvider.getApplicationContext<Context>() as RedApplication
         assertTrue(RedApplication.INSTANCE === app)
 
-        val nm = app.getSystemService(NotificationManager::class.java)
+        val nm = app.getSystemService(NotificationManager::class.java)!!
         assertEquals("red.download.group", nm.getNotificationChannel("download_channel").group)
         assertEquals("red.download.group", nm.getNotificationChannel("download_service").group)
         assertNotNull(nm.getNotificationChannelGroup("red.download.group"))
@@ -36,10 +37,13 @@ class AppStartTest {
         assertEquals(File(app.filesDir, "coverAndHead").absolutePath, RedApplication.coverAndHeadPath)
 
         // the default storage location row, pointing at the video folder
-        val location = runDatabaseBlock(folderQueries.database, DatabaseTask(23), true, false) as StorageLocation
+        val location = runBlocking { runDatabaseBlock(DatabaseHolder.folderQueries.database, DatabaseTask(23), true, false) } as StorageLocation
         assertEquals(RedApplication.videoDownloadDir, location.basePath)
         assertTrue(location.active)
 
+        // MobileAds.initialize runs on Dispatchers.IO
+        val deadline = System.currentTimeMillis() + 5000
+        while (!MobileAds.isInitialized() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(MobileAds.isInitialized())
     }
 }

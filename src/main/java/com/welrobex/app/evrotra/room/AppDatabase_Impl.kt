@@ -3,6 +3,8 @@ package com.welrobex.app.evrotra.room
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.sqlite.SQLiteConnection
+import app.downloads.model.DownloadRelationDao
+import app.downloads.model.FolderQueries
 import app.room.schema.DatabaseSchemaDelegate
 
 /**
@@ -10,6 +12,13 @@ import app.room.schema.DatabaseSchemaDelegate
  * creates the seven tables and checks them on open.
  */
 class AppDatabase_Impl : AppDatabase() {
+    private val folderQueries = lazy { FolderQueries(this) }
+    private val downloadRelationDao = lazy { DownloadRelationDao(this) }
+
+    override fun folderQueries(): FolderQueries = folderQueries.value
+
+    override fun downloadRelationDao(): DownloadRelationDao = downloadRelationDao.value
+
     override fun createOpenDelegate(): RoomOpenDelegateMarker = DatabaseSchemaDelegate(this)
 
     override fun createInvalidationTracker(): InvalidationTracker =

@@ -1,8 +1,6 @@
 package app.downloads.model
 
-import android.app.Application
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import app.backup.DatabaseHolder
 import app.layout.helper.RawSqlQuery
 import app.media2.DownloadItem
 import app.media2.DownloadedVideo
@@ -10,29 +8,26 @@ import app.media2.ImageSaveTask
 import app.media2.MusicSaveTask
 import app.media2.UserInfo
 import app.media2.VideoInfo
-import com.welrobex.app.evrotra.room.AppDatabase
 import com.welrobex.app.evrotra.room.AppDatabase_Impl
 import download.DatabaseTask
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DatabaseTest {
-    private val db = Room.databaseBuilder(
-        ApplicationProvider.getApplicationContext<Application>(), AppDatabase::class.java, "app_database",
-    ).build() as AppDatabase_Impl
-    private val dao = db.folderQueries()
+    // the running app's database and DAOs
+    private val db = DatabaseHolder.database as AppDatabase_Impl
+    private val dao = DatabaseHolder.folderQueries
 
-    @After
-    fun close() = db.close()
+    @Before
+    fun clear() = runBlocking(Dispatchers.IO) { db.clearAllTables() }
 
     private suspend fun savePost() {
         dao.insertUser(UserInfo(userId = "u1", nickName = "Ann", followingCount = 3, isFollowing = true, awemeCount = 7))
@@ -60,7 +55,7 @@ class DatabaseTest {
 
     @Test
     fun unfinishedTasksAreFound() = runBlocking {
-        val tasks = db.downloadRelationDao()
+        val tasks = DatabaseHolder.relationDao
         tasks.insert(DownloadItem(awemeId = "p1", status = 1))
         tasks.insert(DownloadItem(awemeId = "p2", status = 3))
         tasks.insert(DownloadItem(awemeId = "p3", status = 5))
@@ -71,11 +66,11 @@ class DatabaseTest {
     @Test
     fun deletingAPostRemovesItsFolderRows() = runBlocking {
         savePost()
-        db.downloadRelationDao().insert(DownloadItem(awemeId = "p1", status = 3))
+        DatabaseHolder.relationDao.insert(DownloadItem(awemeId = "p1", status = 3))
 
         dao.deleteRecord(dao.getMediaItem("p1")!!)
 
-        val left = db.downloadRelationDao().findByVideoId("p1")!!
+        val left = DatabaseHolder.relationDao.findByVideoId("p1")!!
         assertEquals(listOf(0, 0, 0), listOf(left.folderVideos.size, left.folderImages.size, left.folderMusics.size))
         assertEquals(emptyList<Any>(), dao.awaitTask<VideoInfo>(DatabaseTask.ALL_VIDEO_INFO))
         assertNull(dao.getMediaItem("p1"))
