@@ -1,7 +1,17 @@
 package app.backup
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
+import app.downloads.model.FolderWithRelatedItems
 import app.downloads.model.MediaDao
+import app.layout.helper.RawSqlQuery
 import com.welrobex.app.evrotra.RedApplication
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import java.io.File
 
 /** File, media and sharing helpers that the download, library and player code share. */
@@ -61,5 +71,45 @@ object MediaUtils {
         val m = total % 3600 / 60
         val s = total % 60
         return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
+    /**
+     * The saved post [awemeId] with its files and user, again whenever the tables change; null
+     * while there is no such post.
+     */
+    internal fun queryAwemeMedia(awemeId: String): Flow<FolderWithRelatedItems?> {
+        val query = RawSqlQuery("SELECT * FROM red_media_item WHERE awemeId = ?", arrayOf<Any?>(awemeId))
+        @Suppress("UNCHECKED_CAST")
+        val rows = MediaFlowSupplier(query, 1).invoke() as Flow<List<Any>>
+        return rows.map { it.firstOrNull() as FolderWithRelatedItems? }
+    }
+
+    /** The saved post [awemeId] with its files and user as it is now, or null. */
+    internal suspend fun loadAwemeWithMedia(awemeId: String): FolderWithRelatedItems? = queryAwemeMedia(awemeId).first()
+
+    /** The MIME type of [file] by its extension, else the generic one of [type]. */
+    fun mimeTypeOf(file: File, type: MediaType): String =
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
+            ?: when (type) {
+                MediaType.IMAGE -> "image/*"
+                MediaType.VIDEO -> "video/*"
+                MediaType.AUDIO -> "audio/*"
+                MediaType.ZIP -> "application/zip"
+                MediaType.OTHER -> "*/*"
+            }
+
+    /** Offers [uri] ([mimeType]) to the apps that take a shared file. */
+    fun shareUri(context: Context, uri: Uri, mimeType: String) {
+        val send = Intent(Intent.ACTION_SEND)
+            .setType(mimeType)
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Offers the file at [path] through the app's FileProvider. */
+    fun shareFile(context: Context, path: String) {
+        val file = File(path)
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        shareUri(context, uri, mimeTypeOf(file, MediaType.OTHER))
     }
 }

@@ -26,6 +26,10 @@ class DownloadedVideo(
     var privatePath: String = "",
     var mediaUri: String = "",
 ) {
+    // Other names that callers use: contentUri is mediaUri (the shared copy), filePath localPath.
+    val contentUri: String get() = mediaUri
+    val filePath: String get() = localPath
+
     /**
      * Width comes first: 1080 wide by 1920 high gives "1080x1920", and an unset size gives "0x0".
      */

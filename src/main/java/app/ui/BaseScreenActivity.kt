@@ -11,7 +11,8 @@ import app.download2.DownloadController
 import app.downloads.model.FolderWithRelatedItems
 import app.viewmodel.DownloadViewModel
 import app.viewmodel.ViewActionEvent
-import app.ui.ViewModelAction
+import app.viewmodel.ViewModelAction
+import androidx.compose.runtime.Composable
 
 /**
  * 页面内容的基类Activity
@@ -27,13 +28,19 @@ abstract class BaseScreenActivity : ComponentActivity() {
     val viewModel: ViewModelAction by viewModels()
     val downloadViewModel: DownloadViewModel by viewModels()
 
-    abstract fun setContent(p: Int, content: Composer)
+    @Composable
+    abstract fun setContent()
 
-    fun handleEvent(value: String, item: FolderWithRelatedItems) {
+    /** setContent() for callers that hand in the composer and the changed flags. */
+    fun screenContent(changed: Int, composer: Composer) = l0.r_2.call(composer, changed) { setContent() }
+
+    fun renderContent(changed: Int, composer: Composer) = screenContent(changed, composer)
+
+    internal fun handleEvent(value: String, item: FolderWithRelatedItems) {
         // Only "reload" is handled. Any other value is ignored.
         when (value) {
             "reload" -> {
-                viewModel.update(ViewActionEvent(event = listOf(item.mediaItem.toDisplayItem())))
+                viewModel.update(ViewActionEvent(event = listOf(item.toDisplayItem(item.mediaItem.type))))
             }
         }
     }
@@ -66,9 +73,8 @@ abstract class BaseScreenActivity : ComponentActivity() {
         windowController.s()
 
         setContent {
-            // Subclasses render through the abstract setContent(Int, Composer), always receiving 0
-            // here.
-            setContent(0, currentComposer)
+            // Subclasses render through the abstract composable setContent().
+            setContent()
         }
     }
 

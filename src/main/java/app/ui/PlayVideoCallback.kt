@@ -103,7 +103,7 @@ class PlayVideoCallback(val activity: PlayVideoActivity, val mode: Int) :
 				val action = p1 as String
 				val thirdVideoInfo = p2 as FolderWithRelatedItems
 				if (action == "share") {
-					val shareManager = activity.playViewModel().shareHelper
+					val shareManager = activity.screenListenerControl
 					val videos = thirdVideoInfo.videos
 					// A folder with no videos has nothing to share.
 					if (videos.isEmpty()) {
@@ -112,7 +112,7 @@ class PlayVideoCallback(val activity: PlayVideoActivity, val mode: Int) :
 
 					// Keep only videos whose content URI still resolves to a row
 					val validatedVideos = videos.filter { video ->
-						video.contentUri.isNotEmpty() && shareManager.host.contentResolver.query(
+						video.contentUri.isNotEmpty() && shareManager.activity.contentResolver.query(
 							Uri.parse(video.contentUri),
 							arrayOf("_id"),
 							null,
@@ -126,7 +126,7 @@ class PlayVideoCallback(val activity: PlayVideoActivity, val mode: Int) :
 					// If no content URI resolves, the first video is shared by its file path
 					// instead.
 					if (validatedVideos.isEmpty()) {
-						MediaUtils.shareFile(shareManager.host, videos.first().filePath)
+						MediaUtils.shareFile(shareManager.activity, videos.first().filePath)
 						return
 					}
 
@@ -134,12 +134,12 @@ class PlayVideoCallback(val activity: PlayVideoActivity, val mode: Int) :
 					// its file on disk.
 					val mimeType = MediaUtils.mimeTypeOf(File(validatedVideos.first().filePath), MediaType.VIDEO)
 					val mediaUri = Uri.parse(validatedVideos.first().contentUri)
-					MediaUtils.shareUri(shareManager.host, mediaUri, mimeType)
+					MediaUtils.shareUri(shareManager.activity, mediaUri, mimeType)
 				} else if (action == "morevideos") {
-					activity.playViewModel().shareHelper.showMoreVideos(thirdVideoInfo)
+					activity.screenListenerControl.showMoreVideos(thirdVideoInfo)
 				} else {
 					// Any action other than share or morevideos is passed to the activity.
-					activity.handleAction(action, thirdVideoInfo)
+					activity.handleEvent(action, thirdVideoInfo)
 				}
 			}
 		}

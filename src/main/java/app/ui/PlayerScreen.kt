@@ -35,6 +35,24 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.backup.MediaUtils
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.unit.dp
+import android.content.Context
+import android.net.Uri
+import components.BackButton
+import kotlinx.coroutines.launch
 import app.config.Dimens
 
 /** The player screen's compiled members that the app reads under PlayerComposables. */
@@ -52,6 +70,86 @@ object PlayerComposables {
     fun <T> setStateValue(state: MutableState<T>, value: T) {
         state.value = value
     }
+
+    /**
+     * The saved videos [awemeIds] one page each (swiped vertically), opening on [awemeId]. Each
+     * page plays its post's first video and, while [isHeaderVisible] gives true, shows a header
+     * with back, the "page/total" label, share and the author's other videos (handed to
+     * [onAction] as "share" and "morevideos" with the post). A tap on a video calls
+     * [onToggleHeader]; a page change calls [onPageChanged] with its id and [onIndex] with its
+     * index; a finished video moves on to the next page.
+     */
+    fun playerScreen(
+        awemeId: String,
+        awemeIds: Array<String>,
+        isHeaderVisible: Function0<*>,
+        onToggleHeader: () -> Unit,
+        modifier: Modifier?,
+        onPageChanged: (Any?) -> Unit,
+        onAction: (Any?, Any?) -> Unit,
+        onIndex: (Any?) -> Unit,
+        onBack: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = l0.r_2.call(composer, changed) {
+        Box(modifier = (modifier ?: Modifier).fillMaxSize().background(Color.Black)) {
+            if (awemeIds.isEmpty()) {
+                deleteAction(Modifier.padding(Dimens.padding).padding(top = Dimens.paddingTop), "", ontap = onBack)
+                app.ui.warningOverlay()
+            } else {
+                val pagerState = rememberPagerState(awemeIds.indexOf(awemeId).coerceAtLeast(0)) { awemeIds.size }
+                val scope = rememberCoroutineScope()
+                LaunchedEffect(pagerState.currentPage) {
+                    onPageChanged(awemeIds[pagerState.currentPage])
+                    onIndex(pagerState.currentPage)
+                }
+                VerticalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+                    val flow = remember(awemeIds[page]) { MediaUtils.queryAwemeMedia(awemeIds[page]) }
+                    val folder = flow.collectAsState(null).value
+                    val video = folder?.folderVideos?.firstOrNull()
+                    if (folder == null || video == null) {
+                        app.ui.warningOverlay()
+                    } else {
+                        val context = LocalContext.current
+                        // The shared copy plays while its content URI still resolves, else the app's
+                        // own file.
+                        val uri = remember(video.mediaUri, video.localPath) {
+                            if (resolves(context, video.mediaUri)) video.mediaUri else video.localPath
+                        }
+                        urlVideoPlayer(
+                            uri = uri,
+                            onTap = onToggleHeader,
+                            overlay = {
+                                if (isHeaderVisible() == true) {
+                                    Row(
+                                        modifier = Modifier.fillMaxWidth().padding(Dimens.padding).padding(top = Dimens.paddingTop),
+                                        verticalAlignment = Alignment.CenterVertically,
+                                    ) {
+                                        BackButton(Color.White) { onBack() }
+                                        Text("${page + 1}/${awemeIds.size}", color = Color.White, modifier = Modifier.weight(1f))
+                                        IconButton(onClick = { onAction("share", folder) }) {
+                                            Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color.White)
+                                        }
+                                        IconButton(onClick = { onAction("morevideos", folder) }) {
+                                            Icon(Icons.Filled.MoreVert, contentDescription = "More videos", tint = Color.White)
+                                        }
+                                    }
+                                }
+                            },
+                            onFinished = {
+                                if (page + 1 < awemeIds.size) scope.launch { pagerState.animateScrollToPage(page + 1) }
+                            },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** Whether [uri] is a content URI that still has its row. */
+    private fun resolves(context: Context, uri: String): Boolean =
+        uri.startsWith("content://") &&
+            context.contentResolver.query(Uri.parse(uri), arrayOf("_id"), null, null, null)?.use { it.moveToFirst() } == true
 
     /**
      * Plays [uri] (a content URI or a file path) on a looping-free player with a seek bar and the

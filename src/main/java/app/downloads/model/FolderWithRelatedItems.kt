@@ -21,6 +21,9 @@ internal data class FolderWithRelatedItems(
     val folderMusics: ArrayList<MusicSaveTask>,
     val redUser: UserInfo,
 ) {
+    /** folderVideos under the name the player reads. */
+    val videos: ArrayList<DownloadedVideo> get() = folderVideos
+
     /**
      * Builds a display row from the folder's videos (1), images (2) or music (3). Any other
      * mediaType gets a default item.

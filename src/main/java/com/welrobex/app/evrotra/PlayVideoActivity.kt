@@ -5,6 +5,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.BaseScreenActivity
@@ -13,6 +14,11 @@ import app.ui.PlayVideoCallback
 class PlayVideoActivity : BaseScreenActivity() {
     private var awemeId = ""
     private var videoList = emptyArray<String>()
+
+    // The names the player content reads: the shown item's id (kept current as pages change) and
+    // the ids of the list.
+    var playTitle: String get() = awemeId; set(value) { awemeId = value }
+    val playUrls: Array<String> get() = videoList
 
     /**
      * Fields are set before super.onCreate so the base class sees them filled.
@@ -33,7 +39,7 @@ class PlayVideoActivity : BaseScreenActivity() {
     @Composable
     override fun setContent() {
         Surface(modifier = Modifier.fillMaxSize(), color = Color.Black) {
-            PlayVideoCallback(this@PlayVideoActivity, awemeId)
+            PlayVideoCallback(this@PlayVideoActivity, 0).invoke(l0.q_2.of(currentComposer), 0)
         }
     }
 
