@@ -1,5 +1,6 @@
 package app.backup
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -8,6 +9,7 @@ import androidx.core.content.FileProvider
 import app.downloads.model.FolderWithRelatedItems
 import app.downloads.model.MediaDao
 import app.layout.helper.RawSqlQuery
+import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.RedApplication
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -72,6 +74,7 @@ object MediaUtils {
         val s = total % 60
         return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
     }
+
     /**
      * The saved post [awemeId] with its files and user, again whenever the tables change; null
      * while there is no such post.
@@ -86,30 +89,37 @@ object MediaUtils {
     /** The saved post [awemeId] with its files and user as it is now, or null. */
     internal suspend fun loadAwemeWithMedia(awemeId: String): FolderWithRelatedItems? = queryAwemeMedia(awemeId).first()
 
-    /** The MIME type of [file] by its extension, else the generic one of [type]. */
-    fun mimeTypeOf(file: File, type: MediaType): String =
-        MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
-            ?: when (type) {
-                MediaType.IMAGE -> "image/*"
-                MediaType.VIDEO -> "video/*"
-                MediaType.AUDIO -> "audio/*"
-                MediaType.ZIP -> "application/zip"
-                MediaType.OTHER -> "*/*"
-            }
+    /** The MIME type of [file] by its extension, or the wildcard type of [fallback] for an unknown one. */
+    fun getMimeType(file: File, fallback: MediaType): String {
+        val ext = file.extension.lowercase()
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: when (fallback) {
+            MediaType.IMAGE -> "image/*"
+            MediaType.VIDEO -> "video/*"
+            MediaType.AUDIO -> "audio/*"
+            else -> "*/*"
+        }
+    }
 
-    /** Offers [uri] ([mimeType]) to the apps that take a shared file. */
+    /** getMimeType under the name the player uses. */
+    fun mimeTypeOf(file: File, type: MediaType): String = getMimeType(file, type)
+
+    /** Offers [uri] (a FileProvider or MediaStore URI) of type [mimeType] to other apps to share. */
     fun shareUri(context: Context, uri: Uri, mimeType: String) {
         val send = Intent(Intent.ACTION_SEND)
             .setType(mimeType)
             .putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val chooser = Intent.createChooser(send, context.getString(R.string.share_app_chooser_title))
+        if (context !is Activity) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(chooser)
     }
 
-    /** Offers the file at [path] through the app's FileProvider. */
+    /** Shares the file at [path] through the app's FileProvider. */
     fun shareFile(context: Context, path: String) {
         val file = File(path)
-        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-        shareUri(context, uri, mimeTypeOf(file, MediaType.OTHER))
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+        shareUri(context, uri, getMimeType(file, MediaType.OTHER))
     }
 }
