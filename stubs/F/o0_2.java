@@ -11,7 +11,7 @@ public final class o0_2 {
     private o0_2() {}
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, l0.q_2.real(composer), changed);
+    public static q0_2 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new q0_2(RowKt.rowMeasurePolicy(arrangement, alignment, l0.q_2.real(composer), changed));
     }
 }

@@ -9,7 +9,7 @@ public final class q_2 {
     private q_2() {}
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static W0.P_2 d(Alignment alignment, boolean propagateMinConstraints) {
+        return new W0.P_2(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

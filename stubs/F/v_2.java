@@ -11,7 +11,7 @@ public final class v_2 {
     private v_2() {}
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, l0.q_2.real(composer), changed);
+    public static x_2 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new x_2(ColumnKt.columnMeasurePolicy(arrangement, alignment, l0.q_2.real(composer), changed));
     }
 }

@@ -1,11 +1,22 @@
-// Stand-in under a compiled-app name for Compose UI's RectangleShapeKt: c is RectangleShape.
+// Stand-in under a compiled-app name for a class that the compiler merged Compose UI's
+// RectangleShapeKt and GraphicsLayerModifierKt into: c is RectangleShape, r Modifier.graphicsLayer
+// with the app's block (it gets the real GraphicsLayerScope).
 package G0
 
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.Modifier
+import z0.r_2
 
 @Suppress("ClassName")
 object z_2 {
     @JvmField
     val c: Shape = RectangleShape
+
+    /** Modifier.graphicsLayer(block) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r(modifier: Modifier, block: z8.c_2): r_2 = r_2(r_2.unwrap(modifier).graphicsLayer(block as GraphicsLayerScope.() -> Unit))
 }

@@ -1,6 +1,6 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
 // members into: a is LazyVerticalGrid, g the cached Icons.Filled.Update vector (null until the app
-// builds it), s the Icons.Filled.KeyboardArrowUp vector.
+// builds it), s the Icons.Filled.KeyboardArrowUp vector, i kotlin.ranges' coerceIn for floats.
 package a6
 
 import androidx.compose.foundation.layout.Arrangement
@@ -22,6 +22,10 @@ import z0.r_2
 object b_2 {
     @JvmField
     var g: ImageVector? = null
+
+    /** value.coerceIn(min, max) */
+    @JvmStatic
+    fun i(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     /** Icons.Filled.KeyboardArrowUp */
     @JvmStatic

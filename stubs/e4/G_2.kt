@@ -29,7 +29,7 @@ object G_2 {
 
     /** rememberAsyncImagePainter(model) */
     @JvmStatic
-    fun L(model: Any?, composer: Composer): Painter = l0.r_2.call(composer, 0) { rememberAsyncImagePainter(model) }
+    fun L(model: Any?, composer: Composer): S4.i_2 = S4.i_2(l0.r_2.call(composer, 0) { rememberAsyncImagePainter(model) })
 
     /** Icons.Filled.Refresh */
     @JvmStatic

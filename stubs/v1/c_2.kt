@@ -1,11 +1,15 @@
 // Stand-in under a compiled-app name for Compose UI's Density, as the app reads it from
-// LocalDensity (Z0.i0_2.h): wraps the real one and is one; P(px) is Float.toDp() (a Dp's value).
+// LocalDensity (Z0.i0_2.h): wraps the real one and is one; a() is its density, P(px) is
+// Float.toDp() (a Dp's value).
 package v1
 
 import androidx.compose.ui.unit.Density
 
 @Suppress("ClassName")
 class c_2(@JvmField val real: Density) : Density by real {
+    /** getDensity */
+    fun a(): Float = real.density
+
     /** px.toDp() */
     fun P(px: Float): Float = with(real) { px.toDp().value }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.dp
 /** Spacing shared by the screens. */
 object Dimens {
     /** Outer padding of rows and headers, and the gap between their items. */
+    @get:JvmName("padding")
     val padding = 10.dp
 
     /** Padding inside controls (slider sides, control row). */

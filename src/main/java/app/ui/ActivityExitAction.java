@@ -25,7 +25,7 @@ public final class ActivityExitAction implements z8.a_2 {
                 Context ctx = RedApplication.appContext;
                 // The save starts in the scope from getApplicationScope, not in one held by this
                 // activity. invoke returns Unit without waiting for the save.
-                K8.y_2 scope = MainComposablesKt.getApplicationScope();
+                K8.y_2 scope = K8.y_2.wrap(MainComposablesKt.getApplicationScope());
                 R8.e_2 dispatcher = K8.L_2.a;
                 K8.B_2.w(scope, R8.d_2.u, null,
                     new PreviewImageSaveCoroutine(activity, null), 2);

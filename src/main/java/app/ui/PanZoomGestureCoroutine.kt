@@ -30,6 +30,7 @@ internal class PanZoomGestureCoroutine(
      * The loop never returns, so it ends only when awaitPointerEvent is cancelled with its
      * coroutine.
      */
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
     override suspend fun invoke(gesture: AwaitPointerEventScope) {
         while (true) {
             // The Initial pass reaches this handler before its children. Consuming here keeps

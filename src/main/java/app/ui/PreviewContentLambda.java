@@ -127,7 +127,7 @@ public final class PreviewContentLambda implements z8.e_2 {
                     // for the transform handler.
                     float density = ((v1.c_2) composer.j(Z0.i0_2.h)).a();
                     Configuration cfg = (Configuration)
-                        composer.j(AndroidCompositionLocals_androidKt.a);
+                        composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     float screenWidthDp = cfg.screenWidthDp;
                     float screenHeightDp = cfg.screenHeightDp;
                     z0.o_2 colScope = z0.o_2.a;
@@ -229,7 +229,7 @@ public final class PreviewContentLambda implements z8.e_2 {
                     z0.r_2 taskColumn = F.t0_2.e(rowScope.a(colScope, z0.c_2.z), 1.0F);
                     // One value sets the button padding, the action-row spacing and three of the
                     // bottom row's four paddings. The fourth padding is 0.
-                    float backPad = Dimens.padding;
+                    float backPad = Dimens.INSTANCE.padding();
                     g0.y2_2.e(closeAction, F.c_2.v(taskColumn, 0.0F, backPad, 1), false,
                         ((N2_2) composer.j(O2_2.a)).a, null, null, null,
                         MainComposablesKt.favoritesLambda, composer, 805306368);

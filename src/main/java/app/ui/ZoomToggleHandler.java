@@ -46,12 +46,12 @@ public final class ZoomToggleHandler implements z8.c_2 {
                 if (reached == 1.0F) {
                     offsetState.setValue(new F0.b_2(0L));
                 }
-                FloatStateCoroutine scaleAnim = new FloatStateCoroutine(xAnimatable, zoomState, null);
+                z8.e_2 scaleAnim = (s, c) -> FloatStateCoroutineKt.FloatStateCoroutine((androidx.compose.animation.core.Animatable) xAnimatable.real, zoomState, (kotlin.coroutines.Continuation) c);
                 K8.y_2 scope = this.scope;
                 // Scale and offset animations are started as two separate coroutines on the same
                 // scope, so neither waits for the other.
                 K8.B_2.w(scope, null, null, scaleAnim, 3);
-                K8.B_2.w(scope, null, null, new LongStateCoroutine(yAnimatable, offsetState, null), 3);
+                K8.B_2.w(scope, null, null, (z8.e_2) (s, c) -> LongStateCoroutineKt.LongStateCoroutine((androidx.compose.animation.core.Animatable) yAnimatable.real, offsetState, (kotlin.coroutines.Continuation) c), 3);
                 return l8.z_2.a;
             }
             default: {
@@ -64,10 +64,10 @@ public final class ZoomToggleHandler implements z8.c_2 {
                 if (reached == 1.0F) {
                     offsetState.setValue(new F0.b_2(0L));
                 }
-                FloatActivityCoroutine scaleAnim = new FloatActivityCoroutine(xAnimatable, zoomState, null);
+                z8.e_2 scaleAnim = (s, c) -> FloatActivityCoroutineKt.FloatActivityCoroutine((androidx.compose.animation.core.Animatable) xAnimatable.real, zoomState, (kotlin.coroutines.Continuation) c);
                 K8.y_2 scope = this.scope;
                 K8.B_2.w(scope, null, null, scaleAnim, 3);
-                K8.B_2.w(scope, null, null, new LongActivityCoroutine(yAnimatable, offsetState, null), 3);
+                K8.B_2.w(scope, null, null, (z8.e_2) (s, c) -> LongActivityCoroutineKt.LongActivityCoroutine((androidx.compose.animation.core.Animatable) yAnimatable.real, offsetState, (kotlin.coroutines.Continuation) c), 3);
                 return l8.z_2.a;
             }
         }

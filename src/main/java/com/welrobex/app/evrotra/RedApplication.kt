@@ -33,7 +33,6 @@ import java.io.File
 open class RedApplication : Application(), Application.ActivityLifecycleCallbacks {
     companion object {
         lateinit var appContext: Context
-            private set
 
         var ready = false
         var active = false
