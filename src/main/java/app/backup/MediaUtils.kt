@@ -2,7 +2,15 @@ package app.backup
 
 import app.downloads.model.MediaDao
 import com.welrobex.app.evrotra.RedApplication
+import android.content.Context
+import androidx.room.util.performSuspending
+import app.media2.DownloadItem
+import app.media2.DownloadedVideo
+import app.media2.ImageSaveTask
+import app.media2.MusicSaveTask
+import collection.SimpleMap
 import java.io.File
+import sqldb.SqlConnection
 
 /** File, media and sharing helpers that the download, library and player code share. */
 object MediaUtils {
@@ -52,5 +60,39 @@ object MediaUtils {
         val dir = if (name.isEmpty()) base else File(base, name)
         dir.mkdirs()
         return dir
+    }
+
+    /** [name] ("folder/…/name.ext") cut to what the file system allows. */
+    fun truncateFileName(name: String): String = videoHelper.truncateFileName(name)
+
+    /**
+     * Where a file bound for [publicPath] is downloaded first: the app's own download folder,
+     * under the same name. It is copied to [publicPath] once complete.
+     */
+    fun getPrivateFilePath(context: Context, publicPath: String): String =
+        File(File(context.getExternalFilesDir(null) ?: context.filesDir, "download"), File(publicPath).name).absolutePath
+
+    /** The saved files of post [awemeId]: its videos for a video post ([mediaType] 1), else its images. */
+    suspend fun findMediaById(mediaType: Int, awemeId: String): List<Any> =
+        performSuspending(documentHelper.db, true, false) { connection ->
+            val queries = DatabaseHolder.folderQueries
+            if (mediaType == 1) {
+                val map = SimpleMap<String, ArrayList<DownloadedVideo>>().apply { put(awemeId, ArrayList()) }
+                queries.loadVideosByAwemeIds(SqlConnection.wrap(connection), map)
+                map.get(awemeId)!!
+            } else {
+                val map = SimpleMap<String, ArrayList<ImageSaveTask>>().apply { put(awemeId, ArrayList()) }
+                queries.loadImagesByAwemeIds(SqlConnection.wrap(connection), map)
+                map.get(awemeId)!!
+            }
+        }
+
+    /** Marks the tasks as added now (their download time) and saves them, before they are queued. */
+    suspend fun updateTimestamps(items: List<DownloadItem>) {
+        val now = System.currentTimeMillis()
+        for (item in items) {
+            item.downloadTime = now
+            DatabaseHolder.relationDao.update(item)
+        }
     }
 }

@@ -45,6 +45,7 @@ public class MusicSaveTask(
 ) {
     // bitrate holds the row's status column.
     var status: Int get() = bitrate; set(value) { bitrate = value }
+    var index: Int get() = bitrate; set(value) { bitrate = value }
 
     public companion object {
         /**

@@ -26,4 +26,6 @@ class UserInfo(
     var flags: Int get() = awemeCount; set(value) { awemeCount = value }
     var isFavorite: Boolean get() = isFollowing; set(value) { isFollowing = value }
     val videoCount: Int get() = followingCount
+    var avatarThumb: String get() = avatar; set(value) { avatar = value }
+    var profileLink: String get() = link; set(value) { link = value }
 }
