@@ -277,6 +277,20 @@ object DownloadManager {
     }
 
     /**
+     * 重新开始一个任务：放回等待队列，轮到它时下载。
+     */
+    fun start(item: DownloadItem) {
+        enqueue(item)
+    }
+
+    /**
+     * 停止一个任务：取消它的下载，记为已停止（状态 2），空出的位置给下一个任务。
+     */
+    fun stopItem(item: DownloadItem) {
+        removeTask(item, true)
+    }
+
+    /**
      * 移除并取消指定的下载任务。
      */
     fun removeTask(data: DownloadItem, syncUI: Boolean) {

@@ -3,6 +3,8 @@ package app.backup
 import app.downloads.model.MediaDao
 import com.welrobex.app.evrotra.RedApplication
 import android.content.Context
+import android.net.Uri
+import android.util.Log
 import androidx.room.util.performSuspending
 import app.media2.DownloadItem
 import app.media2.DownloadedVideo
@@ -10,6 +12,8 @@ import app.media2.ImageSaveTask
 import app.media2.MusicSaveTask
 import collection.SimpleMap
 import java.io.File
+import java.io.IOException
+import kotlin.jvm.internal.Ref
 import sqldb.SqlConnection
 
 /** File, media and sharing helpers that the download, library and player code share. */
@@ -94,5 +98,59 @@ object MediaUtils {
             item.downloadTime = now
             DatabaseHolder.relationDao.update(item)
         }
+    }
+
+    /**
+     * Publishes a downloaded image: its private file is copied to its public path (a free name is
+     * taken when that one is used) and [ImageCopyCallback] saves where it went; [onCopied] gets
+     * the public path, [onError] is called when the copy failed.
+     */
+    fun copyImage(image: ImageSaveTask, onCopied: (String) -> Unit, onError: (Int) -> Unit) {
+        val target = File(image.localPath)
+        val name = Ref.ObjectRef<String>()
+        val source = File(image.privatePath)
+        ImageCopyCallback(image, target.parent ?: "", name, onCopied, source, onError, showInGallery())
+            .invoke(copyToPublic(source, target, name))
+    }
+
+    /** As [copyImage], for a video. */
+    fun copyVideo(video: DownloadedVideo, onCopied: (String) -> Unit, onError: (Int) -> Unit) {
+        val target = File(video.localPath)
+        val name = Ref.ObjectRef<String>()
+        val source = File(video.privatePath)
+        VideoCopyCallback(video, target.parent ?: "", name, onCopied, source, onError, showInGallery())
+            .invoke(copyToPublic(source, target, name))
+    }
+
+    /** As [copyImage], for music, which is always handed to the media scanner. */
+    fun copyMusic(audio: MusicSaveTask, onCopied: (String) -> Unit, onError: (Int) -> Unit) {
+        val target = File(audio.localPath)
+        val name = Ref.ObjectRef<String>()
+        val source = File(audio.privatePath)
+        AudioCopyCallback(audio, target.parent ?: "", name, onCopied, source, onError)
+            .invoke(copyToPublic(source, target, name))
+    }
+
+    /** Whether saved copies are handed to the media scanner, so that the phone's gallery shows them. */
+    private fun showInGallery(): Boolean = SettingsConfig.settingsStore.getBoolean("show_media_in_phone_dcim", false)
+
+    /**
+     * Copies [source] to [target], or to "name (n).ext" beside it when [target] is taken; [name]
+     * gets the name used. Gives the copy's uri, or null when the copy failed.
+     */
+    private fun copyToPublic(source: File, target: File, name: Ref.ObjectRef<String>): Uri? = try {
+        val dir = target.parentFile ?: throw IOException("No folder in ${target.path}")
+        dir.mkdirs()
+        var file = target
+        var n = 1
+        while (file.exists()) {
+            file = File(dir, "${target.nameWithoutExtension} (${n++})" + if (target.extension.isEmpty()) "" else ".${target.extension}")
+        }
+        source.copyTo(file)
+        name.element = file.name
+        Uri.fromFile(file)
+    } catch (e: Exception) {
+        Log.e("Utils->Error", "errorPrint >>>>>> copy failed: ${source.path} -> ${target.path}: $e")
+        null
     }
 }

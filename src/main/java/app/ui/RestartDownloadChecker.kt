@@ -21,7 +21,7 @@ internal suspend fun restartDownloadChecker(resultState: MutableState<Boolean>) 
         DatabaseTask(14),
         true,
         false,
-    )
+    ) as List<*>
 
     // resultState is only ever raised here, never reset, so an earlier true survives an empty
     // result.

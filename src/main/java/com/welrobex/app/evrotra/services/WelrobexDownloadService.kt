@@ -6,7 +6,7 @@ import com.welrobex.app.evrotra.MainActivity
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.RedApplication
 import service.LocalBinder
-import service.NotificationHelper
+import notification.NotificationHelper
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
