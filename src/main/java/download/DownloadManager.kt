@@ -101,6 +101,9 @@ object DownloadManager {
         val progressUpdate: (Int) -> Unit = { _ ->
             DownloadNotifier.manager.cancel(notifyKey)
             activeTasks.remove(task)
+            // 任务完成（状态 3）并保存
+            downloadItem.status = 3
+            appScope().launch(Dispatchers.IO) { DbProvider.itemDao.update(downloadItem) }
             task.onResult.invoke(true)
             startNextTask()
         }
@@ -128,12 +131,8 @@ object DownloadManager {
         val imageProgress = Ref.ObjectRef<MutableMap<Int, ProgressInfo>>().apply { element = HashMap() }
         val videoProgress = Ref.ObjectRef<MutableMap<Int, ProgressInfo>>().apply { element = HashMap() }
 
-        // 任一文件最终失败（下载或拷贝）：任务让出位置，停在可重新开始的状态
-        val onError: () -> Unit = {
-            DownloadNotifier.manager.cancel(notifyKey)
-            activeTasks.remove(task)
-            appScope().launch(Dispatchers.IO) { itemResetCoroutine(task) }
-        }
+        // 任一文件最终失败（下载或拷贝）：任务停下（状态 2，可重试），位置让给下一个任务
+        val onError: () -> Unit = { removeTask(downloadItem, true) }
 
         // 下载所有图片资源
         for (imageBucket in imagesToSave) {

@@ -58,7 +58,7 @@ internal suspend fun imageDownloadCoroutine(
         
         // Percent and speed are recomputed after doneCount changes, so a finished image already
         // counts as done.
-        item.status = DownloadManager.calculatePercent(
+        item.progress = DownloadManager.calculatePercent(
             progressMap, sampleRef,
             doneCount, totalCount, MediaType.IMAGE
         )
@@ -81,7 +81,7 @@ internal suspend fun imageDownloadCoroutine(
         } else {
             MediaUtils.copyImage(image, ModeFlag(1), FinishCallback(4, onFinish))
         }
-        NotificationHelper.updateProgress(notif_id, item.status, title, item.progressText)
+        NotificationHelper.updateProgress(notif_id, item.progress, title, item.progressText)
         // onProgress(2) fires when doneCount reaches totalCount. Extension images never advance
         // doneCount.
         if (doneCount.element == totalCount.element) {
@@ -96,7 +96,7 @@ internal suspend fun imageDownloadCoroutine(
         // entry rather than add to it.
         progressMap.element[image.itemKey.toInt()] =
             ProgressInfo(downloadResult.downloaded, downloadResult.total, downloadResult.speed)
-        item.status = DownloadManager.calculatePercent(
+        item.progress = DownloadManager.calculatePercent(
             progressMap, sampleRef,
             doneCount, totalCount, MediaType.IMAGE
         )
@@ -107,6 +107,6 @@ internal suspend fun imageDownloadCoroutine(
         RedApplication.applicationScope.launch(Dispatchers.IO) {
             clearTaskJob(item)
         }
-        NotificationHelper.updateProgress(notif_id, item.status, title, item.progressText)
+        NotificationHelper.updateProgress(notif_id, item.progress, title, item.progressText)
     }
 }

@@ -55,13 +55,13 @@ internal suspend fun videoMetadataCoroutine(
             videoStateUpdateJob(video)
         }
         
-        // Update progress based on item progress
-        if (item.progress == 1) {
-            onNotify(item.progress)
+        // Update progress based on the post's type
+        if (item.type == 1) {
+            onNotify(item.type)
         } else {
             doneCount.element++
             if (doneCount.element == totalCount.element) {
-                onNotify(item.progress)
+                onNotify(item.type)
             }
         }
         // The copy starts after counting. onFinish is handed to it wrapped as FinishCallback mode
@@ -76,8 +76,8 @@ internal suspend fun videoMetadataCoroutine(
         // overwrite.
         progressMap.element[video.createdAt.toInt()] =
             ProgressInfo(downloadResult.downloaded, downloadResult.total, downloadResult.speed)
-        // A progress of 1 passes MediaType.VIDEO, and any other value passes MediaType.IMAGE.
-        item.status = if (item.progress == 1) {
+        // A post type of 1 passes MediaType.VIDEO, and any other value passes MediaType.IMAGE.
+        item.progress = if (item.type == 1) {
             DownloadManager.calculatePercent(
                 sampleRef, progressMap,
                 doneCount, totalCount, MediaType.VIDEO
@@ -96,7 +96,7 @@ internal suspend fun videoMetadataCoroutine(
             clearTaskJob(item)
         }
         NotificationHelper.updateProgress(
-            notification_id, item.status, notifyTitle,
+            notification_id, item.progress, notifyTitle,
             item.progressText
         )
     }

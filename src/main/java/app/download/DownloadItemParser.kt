@@ -308,11 +308,11 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
             nickName = authorInfo.nickName
             description = postInfo.description
             cover = postInfo.coverUrl
-            progress = postInfo.type
+            type = postInfo.type
             totalBytes = postInfo.updateTime
             downloadedBytes = postInfo.createTime
             notificationId = postInfo.awemeId
-            status = 0
+            progress = 0
             progressText = RedApplication.getAppContext().getString(R.string.waiting_download)
             retryCount = 5
             favoriteFolderId = postInfo.favoriteFolderId
