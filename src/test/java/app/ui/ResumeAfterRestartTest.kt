@@ -1,0 +1,45 @@
+package app.ui
+
+import androidx.compose.runtime.mutableStateOf
+import app.backup.SettingsConfig
+import app.media2.DownloadItem
+import app.repository.TaskRepository
+import download.DownloadManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J7: at start, unfinished tasks are restarted when setting_download_when_restart is on, else reset. */
+@RunWith(RobolectricTestRunner::class)
+class ResumeAfterRestartTest {
+    /** What the app does at start: the check raises the flag, and the flag picks restart or reset. */
+    private fun startUp(restartSetting: Boolean, vararg statuses: Int): List<Long> = runBlocking(Dispatchers.IO) {
+        SettingsConfig.settingsStore.putBoolean("setting_download_when_restart", restartSetting)
+        val ids = statuses.map { status ->
+            TaskRepository.dao.insert(DownloadItem(awemeId = "restart-$restartSetting-$status", status = status))
+        }
+        val restart = mutableStateOf(false)
+        restartDownloadChecker(restart)
+        resumeAllTasks(restart.value).invoke(this)
+        ids
+    }
+
+    private fun statusOf(id: Long) = runBlocking { withContext(Dispatchers.IO) { TaskRepository.dao.getAll() } }.firstOrNull { it.id == id }?.status
+
+    @Test
+    fun unfinishedTasksAreRestartedWhenOnAndResetWhenOff() {
+        val restarted = startUp(true, 5, 1)
+        val queued = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.id }
+        assertTrue(queued.containsAll(restarted))
+
+        val reset = startUp(false, 5, 4, 1)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (reset.any { statusOf(it) != 2 } && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertEquals(listOf(2, 2, 2), reset.map { statusOf(it) })
+    }
+}
