@@ -75,6 +75,8 @@ object DownloadManager {
         // 1. 获取已存在的下载记录 (视频、图片、音乐)
         val taskBuckets = DbProvider.itemDao.getRelateItems(downloadItem.awemeId) ?: run {
             task.onResult.invoke(false)
+            // Without its rows the task can't run: it is stopped and its place goes to the next one.
+            removeTask(downloadItem, true)
             Log.e("Utils->Error", "errorPrint >>>>>> " + "download -> awemeid = " + downloadItem.awemeId + " relateItems is null")
             return
         }
@@ -88,12 +90,16 @@ object DownloadManager {
         val videoInfo = DbProvider.mediaDao.getMediaItem(downloadItem.awemeId) ?: run {
             Log.e("Utils->Error", "errorPrint >>>>>> " + "download -> awemeid = " + downloadItem.awemeId + " mediaItem is null")
             task.onResult.invoke(false)
+            // Without its rows the task can't run: it is stopped and its place goes to the next one.
+            removeTask(downloadItem, true)
             return
         }
 
         val userInfo = DbProvider.mediaDao.getUser(videoInfo.userId) ?: run {
             Log.e("Utils->Error", "errorPrint >>>>>> " + "download -> user null:" + videoInfo.userId)
             task.onResult.invoke(false)
+            // Without its rows the task can't run: it is stopped and its place goes to the next one.
+            removeTask(downloadItem, true)
             return
         }
 

@@ -33,6 +33,8 @@ class ResumeAfterRestartTest {
 
     @Test
     fun unfinishedTasksAreRestartedWhenOnAndResetWhenOff() {
+        // No task may run (the default limit), so the restarted ones stay in the queue.
+        SettingsConfig.settingsStore.setInt("setting_download_task_limit", 0)
         val restarted = startUp(true, 5, 1)
         val queued = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.id }
         assertTrue(queued.containsAll(restarted))
