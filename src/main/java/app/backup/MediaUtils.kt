@@ -1,9 +1,16 @@
 package app.backup
 
-import app.downloads.model.MediaDao
-import com.welrobex.app.evrotra.RedApplication
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
+import app.downloads.model.FolderWithRelatedItems
+import app.downloads.model.MediaDao
+import app.layout.helper.RawSqlQuery
+import com.welrobex.app.evrotra.R
+import com.welrobex.app.evrotra.RedApplication
 import android.util.Log
 import androidx.room.util.performSuspending
 import app.media2.DownloadItem
@@ -11,6 +18,9 @@ import app.media2.DownloadedVideo
 import app.media2.ImageSaveTask
 import app.media2.MusicSaveTask
 import collection.SimpleMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import java.io.File
 import java.io.IOException
 import kotlin.jvm.internal.Ref
@@ -161,5 +171,53 @@ object MediaUtils {
         val m = total % 3600 / 60
         val s = total % 60
         return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
+
+    /**
+     * The saved post [awemeId] with its files and user, again whenever the tables change; null
+     * while there is no such post.
+     */
+    internal fun queryAwemeMedia(awemeId: String): Flow<FolderWithRelatedItems?> {
+        val query = RawSqlQuery("SELECT * FROM red_media_item WHERE awemeId = ?", arrayOf<Any?>(awemeId))
+        @Suppress("UNCHECKED_CAST")
+        val rows = MediaFlowSupplier(query, 1).invoke() as Flow<List<Any>>
+        return rows.map { it.firstOrNull() as FolderWithRelatedItems? }
+    }
+
+    /** The saved post [awemeId] with its files and user as it is now, or null. */
+    internal suspend fun loadAwemeWithMedia(awemeId: String): FolderWithRelatedItems? = queryAwemeMedia(awemeId).first()
+
+    /** The MIME type of [file] by its extension, or the wildcard type of [fallback] for an unknown one. */
+    fun getMimeType(file: File, fallback: MediaType): String {
+        val ext = file.extension.lowercase()
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: when (fallback) {
+            MediaType.IMAGE -> "image/*"
+            MediaType.VIDEO -> "video/*"
+            MediaType.AUDIO -> "audio/*"
+            else -> "*/*"
+        }
+    }
+
+    /** getMimeType under the name the player uses. */
+    fun mimeTypeOf(file: File, type: MediaType): String = getMimeType(file, type)
+
+    /** Offers [uri] (a FileProvider or MediaStore URI) of type [mimeType] to other apps to share. */
+    fun shareUri(context: Context, uri: Uri, mimeType: String) {
+        val send = Intent(Intent.ACTION_SEND)
+            .setType(mimeType)
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val chooser = Intent.createChooser(send, context.getString(R.string.share_app_chooser_title))
+        if (context !is Activity) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(chooser)
+    }
+
+    /** Shares the file at [path] through the app's FileProvider. */
+    fun shareFile(context: Context, path: String) {
+        val file = File(path)
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+        shareUri(context, uri, getMimeType(file, MediaType.OTHER))
     }
 }
