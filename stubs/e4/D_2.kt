@@ -1,9 +1,13 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
-// helpers into: F is Kotlin's listOf(vararg elements).
+// helpers into: F is Kotlin's listOf(vararg elements); a holds the UMP consent information once the
+// app has asked for it (null before).
 package e4
 
 @Suppress("ClassName")
 object D_2 {
+    @JvmField
+    var a: com.google.android.gms.internal.consent_sdk.zzj? = null
+
     @JvmStatic
     fun F(elements: Array<*>): List<*> = elements.toList()
 }

@@ -1,6 +1,6 @@
 package app.backup
 
-import app.ads.AdConfig
+import ads.AdConfig
 import app.config.ApiConfig
 import d.HostActivity
 import com.google.android.gms.ads.AdError
@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class InterstitialAdManager(val activity: HostActivity) {
-    val pendingAds = mutableListOf<InterstitialAdInfo>()
+class InterstitialAdManager(@JvmField val activity: HostActivity) {
+    val pendingAds = mutableListOf<InterstitalAdInfo>()
 
     fun loadInterstitial(
         key: String,
@@ -36,7 +36,7 @@ class InterstitialAdManager(val activity: HostActivity) {
         if (ApiConfig.showUnlockRewardAd) {
             // Milliseconds since the stored reward timestamp; the default of 0 makes remain very
             // large.
-            val remain = System.currentTimeMillis() - AppThemeConfig.getString("reward_ad_to_no_fullscreen", "0").toLong()
+            val remain = System.currentTimeMillis() - AppSettings.getStringOrDefault("reward_ad_to_no_fullscreen", "0").toLong()
             "checkRewardAdToFullScreedAdHasWatch:$remain"
 
             // With rewardSecondTime 30, interstitials are suppressed for 30000 ms after that
@@ -48,7 +48,7 @@ class InterstitialAdManager(val activity: HostActivity) {
 
         // Only an ad already held in pendingAds can be shown; with no match, ad is null and
         // nothing happens.
-        val ad = pendingAds.find { it.key == key }?.interstitialAd
+        val ad = pendingAds.find { it.key == key }?.ad
         // The callback and show run on the main thread.
         CoroutineScope(Dispatchers.Main).launch {
             // The entry is removed once dismissed or failed, so the same ad is not shown twice.
@@ -82,12 +82,12 @@ class InterstitialAdManager(val activity: HostActivity) {
             val date = Date(millis)
             val format = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
             val currentDayTag = format.format(date)
-            return currentDayTag == AppThemeConfig.getString("reward_ad_to_tag", "")
+            return currentDayTag == AppSettings.getStringOrDefault("reward_ad_to_tag", "")
         }
 
         fun countAndPreload(m: InterstitialAdManager) {
-            if (AdConfig.enabled) {
-                val interval = AdConfig.interval
+            if (AdConfig.fullAdInHomeDownload) {
+                val interval = AdConfig.fullScreenTimes
                 ApiConfig.fetchCount++
                 if (ApiConfig.fetchCount % interval == interval - 1) {
                     m.loadInterstitial(

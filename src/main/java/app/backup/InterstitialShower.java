@@ -38,12 +38,12 @@ public final class InterstitialShower extends r8.i_2 implements z8.e_2 {
         // With no ad, the load callback receives the null ad and the manager. Nothing is shown on
         // this call.
         if (interstitialAd == null) {
-            interstitialAdManager.loadInterstitial(adUnitId, new InterstitialLoadCallback(2, interstitialAd, interstitialAdManager));
+            interstitialAdManager.loadInterstitial(adUnitId, (kotlin.jvm.functions.Function0) new InterstitialLoadCallback(2, interstitialAd, interstitialAdManager));
         } else {
             // Shows on the manager's activity, then requests the next ad right away so one can be
             // ready for the following call.
             interstitialAd.show(interstitialAdManager.activity);
-            interstitialAdManager.loadInterstitial(adUnitId, new DefaultLambda(15));
+            interstitialAdManager.loadInterstitial(adUnitId, (kotlin.jvm.functions.Function0) new DefaultLambda(15));
         }
         return l8.z_2.a;
     }

@@ -1,5 +1,6 @@
 package app.backup
 
+import android.content.Context
 import app.downloads.model.MediaDao
 import com.welrobex.app.evrotra.RedApplication
 import java.io.File
@@ -41,6 +42,10 @@ object MediaUtils {
             return text.substring(0, end)
         }
     }
+
+    /** The text of the app's asset [name] (UTF-8). */
+    fun readAssetText(context: Context, name: String): String =
+        context.assets.open(name).bufferedReader().use { it.readText() }
 
     /** A playback time in milliseconds as m:ss, or h:mm:ss from one hour; negatives count as 0. */
     fun formatDuration(ms: Long): String {

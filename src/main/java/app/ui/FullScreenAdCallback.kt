@@ -33,7 +33,7 @@ class FullScreenAdCallback(val old: d.i_2, val kind: Int) : FullScreenContentCal
                         val message = old.getString(R.string.ad_pager_func_reward_ad_to_free_toast_txt)
                         // The toast is posted on the main dispatcher, whatever thread invoked the
                         // callback.
-                        AppSingletons.appScope().launch(Dispatchers.Main) {
+                        getApplicationScope().launch(Dispatchers.Main) {
                             Toast.makeText(RedApplication.appContext, message, Toast.LENGTH_SHORT).show()
                         }
                     }

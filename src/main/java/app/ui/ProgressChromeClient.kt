@@ -11,6 +11,6 @@ class ProgressChromeClient(
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         // Each percentage, 0 to 100, is posted to the view model instead of touching views here.
-        activity.getViewModel().mutableProgress.post(null, newProgress)
+        activity.viewModel.mutableProgress.n(null, newProgress)
     }
 }

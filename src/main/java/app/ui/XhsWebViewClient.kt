@@ -26,7 +26,7 @@ import com.welrobex.app.evrotra.WebActivity
  * WebViewClient. Every override casts delegate by mode, and the private constructor keeps the two
  * consistent.
  */
-class XhsWebViewClient private constructor(
+open class XhsWebViewClient private constructor(
     val mode: Int, // 0 = page handling for a WebActivity, 1 = wraps another WebViewClient
     val delegate: Any
 ) : WebViewClient() {

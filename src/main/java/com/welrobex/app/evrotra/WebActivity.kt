@@ -45,8 +45,10 @@ import androidx.core.view.WindowInsetsCompat
 import app.backup.InterstitialAdManager
 import app.download2.DownloadController
 import app.ui.JsBridge
-import app.ui.applicationScope
-import app.viewmodel.DownloadOwner
+import app.ui.getApplicationScope
+import app.ui.WebActivityClickListener
+import app.ui.XhsWebViewClient
+import app.download.DownloadOwner
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -59,27 +61,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class WebActivity : AppCompatActivity() {
+    companion object {
+        const val INSTANCE = 0
+    }
 
 
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
     private lateinit var composeView: ComposeView
     private lateinit var  backButton: ImageButton
     private lateinit var homeButton: ImageButton
     private lateinit var progressBar: ProgressBar
     private lateinit var downloadAllButton: Button
     private lateinit var adContainer:FrameLayout
-    private lateinit var rewardHelper: DownloadController
+    lateinit var rewardHelper: DownloadController
     lateinit var admobUtils: InterstitialAdManager
-    private var rewardedAd: RewardedAd? = null
+    var rewardedAd: RewardedAd? = null
+    var rewardedAdState = 0
 
     private var retryCount =0
     private val pendingUrls = ArrayList<String>()
 
     private var currentUrl = "https://www.kuaishou.com"
 
-    private val viewModel: DownloadOwner by viewModels()
+    val viewModel: DownloadOwner by viewModels()
 
-    private val webViewClient = object : WebViewClient() {
+    private val webViewClient = object : XhsWebViewClient(this) {
         override fun onPageFinished(view: WebView, url: String) {
             retryCount = 0
             progressBar.visibility = View.GONE
@@ -127,9 +133,7 @@ class WebActivity : AppCompatActivity() {
         }
 
         override fun onJsAlert(view: WebView, url: String?, message: String?, result: JsResult): Boolean {
-            if (!result.isHandled) {
-                result.confirm()
-            }
+            result.confirm()
             return true
         }
     }
@@ -159,22 +163,22 @@ class WebActivity : AppCompatActivity() {
         admobUtils.loadInterstitial("YOUR_INTERSTITIAL_AD_UNIT_ID_2") {}
 
         setContentView(R.layout.activity_main)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        webView = findViewById(R.id.web_browser)
-        composeView = findViewById(R.id.top_bar_compose)
+        webView = findViewById(R.id.web_browser)!!
+        composeView = findViewById(R.id.top_bar_compose)!!
 
-        homeButton = findViewById(R.id.home_button)
-        backButton = findViewById(R.id.back_button)
+        homeButton = findViewById(R.id.home_button)!!
+        backButton = findViewById(R.id.back_button)!!
 
-        progressBar = findViewById(R.id.top_progress_bar)
+        progressBar = findViewById(R.id.top_progress_bar)!!
 
-        downloadAllButton = findViewById(R.id.download_all_button)
+        downloadAllButton = findViewById(R.id.download_all_button)!!
 
-        adContainer = findViewById(R.id.ad_container)
+        adContainer = findViewById(R.id.ad_container)!!
 
         val adBanner = AdView(this).apply {
             adUnitId = "YOUR_BANNER_AD_UNIT_ID"
@@ -199,25 +203,20 @@ class WebActivity : AppCompatActivity() {
         adBanner.loadAd(adRequest)
 
 
-        if (!admobUtils.isRewardWatchedToday()) {
+        if (!InterstitialAdManager.isRewardWatchedToday()) {
             loadRewardedAd { hasReward ->
 
             }
         }
 
 
-        homeButton.setOnClickListener {
-            val intent = Intent(this, MainActivity::class.java)
-            startActivity(intent)
-        }
-        backButton.setOnClickListener {
-            handleBack()
-        }
+        homeButton.setOnClickListener(WebActivityClickListener(this, 0))
+        backButton.setOnClickListener(WebActivityClickListener(this, 1))
 
         downloadAllButton.setOnClickListener {
             rewardHelper.validateAndDownloadAnyCase(webView, pendingUrls)
         }
-        applicationScope.launch(Dispatchers.Main) {
+        getApplicationScope().launch(Dispatchers.Main) {
             viewModel.dynamicLinks.collect { urls ->
                 pendingUrls.clear()
                 pendingUrls.addAll(urls)
@@ -296,7 +295,7 @@ class WebActivity : AppCompatActivity() {
         webView.saveState(outState)
     }
 
-    private fun handleBack() {
+    fun handleBack() {
 
         if (webView.canGoBack()) {
             webView.goBack()

@@ -1,0 +1,29 @@
+package app.download
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/** The view model behind the screens that offer downloads (the in-app browser among them). */
+class DownloadOwner : ViewModel() {
+    private val links = MutableStateFlow<List<String>>(emptyList())
+
+    /** The post links that the page in the browser reported last. */
+    val dynamicLinks: StateFlow<List<String>> = links.asStateFlow()
+
+    /** The text selected on the page in the browser. */
+    val selectedText = MutableStateFlow("")
+
+    /** Whether the dialog that offers the found links is shown. */
+    @JvmField
+    val dialogVisible = N8.m0_2(false)
+
+    /** The loading progress of the page in the browser, 0 to 100. */
+    @JvmField
+    val mutableProgress = N8.m0_2(0)
+
+    fun setDynamicLinks(list: List<String>) {
+        links.value = list
+    }
+}

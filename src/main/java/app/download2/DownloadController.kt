@@ -1,0 +1,47 @@
+package app.download2
+
+import android.webkit.WebView
+import app.download.DownloadOwner
+import app.ui.getApplicationScope
+import app.backup.AppSettings
+import com.welrobex.app.evrotra.R
+import d.HostActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.DownloadEntity
+import screen.SaveDownloadsTask
+
+/** Starts downloads for a screen ([activity]) and its view model ([owner]). */
+class DownloadController(val activity: HostActivity) {
+    lateinit var owner: DownloadOwner
+
+    /**
+     * Downloads the posts behind [urls] (links the page in [webView] reported), whatever kind of
+     * page they came from: each link that is a web link, once, becomes a pending download that the
+     * engine reads and runs. Nothing happens when no link is left.
+     */
+    fun validateAndDownloadAnyCase(webView: WebView, urls: List<String>) {
+        val links = urls.filter { it.startsWith("http") }.distinct()
+        if (links.isEmpty()) {
+            return
+        }
+        val title = webView.title ?: ""
+        val entities = links.map { link ->
+            val entity = DownloadEntity()
+            entity.url = link
+            entity.sourceUrl = link
+            entity.title = title
+            entity.createdAt = System.currentTimeMillis()
+            entity.statusText = activity.getString(R.string.waiting_download)
+            entity.status = 5
+            entity.folderId = AppSettings.getStringOrDefault("download_preferred_favorite_folder_id", "default")
+            entity.pending = true
+            entity
+        }
+        getApplicationScope().launch(
+            Dispatchers.IO,
+            block = SaveDownloadsTask(entities, activity, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+}
