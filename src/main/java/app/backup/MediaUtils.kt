@@ -1,6 +1,14 @@
 package app.backup
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
+import com.welrobex.app.evrotra.R
 import app.downloads.model.MediaDao
 import com.welrobex.app.evrotra.RedApplication
 import java.io.File
@@ -41,6 +49,43 @@ object MediaUtils {
             }
             return text.substring(0, end)
         }
+    }
+
+    /** Puts [text] (a post's link) on the clipboard as plain text. */
+    fun copyToClipboard(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", text))
+    }
+
+    /** The MIME type of [file] by its extension, or the wildcard type of [fallback] for an unknown one. */
+    fun getMimeType(file: File, fallback: MediaType): String {
+        val ext = file.extension.lowercase()
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: when (fallback) {
+            MediaType.IMAGE -> "image/*"
+            MediaType.VIDEO -> "video/*"
+            MediaType.AUDIO -> "audio/*"
+            else -> "*/*"
+        }
+    }
+
+    /** Offers [uri] (a FileProvider or MediaStore URI) of type [mimeType] to other apps to share. */
+    fun shareUri(context: Context, uri: Uri, mimeType: String) {
+        val send = Intent(Intent.ACTION_SEND)
+            .setType(mimeType)
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val chooser = Intent.createChooser(send, context.getString(R.string.share_app_chooser_title))
+        if (context !is Activity) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(chooser)
+    }
+
+    /** Shares the file at [path] through the app's FileProvider. */
+    fun shareFile(context: Context, path: String) {
+        val file = File(path)
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+        shareUri(context, uri, getMimeType(file, MediaType.OTHER))
     }
 
     /** The text of the app's asset [name] (UTF-8). */
