@@ -1,15 +1,15 @@
 package app.backup
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
-import app.downloads.model.FolderWithRelatedItems
-import app.downloads.model.MediaDao
-import app.layout.helper.RawSqlQuery
 import com.welrobex.app.evrotra.R
+import app.downloads.model.MediaDao
 import com.welrobex.app.evrotra.RedApplication
 import android.util.Log
 import androidx.room.util.performSuspending
@@ -18,13 +18,15 @@ import app.media2.DownloadedVideo
 import app.media2.ImageSaveTask
 import app.media2.MusicSaveTask
 import collection.SimpleMap
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import java.io.File
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import sqldb.SqlConnection
+import app.downloads.model.FolderWithRelatedItems
+import app.layout.helper.RawSqlQuery
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /** File, media and sharing helpers that the download, library and player code share. */
 object MediaUtils {
@@ -62,6 +64,56 @@ object MediaUtils {
             }
             return text.substring(0, end)
         }
+    }
+
+    /** Puts [text] (a post's link) on the clipboard as plain text. */
+    fun copyToClipboard(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", text))
+    }
+
+    /** The MIME type of [file] by its extension, or the wildcard type of [fallback] for an unknown one. */
+    fun getMimeType(file: File, fallback: MediaType): String {
+        val ext = file.extension.lowercase()
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: when (fallback) {
+            MediaType.IMAGE -> "image/*"
+            MediaType.VIDEO -> "video/*"
+            MediaType.AUDIO -> "audio/*"
+            else -> "*/*"
+        }
+    }
+
+    /** Offers [uri] (a FileProvider or MediaStore URI) of type [mimeType] to other apps to share. */
+    fun shareUri(context: Context, uri: Uri, mimeType: String) {
+        val send = Intent(Intent.ACTION_SEND)
+            .setType(mimeType)
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val chooser = Intent.createChooser(send, context.getString(R.string.share_app_chooser_title))
+        if (context !is Activity) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(chooser)
+    }
+
+    /** Shares the file at [path] through the app's FileProvider. */
+    fun shareFile(context: Context, path: String) {
+        val file = File(path)
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+        shareUri(context, uri, getMimeType(file, MediaType.OTHER))
+    }
+
+    /** The text of the app's asset [name] (UTF-8). */
+    fun readAssetText(context: Context, name: String): String =
+        context.assets.open(name).bufferedReader().use { it.readText() }
+
+    /** A playback time in milliseconds as m:ss, or h:mm:ss from one hour; negatives count as 0. */
+    fun formatDuration(ms: Long): String {
+        val total = ms.coerceAtLeast(0L) / 1000
+        val h = total / 3600
+        val m = total % 3600 / 60
+        val s = total % 60
+        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
     }
 
     /**
@@ -164,15 +216,6 @@ object MediaUtils {
         null
     }
 
-    /** A playback time in milliseconds as m:ss, or h:mm:ss from one hour; negatives count as 0. */
-    fun formatDuration(ms: Long): String {
-        val total = ms.coerceAtLeast(0L) / 1000
-        val h = total / 3600
-        val m = total % 3600 / 60
-        val s = total % 60
-        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
-    }
-
     /**
      * The saved post [awemeId] with its files and user, again whenever the tables change; null
      * while there is no such post.
@@ -187,37 +230,6 @@ object MediaUtils {
     /** The saved post [awemeId] with its files and user as it is now, or null. */
     internal suspend fun loadAwemeWithMedia(awemeId: String): FolderWithRelatedItems? = queryAwemeMedia(awemeId).first()
 
-    /** The MIME type of [file] by its extension, or the wildcard type of [fallback] for an unknown one. */
-    fun getMimeType(file: File, fallback: MediaType): String {
-        val ext = file.extension.lowercase()
-        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: when (fallback) {
-            MediaType.IMAGE -> "image/*"
-            MediaType.VIDEO -> "video/*"
-            MediaType.AUDIO -> "audio/*"
-            else -> "*/*"
-        }
-    }
-
     /** getMimeType under the name the player uses. */
     fun mimeTypeOf(file: File, type: MediaType): String = getMimeType(file, type)
-
-    /** Offers [uri] (a FileProvider or MediaStore URI) of type [mimeType] to other apps to share. */
-    fun shareUri(context: Context, uri: Uri, mimeType: String) {
-        val send = Intent(Intent.ACTION_SEND)
-            .setType(mimeType)
-            .putExtra(Intent.EXTRA_STREAM, uri)
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        val chooser = Intent.createChooser(send, context.getString(R.string.share_app_chooser_title))
-        if (context !is Activity) {
-            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        }
-        context.startActivity(chooser)
-    }
-
-    /** Shares the file at [path] through the app's FileProvider. */
-    fun shareFile(context: Context, path: String) {
-        val file = File(path)
-        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
-        shareUri(context, uri, getMimeType(file, MediaType.OTHER))
-    }
 }
