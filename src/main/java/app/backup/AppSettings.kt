@@ -1,6 +1,7 @@
 package app.backup
 
 import app.ui.getApplicationScope
+import com.tencent.mmkv.MMKV
 import com.welrobex.app.evrotra.RedApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -123,6 +124,14 @@ object AppSettings {
     fun putString(key: String, value: String) {
         SettingsConfig.settingsStore.f(key, value)
     }
+
+    /** [getStringOrDefault] and [putString] under the names other callers use. */
+    fun getString(key: String, fallback: String): String = getStringOrDefault(key, fallback)
+
+    fun setString(key: String, value: String) = putString(key, value)
+
+    /** The shared settings store, as the backup reads and writes it. */
+    val prefs: MMKV get() = SettingsConfig.settingsStore
 
     private val settingsStore by lazy { SettingsConfig.settingsStore }
 

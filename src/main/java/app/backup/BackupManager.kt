@@ -33,7 +33,7 @@ import java.util.zip.ZipOutputStream
 //落库
 object BackupManager {
 
-    private val gson = Gson()
+    internal val gson = Gson()
     /**
      * The pattern has no colons or spaces, so the timestamp can go straight into the backup file
      * name.
@@ -41,16 +41,16 @@ object BackupManager {
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.getDefault())
 
     // 定义文件名
-    private const val USERS_JSON = "users.json"
+    internal const val USERS_JSON = "users.json"
     /**
      * The file names are written into the archive and looked up again on import, so renaming one
      * breaks restoring older backups. media_items.json holds VideoInfo rows and videos.json holds
      * DownloadedVideo rows.
      */
-    private const val MEDIA_ITEMS_JSON = "media_items.json"
-    private const val VIDEOS_JSON = "videos.json"
-    private const val IMAGES_JSON = "images.json"
-    private const val AUDIOS_JSON = "audios.json"
+    internal const val MEDIA_ITEMS_JSON = "media_items.json"
+    internal const val VIDEOS_JSON = "videos.json"
+    internal const val IMAGES_JSON = "images.json"
+    internal const val AUDIOS_JSON = "audios.json"
     /**
      * This is the number of records held in memory and passed to one insertRecords call during
      * import.
@@ -58,7 +58,7 @@ object BackupManager {
     private const val BATCH_SIZE = 1000 // 可根据内存情况调整
 
     // 文件类型到对应的Kotlin类的映射
-    private val FILE_TYPES: Map<String, Class<*>> = mapOf(
+    internal val FILE_TYPES: Map<String, Class<*>> = mapOf(
         USERS_JSON to UserInfo::class.java,
         MEDIA_ITEMS_JSON to VideoInfo::class.java,
         VIDEOS_JSON to DownloadedVideo::class.java,
@@ -69,7 +69,7 @@ object BackupManager {
 
     //导入
 
-    private fun countRecords(dir: File, fileName: String): Long {
+    internal fun countRecords(dir: File, fileName: String): Long {
         val file = File(dir, fileName)
         if (!file.exists()) return 0L
         var count = 0L
@@ -104,16 +104,7 @@ object BackupManager {
                 DatabaseHolder.folderQueries.awaitAction {
                     records.forEach { record ->
                         val bean = record as UserInfo
-                        insertUser(
-                            platform = bean.platform,
-                            userId = bean.userId,
-                            userName = bean.userName,
-                            cookie = bean.cookie,
-                            aid = bean.aid,
-                            httpProxy = bean.httpProxy,
-                            tiktokCountryRegion = bean.tiktokCountryRegion,
-                            tumblrApiKey = bean.tumblrApiKey
-                        )
+                        insertUser(bean)
                     }
                 }
             }
@@ -122,30 +113,7 @@ object BackupManager {
                 DatabaseHolder.folderQueries.awaitAction {
                     records.forEach { record ->
                         val bean = record as VideoInfo
-                        insertVideoInfo(
-                            name = bean.name,
-                            description = bean.description,
-                            type = bean.type,
-                            downloadUrl = bean.downloadUrl,
-                            mediaType = bean.mediaType,
-                            authorName = bean.authorName,
-                            authorUid = bean.authorUid,
-                            hasWatermark = bean.hasWatermark,
-                            videoId = bean.videoId,
-                            platform = bean.platform,
-                            date = bean.date,
-                            path = bean.path,
-                            coverUrl = bean.coverUrl,
-                            isDownload = bean.isDownload,
-                            isDone = bean.isDone,
-                            isSuccess = bean.isSuccess,
-                            shortPath = bean.shortPath,
-                            isDownloading = bean.isDownloading,
-                            fileName = bean.fileName,
-                            isApk = bean.isApk,
-                            size = bean.size,
-                            downloadConfig = bean.downloadConfig
-                        )
+                        insertMedia(bean)
                     }
                 }
             }
@@ -154,21 +122,7 @@ object BackupManager {
                 DatabaseHolder.folderQueries.awaitAction {
                     records.forEach { record ->
                         val bean = record as DownloadedVideo
-                        insertDownloadedVideo(
-                            localPath = bean.localPath,
-                            mediaType = bean.mediaType,
-                            name = bean.name,
-                            description = bean.description,
-                            authorName = bean.authorName,
-                            authorUid = bean.authorUid,
-                            platform = bean.platform,
-                            pathType = bean.pathType,
-                            isApk = bean.isApk,
-                            size = bean.size,
-                            fileName = bean.fileName,
-                            shortPath = bean.shortPath,
-                            coverUrl = bean.coverUrl
-                        )
+                        insertVideos(listOf(bean))
                     }
                 }
             }
@@ -177,14 +131,7 @@ object BackupManager {
                 DatabaseHolder.folderQueries.awaitAction {
                     records.forEach { record ->
                         val bean = record as ImageSaveTask
-                        insertLiveIMG_Task(
-                            url = bean.url,
-                            name = bean.name,
-                            folder = bean.folder,
-                            authorUid = bean.authorUid,
-                            authorName = bean.authorName,
-                            platform = bean.platform
-                        )
+                        insertImages(listOf(bean))
                     }
                 }
             }
@@ -193,14 +140,7 @@ object BackupManager {
                 DatabaseHolder.folderQueries.awaitAction {
                     records.forEach { record ->
                         val bean = record as MusicSaveTask
-                        insertMusicSaveTask(
-                            url = bean.url,
-                            name = bean.name,
-                            folder = bean.folder,
-                            authorUid = bean.authorUid,
-                            authorName = bean.authorName,
-                            platform = bean.platform
-                        )
+                        insertMusics(listOf(bean))
                     }
                 }
             }
@@ -211,7 +151,7 @@ object BackupManager {
 
 
     // 读取元数据
-    private fun readMeta(dir: File): BackupMeta? {
+    internal fun readMeta(dir: File): BackupMeta? {
         val metaFile = File(dir, "meta.json")
         // A missing file gives null, but malformed JSON makes Gson throw instead.
         return if (metaFile.exists()) {
@@ -222,7 +162,7 @@ object BackupManager {
     }
 
     // 解压备份文件
-    private fun unzip(zipFile: File, targetDir: File) {
+    internal fun unzip(zipFile: File, targetDir: File) {
         // The trailing separator stops a sibling such as "backup_tempX" from passing the prefix
         // check below.
         val targetPath = targetDir.canonicalPath + File.separator
@@ -326,6 +266,7 @@ object BackupManager {
      * 1. 用户信息，媒体信息，视频/媒体保存结果，视频图片，音频，宿主设置保存结果
      * 2. 导出meta，设置，数据表
      */
+    @JvmName("createBackup")
     suspend fun createBackup(): Result<Boolean> {
         try {
             val context = RedApplication.appContext
@@ -357,8 +298,8 @@ object BackupManager {
             val packageInfo =
                 context.packageManager.getPackageInfo(context.packageName, 0)
             val meta = BackupMeta(
-                appVersionCode = packageInfo.versionCode,
-                appVersionName = packageInfo.versionName.toString(),
+                version = packageInfo.versionCode,
+                appVersion = packageInfo.versionName.toString(),
                 appName = context.getString(R.string.app_name),
                 appPackageName = packageInfo.packageName,
                 backupTime = System.currentTimeMillis()
@@ -368,7 +309,7 @@ object BackupManager {
 
             // 保存所有设置（Preferences）
             val allSettings = mutableListOf<BackupSettingsItem>()
-            val themeSettings = AppSettings.themeSettings
+            val themeSettings = AppSettings.prefs
             allSettings.add(
                 BackupSettingsItem(
                     "setting_auto_load_paste",
@@ -549,6 +490,7 @@ object BackupManager {
      * 2. 读取设置并恢复
      * 3. 读取各个数据文件并恢复到数据库
      */
+    @JvmName("importBackup")
     suspend fun importBackup(
         context: Context,
         importedBackupData: ImportedBackupData
@@ -565,17 +507,17 @@ object BackupManager {
             // Settings are applied before the tables and are not undone if a table import fails
             // later.
             if (settings.checked.value) {
-                settings.data.forEach {
+                settings.data?.forEach {
                     val (key, value) = it
-                    // Only Boolean, Int and String values are restored; any other type is logged
-                    // and skipped.
+                    // Only Boolean, number (as Int) and String values are restored; any other type
+                    // is logged and skipped.
                     when (value) {
                         is Boolean -> {
-                            AppSettings.themeSettings.encode(key, value)
+                            AppSettings.prefs.encode(key, value)
                         }
 
-                        is Int -> {
-                            AppSettings.themeSettings.encode(key, value)
+                        is Number -> {
+                            AppSettings.prefs.encode(key, value.toInt())
                         }
 
                         is String -> {

@@ -26,7 +26,7 @@ public final class FileSaveContinuation extends r8.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelState |= Integer.MIN_VALUE;
-        Serializable createBackup = this.this$0.createBackup(this);
+        Serializable createBackup = (Serializable) this.this$0.createBackup(this);
         // The suspension marker is passed straight up. Any other value is the finished backup and
         // is wrapped in l8.m before it is returned.
         if (createBackup == q8.a_2.COROUTINE_SUSPENDED) {

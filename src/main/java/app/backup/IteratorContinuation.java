@@ -23,7 +23,7 @@ public final class IteratorContinuation extends r8.c_2 {
         this.labelState |= Integer.MIN_VALUE;
         // Re-entered with null arguments. The iterator, its source and the index are kept in this
         // object.
-        Serializable importBackup = this.this$0.importBackup(null, null, this);
+        Serializable importBackup = (Serializable) this.this$0.importBackup(null, null, this);
         // A suspension marker is returned unchanged, and other results are wrapped in l8.m.
         if (importBackup == q8.a_2.COROUTINE_SUSPENDED) {
             return importBackup;

@@ -1,6 +1,8 @@
 package app.backup
 
+import android.os.Environment
 import app.downloads.model.MediaDao
+import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.RedApplication
 import java.io.File
 
@@ -43,12 +45,12 @@ object MediaUtils {
     }
 
     /**
-     * The app's own download folder (in its external files, or its files folder where there is no
-     * external storage), or the folder [name] inside it; made if missing.
+     * The app's folder in the shared Downloads folder (named as the app), or the folder [name]
+     * inside it; made if missing.
      */
     fun getDownloadDir(name: String): File {
         val context = RedApplication.appContext
-        val base = File(context.getExternalFilesDir(null) ?: context.filesDir, "download")
+        val base = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), context.getString(R.string.app_name))
         val dir = if (name.isEmpty()) base else File(base, name)
         dir.mkdirs()
         return dir

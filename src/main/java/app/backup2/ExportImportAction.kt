@@ -1,5 +1,7 @@
 package app.backup2
 
+import app.exportimport.BackupMessage
+import app.exportimport.MessageType
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.activities.ExportAndImportDBActivity
 
@@ -13,11 +15,11 @@ internal class ExportImportAction(private val activity: ExportAndImportDBActivit
         with(activity) {
             when (index) {
                 0 -> {
-                    uiEvents.value = UiEvent()
+                    uiEvents.value = BackupMessage()
                 }
 
                 1 -> {
-                    uiEvents.value = UiEvent()
+                    uiEvents.value = BackupMessage()
                 }
 
                 2 -> {

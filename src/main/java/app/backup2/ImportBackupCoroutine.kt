@@ -9,7 +9,12 @@ import app.media2.ImportedBackupData
 import app.backup.AdSettingsSheet
 import app.backup.AppSettings
 import app.backup.BackupManager
-import app.backup.SettingsConfig
+import app.exportimport.MessageType
+import app.media2.DownloadedVideo
+import app.media2.ImageSaveTask
+import app.media2.MusicSaveTask
+import app.media2.UserInfo
+import app.media2.VideoInfo
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.activities.ExportAndImportDBActivity
 import java.io.File
@@ -79,12 +84,12 @@ internal suspend fun ExportAndImportDBActivity.importBackupCoroutine(uri: Uri) {
                         AppSettings.prefs.putBoolean(item.key, value)
                     }
 
-                    is Int -> {
-                        AppSettings.prefs.putInt(value, item.key)
+                    is Number -> {
+                        AppSettings.prefs.putInt(value.toInt(), item.key)
                     }
 
                     is String -> {
-                        SettingsConfig.putString(item.key, value)
+                        AppSettings.putString(item.key, value)
                     }
 
                     else -> {
@@ -107,26 +112,26 @@ internal suspend fun ExportAndImportDBActivity.importBackupCoroutine(uri: Uri) {
             )
 
             // 4. 构建分类信息
-            val users = ImportItem(title = getString(R.string.setting_user_title) + "(${jobs[BackupManager.USERS_JSON] ?: 0})", state = 2, data = emptyList())
-            val items = ImportItem(title = getString(R.string.folder_info) + "(${jobs[BackupManager.MEDIA_ITEMS_JSON] ?: 0})", state = 2, data = emptyList())
-            val videos = ImportItem(title = getString(R.string.video_files_round) + "(${jobs[BackupManager.VIDEOS_JSON] ?: 0})", state = 2, data = emptyList())
-            val images = ImportItem(title = getString(R.string.photo_files_round) + "(${jobs[BackupManager.IMAGES_JSON] ?: 0})", state = 2, data = emptyList())
-            val audios = ImportItem(title = getString(R.string.audio_files_round) + "(${jobs[BackupManager.AUDIOS_JSON] ?: 0})", state = 2, data = emptyList())
+            val users = ImportItem(name = getString(R.string.setting_user_title) + "(${jobs[BackupManager.USERS_JSON] ?: 0})", data = emptyList<UserInfo>())
+            val items = ImportItem(name = getString(R.string.folder_info) + "(${jobs[BackupManager.MEDIA_ITEMS_JSON] ?: 0})", data = emptyList<VideoInfo>())
+            val videos = ImportItem(name = getString(R.string.video_files_round) + "(${jobs[BackupManager.VIDEOS_JSON] ?: 0})", data = emptyList<DownloadedVideo>())
+            val images = ImportItem(name = getString(R.string.photo_files_round) + "(${jobs[BackupManager.IMAGES_JSON] ?: 0})", data = emptyList<ImageSaveTask>())
+            val audios = ImportItem(name = getString(R.string.audio_files_round) + "(${jobs[BackupManager.AUDIOS_JSON] ?: 0})", data = emptyList<MusicSaveTask>())
             // Only the settings item carries data; the others give just their counts in the title.
-            val settingList = ImportItem(title = getString(R.string.setting_title), state = 2, data = settings)
+            val settingList = ImportItem(name = getString(R.string.setting_title), data = settings)
 
             // The unpacked folder's path is passed on so the later import reads from it; the
             // folder must stay until then.
             Result.success(
                 ImportedBackupData(
                     users = users,
-                    items = items,
+                    mediaItems = items,
                     videos = videos,
                     images = images,
                     audios = audios,
-                    metaInfo = metaInfo,
+                    backupMeta = metaInfo,
                     settings = settingList,
-                    dir = tempDir.absolutePath
+                    importDir = tempDir.absolutePath
                 )
             )
         } catch (e: Exception) {

@@ -2,6 +2,7 @@ package app.backup2
 
 import app.media2.ImportedBackupData
 import app.backup.BackupManager
+import app.exportimport.MessageType
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.activities.ExportAndImportDBActivity
 

@@ -7,15 +7,15 @@ data class ImportedBackupData(
     val users: ImportItem<UserInfo> = ImportItem(emptyList()),
     val mediaItems: ImportItem<VideoInfo> = ImportItem(emptyList()),
     val videos: ImportItem<DownloadedVideo> = ImportItem(emptyList()),
-    val images: ImportItem<DownloadedPhoto> = ImportItem(emptyList()),
-    val audios: ImportItem<Music> = ImportItem(emptyList()),
+    val images: ImportItem<ImageSaveTask> = ImportItem(emptyList()),
+    val audios: ImportItem<MusicSaveTask> = ImportItem(emptyList()),
     val backupMeta: BackupMeta = BackupMeta(
-        version = "1.0.0",
-        dbVersion = 1,
+        version = 1,
+        appVersion = "1.0.0",
         appName = "EvroTra",
-        packageName = "com.example.app.evrotra",
-        timestamp = System.currentTimeMillis()
+        appPackageName = "com.example.app.evrotra",
+        backupTime = System.currentTimeMillis()
     ),
-    val settings: ImportItem<String> = ImportItem(emptyList()),
+    val settings: ImportItem<BackupSettingsItem> = ImportItem(emptyList()),
     val importDir: String = "",
 )

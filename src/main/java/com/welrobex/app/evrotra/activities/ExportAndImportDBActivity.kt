@@ -11,19 +11,26 @@ import androidx.compose.runtime.mutableStateOf
 import app.exportimport.BackupMessage
 import app.exportimport.ExportAndImportScreen
 import app.exportimport.MessageType
+import app.backup2.importBackupCoroutine
 import app.media2.ImportedBackupData
+import com.welrobex.app.evrotra.R
+import com.welrobex.app.evrotra.RedApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ExportAndImportDBActivity : ComponentActivity() {
 
 
-    private lateinit var documentLauncher: ActivityResultLauncher<String>
+    lateinit var documentLauncher: ActivityResultLauncher<String>
 
     private val messageState = MutableStateFlow(BackupMessage())
     val messageFlow = messageState.asStateFlow()
+    // The name ExportImportAction gives the message state.
+    internal val uiEvents get() = messageState
 
-    private val dialogState = mutableStateOf(ImportedBackupData())
+    val dialogState = mutableStateOf(ImportedBackupData())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,8 +40,12 @@ class ExportAndImportDBActivity : ComponentActivity() {
         }
 
 
-        documentLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument(), ActivityResultCallback {
-
+        documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultCallback { uri ->
+            // A picked zip is checked on IO, with the loading message shown first.
+            if (uri != null) {
+                postMessage(MessageType.LOADING, getString(R.string.loading))
+                RedApplication.appScope.launch(Dispatchers.IO) { importBackupCoroutine(uri) }
+            }
 
         })
     }
