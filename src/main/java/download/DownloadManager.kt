@@ -75,6 +75,8 @@ object DownloadManager {
         // 1. 获取已存在的下载记录 (视频、图片、音乐)
         val taskBuckets = DbProvider.itemDao.getRelateItems(downloadItem.awemeId) ?: run {
             task.onResult.invoke(false)
+            // Without its rows the task can't run: it is stopped and its place goes to the next one.
+            removeTask(downloadItem, true)
             Log.e("Utils->Error", "errorPrint >>>>>> " + "download -> awemeid = " + downloadItem.awemeId + " relateItems is null")
             return
         }
@@ -88,12 +90,16 @@ object DownloadManager {
         val videoInfo = DbProvider.mediaDao.getMediaItem(downloadItem.awemeId) ?: run {
             Log.e("Utils->Error", "errorPrint >>>>>> " + "download -> awemeid = " + downloadItem.awemeId + " mediaItem is null")
             task.onResult.invoke(false)
+            // Without its rows the task can't run: it is stopped and its place goes to the next one.
+            removeTask(downloadItem, true)
             return
         }
 
         val userInfo = DbProvider.mediaDao.getUser(videoInfo.userId) ?: run {
             Log.e("Utils->Error", "errorPrint >>>>>> " + "download -> user null:" + videoInfo.userId)
             task.onResult.invoke(false)
+            // Without its rows the task can't run: it is stopped and its place goes to the next one.
+            removeTask(downloadItem, true)
             return
         }
 
@@ -101,6 +107,9 @@ object DownloadManager {
         val progressUpdate: (Int) -> Unit = { _ ->
             DownloadNotifier.manager.cancel(notifyKey)
             activeTasks.remove(task)
+            // 任务完成（状态 3）并保存
+            downloadItem.status = 3
+            appScope().launch(Dispatchers.IO) { DbProvider.itemDao.update(downloadItem) }
             task.onResult.invoke(true)
             startNextTask()
         }
@@ -128,12 +137,8 @@ object DownloadManager {
         val imageProgress = Ref.ObjectRef<MutableMap<Int, ProgressInfo>>().apply { element = HashMap() }
         val videoProgress = Ref.ObjectRef<MutableMap<Int, ProgressInfo>>().apply { element = HashMap() }
 
-        // 任一文件最终失败（下载或拷贝）：任务让出位置，停在可重新开始的状态
-        val onError: () -> Unit = {
-            DownloadNotifier.manager.cancel(notifyKey)
-            activeTasks.remove(task)
-            appScope().launch(Dispatchers.IO) { itemResetCoroutine(task) }
-        }
+        // 任一文件最终失败（下载或拷贝）：任务停下（状态 2，可重试），位置让给下一个任务
+        val onError: () -> Unit = { removeTask(downloadItem, true) }
 
         // 下载所有图片资源
         for (imageBucket in imagesToSave) {
@@ -274,6 +279,20 @@ object DownloadManager {
             waitingTasks.add(task)
             appScope().launch(Dispatchers.IO) { startNextTask() }
         }
+    }
+
+    /**
+     * 重新开始一个任务：放回等待队列，轮到它时下载。
+     */
+    fun start(item: DownloadItem) {
+        enqueue(item)
+    }
+
+    /**
+     * 停止一个任务：取消它的下载，记为已停止（状态 2），空出的位置给下一个任务。
+     */
+    fun stopItem(item: DownloadItem) {
+        removeTask(item, true)
     }
 
     /**
