@@ -147,7 +147,7 @@ object PlayerComposables {
     }
 
     /** Whether [uri] is a content URI that still has its row. */
-    private fun resolves(context: Context, uri: String): Boolean =
+    fun resolves(context: Context, uri: String): Boolean =
         uri.startsWith("content://") &&
             context.contentResolver.query(Uri.parse(uri), arrayOf("_id"), null, null, null)?.use { it.moveToFirst() } == true
 

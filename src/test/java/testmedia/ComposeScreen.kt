@@ -1,0 +1,70 @@
+package testmedia
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** An activity's Compose screen as a test reads and clicks it (its semantics nodes). */
+class ComposeScreen<A : Activity>(private val controller: ActivityController<A>) : AutoCloseable {
+    val activity: A = controller.setup().get()
+
+    /** Closes the screen (its players are released). */
+    override fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Every semantics node under the Compose roots of the activity's window. */
+    fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walkNodes(n: SemanticsNode) {
+            out += n
+            n.children.forEach { walkNodes(it) }
+        }
+        fun walkViews(v: View) {
+            if (v is RootForTest) walkNodes(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walkViews(v.getChildAt(i))
+        }
+        walkViews(activity.window.decorView)
+        return out
+    }
+
+    fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    fun SemanticsNode.tag() = config.getOrNull(SemanticsProperties.TestTag)
+
+    fun SemanticsNode.description() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    fun texts() = nodes().flatMap { it.texts() }
+
+    fun node(match: (SemanticsNode) -> Boolean) = nodes().first(match)
+
+    fun click(match: (SemanticsNode) -> Boolean) {
+        node { match(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The "position / length" label of the player controls. */
+    fun time(): String? = texts().firstOrNull { it.contains(" / ") }
+
+    /** The position that the player label shows, in seconds. */
+    fun position(): Int = time()!!.substringBefore(" / ").split(":").fold(0) { acc, part -> acc * 60 + part.toInt() }
+
+    /** Lets the clock run (players and loads work on their own threads) until [done] holds. */
+    fun waitFor(done: ComposeScreen<A>.() -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out; texts: ${texts()}")
+    }
+}
