@@ -1,8 +1,11 @@
 package app.backup
 
+import android.net.Uri
 import app.downloads.model.MediaDao
 import com.welrobex.app.evrotra.RedApplication
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** File, media and sharing helpers that the download, library and player code share. */
 object MediaUtils {
@@ -61,5 +64,34 @@ object MediaUtils {
         val m = total % 3600 / 60
         val s = total % 60
         return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
+
+    /**
+     * Deletes the files of one saved item ([mediaType] 1 video, 2 image, 3 music): its copy in
+     * the app's own folder ([privatePath]) when [deletePrivate], and the copy published to shared
+     * storage ([localPath], and its MediaStore entry [mediaUri]) when [deletePublished]. Empty
+     * paths are skipped.
+     */
+    suspend fun deleteSourceFiles(
+        awemeId: String?,
+        mediaType: Int,
+        privatePath: String?,
+        localPath: String?,
+        mediaUri: String?,
+        deletePrivate: Boolean,
+        deletePublished: Boolean
+    ) = withContext(Dispatchers.IO) {
+        if (deletePrivate && !privatePath.isNullOrEmpty()) {
+            File(privatePath).delete()
+        }
+        if (deletePublished) {
+            if (!localPath.isNullOrEmpty()) {
+                File(localPath).delete()
+            }
+            if (!mediaUri.isNullOrEmpty()) {
+                RedApplication.appContext.contentResolver.delete(Uri.parse(mediaUri), null, null)
+            }
+        }
+        Unit
     }
 }

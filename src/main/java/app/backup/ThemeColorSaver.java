@@ -38,7 +38,7 @@ public final class ThemeColorSaver extends r8.i_2 implements z8.e_2 {
             // Mask 3 is binary 0011, so the first two copy arguments keep their current values.
             // seedColor and paletteStyle replace the last two.
             value = themeSettings.getValue();
-        } while (!themeSettings.l(value, ThemeState.copy$default((ThemeState) value, null, false, seedColor, paletteStyle, 3)));
+        } while (!themeSettings.l(value, AppSettings2.copy$default((AppSettings2) value, null, false, seedColor, paletteStyle, 3)));
 
         MMKV store = SettingsConfig.settingsStore;
         // Both values are written only after the swap succeeds, under the keys theme_color and

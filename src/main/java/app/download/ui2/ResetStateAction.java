@@ -1,7 +1,7 @@
 package app.download.ui2;
 
-import settings.Preferences;
-import settings.SettingsRepository;
+import app.backup.AppSettings;
+import app.backup.SettingsConfig;
 
 /**
  * Runs action together with a state update; the order of the two depends on mode.
@@ -21,11 +21,11 @@ public final class ResetStateAction implements z8.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                N8.m0_2 channelHolder = Preferences.themeSettings;
+                N8.m0_2 channelHolder = AppSettings.themeSettings;
                 int value = ((Number) this.state.getValue()).intValue();
                 // The state must hold a Number. Its int value is saved under this key before
                 // action runs; putInt takes the value first, then the key.
-                SettingsRepository.settingsStore.putInt(value, "setting_download_task_limit");
+                SettingsConfig.settingsStore.putInt(value, "setting_download_task_limit");
                 this.action.invoke();
                 return l8.z_2.a;
             case 1:
