@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import androidx.activity.ComponentActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * J27: a saved file is shared through the app's FileProvider with its own type, readable by the
@@ -22,6 +24,11 @@ import org.robolectric.Shadows.shadowOf
 class SharingTest {
     @Test
     fun savedFileIsSharedThroughTheFileProviderAndLinksAreCopied() {
+        // Robolectric's external storage root differs from the parent of its public folders (on a
+        // device both are the same); made the same here, as the FileProvider's external-path needs.
+        ShadowEnvironment.setExternalStorageDirectory(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath()
+        )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val video = File(MediaUtils.getDownloadDir("video"), "post 1.mp4").apply { writeText("x") }
 
