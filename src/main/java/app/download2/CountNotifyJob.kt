@@ -2,7 +2,7 @@ package app.download2
 
 import app.backup.MediaUtils
 import app.backup.ToastShower
-import androidx.activity.ComponentActivity as HostActivity
+import d.HostActivity
 import app.media2.DownloadItem
 import app.ui.applicationScope
 import com.welrobex.app.evrotra.R

@@ -1,7 +1,7 @@
 package app.download2
 
 import app.backup.ToastShower
-import androidx.activity.ComponentActivity as HostActivity
+import d.HostActivity
 import app.download.TaskBuckets
 import app.media2.DownloadItem
 import app.media2.UserInfo
