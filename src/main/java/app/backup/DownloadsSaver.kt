@@ -15,11 +15,10 @@ object DownloadsSaver {
      * anywhere else.
      */
     fun toRelativeDirPair(file: File): Pair<String, String>? {
-        val root = Environment.getExternalStorageDirectory().canonicalFile
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).canonicalFile
         val parent = file.canonicalFile.parentFile ?: return null
         if (!parent.startsWith(downloads)) return null
-        return parent.relativeTo(root).path to file.name
+        return File(Environment.DIRECTORY_DOWNLOADS, parent.relativeTo(downloads).path).path to file.name
     }
 
     /**
