@@ -1,10 +1,35 @@
 package app.backup
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
+import com.welrobex.app.evrotra.R
 import android.os.Environment
 import app.downloads.model.MediaDao
-import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.RedApplication
+import android.util.Log
+import androidx.room.util.performSuspending
+import app.media2.DownloadItem
+import app.media2.DownloadedVideo
+import app.media2.ImageSaveTask
+import app.media2.MusicSaveTask
+import collection.SimpleMap
 import java.io.File
+import java.io.IOException
+import kotlin.jvm.internal.Ref
+import sqldb.SqlConnection
+import app.downloads.model.FolderWithRelatedItems
+import app.layout.helper.RawSqlQuery
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** File, media and sharing helpers that the download, library and player code share. */
 object MediaUtils {
@@ -44,6 +69,56 @@ object MediaUtils {
         }
     }
 
+    /** Puts [text] (a post's link) on the clipboard as plain text. */
+    fun copyToClipboard(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", text))
+    }
+
+    /** The MIME type of [file] by its extension, or the wildcard type of [fallback] for an unknown one. */
+    fun getMimeType(file: File, fallback: MediaType): String {
+        val ext = file.extension.lowercase()
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: when (fallback) {
+            MediaType.IMAGE -> "image/*"
+            MediaType.VIDEO -> "video/*"
+            MediaType.AUDIO -> "audio/*"
+            else -> "*/*"
+        }
+    }
+
+    /** Offers [uri] (a FileProvider or MediaStore URI) of type [mimeType] to other apps to share. */
+    fun shareUri(context: Context, uri: Uri, mimeType: String) {
+        val send = Intent(Intent.ACTION_SEND)
+            .setType(mimeType)
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val chooser = Intent.createChooser(send, context.getString(R.string.share_app_chooser_title))
+        if (context !is Activity) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(chooser)
+    }
+
+    /** Shares the file at [path] through the app's FileProvider. */
+    fun shareFile(context: Context, path: String) {
+        val file = File(path)
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+        shareUri(context, uri, getMimeType(file, MediaType.OTHER))
+    }
+
+    /** The text of the app's asset [name] (UTF-8). */
+    fun readAssetText(context: Context, name: String): String =
+        context.assets.open(name).bufferedReader().use { it.readText() }
+
+    /** A playback time in milliseconds as m:ss, or h:mm:ss from one hour; negatives count as 0. */
+    fun formatDuration(ms: Long): String {
+        val total = ms.coerceAtLeast(0L) / 1000
+        val h = total / 3600
+        val m = total % 3600 / 60
+        val s = total % 60
+        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
+
     /**
      * The app's folder in the shared Downloads folder (named as the app), or the folder [name]
      * inside it; made if missing.
@@ -56,12 +131,137 @@ object MediaUtils {
         return dir
     }
 
-    /** A playback time in milliseconds as m:ss, or h:mm:ss from one hour; negatives count as 0. */
-    fun formatDuration(ms: Long): String {
-        val total = ms.coerceAtLeast(0L) / 1000
-        val h = total / 3600
-        val m = total % 3600 / 60
-        val s = total % 60
-        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    /** [name] ("folder/…/name.ext") cut to what the file system allows. */
+    fun truncateFileName(name: String): String = videoHelper.truncateFileName(name)
+
+    /**
+     * Where a file bound for [publicPath] is downloaded first: the app's own download folder,
+     * under the same name. It is copied to [publicPath] once complete.
+     */
+    fun getPrivateFilePath(context: Context, publicPath: String): String =
+        File(File(context.getExternalFilesDir(null) ?: context.filesDir, "download"), File(publicPath).name).absolutePath
+
+    /** The saved files of post [awemeId]: its videos for a video post ([mediaType] 1), else its images. */
+    suspend fun findMediaById(mediaType: Int, awemeId: String): List<Any> =
+        performSuspending(documentHelper.db, true, false) { connection ->
+            val queries = DatabaseHolder.folderQueries
+            if (mediaType == 1) {
+                val map = SimpleMap<String, ArrayList<DownloadedVideo>>().apply { put(awemeId, ArrayList()) }
+                queries.loadVideosByAwemeIds(SqlConnection.wrap(connection), map)
+                map.get(awemeId)!!
+            } else {
+                val map = SimpleMap<String, ArrayList<ImageSaveTask>>().apply { put(awemeId, ArrayList()) }
+                queries.loadImagesByAwemeIds(SqlConnection.wrap(connection), map)
+                map.get(awemeId)!!
+            }
+        }
+
+    /** Marks the tasks as added now (their download time) and saves them, before they are queued. */
+    suspend fun updateTimestamps(items: List<DownloadItem>) {
+        val now = System.currentTimeMillis()
+        for (item in items) {
+            item.downloadTime = now
+            DatabaseHolder.relationDao.update(item)
+        }
+    }
+
+    /**
+     * Publishes a downloaded image: its private file is copied to its public path (a free name is
+     * taken when that one is used) and [ImageCopyCallback] saves where it went; [onCopied] gets
+     * the public path, [onError] is called when the copy failed.
+     */
+    fun copyImage(image: ImageSaveTask, onCopied: (String) -> Unit, onError: (Int) -> Unit) {
+        val target = File(image.localPath)
+        val name = Ref.ObjectRef<String>()
+        val source = File(image.privatePath)
+        ImageCopyCallback(image, target.parent ?: "", name, onCopied, source, onError, showInGallery())
+            .invoke(copyToPublic(source, target, name))
+    }
+
+    /** As [copyImage], for a video. */
+    fun copyVideo(video: DownloadedVideo, onCopied: (String) -> Unit, onError: (Int) -> Unit) {
+        val target = File(video.localPath)
+        val name = Ref.ObjectRef<String>()
+        val source = File(video.privatePath)
+        VideoCopyCallback(video, target.parent ?: "", name, onCopied, source, onError, showInGallery())
+            .invoke(copyToPublic(source, target, name))
+    }
+
+    /** As [copyImage], for music, which is always handed to the media scanner. */
+    fun copyMusic(audio: MusicSaveTask, onCopied: (String) -> Unit, onError: (Int) -> Unit) {
+        val target = File(audio.localPath)
+        val name = Ref.ObjectRef<String>()
+        val source = File(audio.privatePath)
+        AudioCopyCallback(audio, target.parent ?: "", name, onCopied, source, onError)
+            .invoke(copyToPublic(source, target, name))
+    }
+
+    /** Whether saved copies are handed to the media scanner, so that the phone's gallery shows them. */
+    private fun showInGallery(): Boolean = SettingsConfig.settingsStore.getBoolean("show_media_in_phone_dcim", false)
+
+    /**
+     * Copies [source] to [target], or to "name (n).ext" beside it when [target] is taken; [name]
+     * gets the name used. Gives the copy's uri, or null when the copy failed.
+     */
+    private fun copyToPublic(source: File, target: File, name: Ref.ObjectRef<String>): Uri? = try {
+        val dir = target.parentFile ?: throw IOException("No folder in ${target.path}")
+        dir.mkdirs()
+        var file = target
+        var n = 1
+        while (file.exists()) {
+            file = File(dir, "${target.nameWithoutExtension} (${n++})" + if (target.extension.isEmpty()) "" else ".${target.extension}")
+        }
+        source.copyTo(file)
+        name.element = file.name
+        Uri.fromFile(file)
+    } catch (e: Exception) {
+        Log.e("Utils->Error", "errorPrint >>>>>> copy failed: ${source.path} -> ${target.path}: $e")
+        null
+    }
+
+    /**
+     * The saved post [awemeId] with its files and user, again whenever the tables change; null
+     * while there is no such post.
+     */
+    internal fun queryAwemeMedia(awemeId: String): Flow<FolderWithRelatedItems?> {
+        val query = RawSqlQuery("SELECT * FROM red_media_item WHERE awemeId = ?", arrayOf<Any?>(awemeId))
+        @Suppress("UNCHECKED_CAST")
+        val rows = MediaFlowSupplier(query, 1).invoke() as Flow<List<Any>>
+        return rows.map { it.firstOrNull() as FolderWithRelatedItems? }
+    }
+
+    /** The saved post [awemeId] with its files and user as it is now, or null. */
+    internal suspend fun loadAwemeWithMedia(awemeId: String): FolderWithRelatedItems? = queryAwemeMedia(awemeId).first()
+
+    /** getMimeType under the name the player uses. */
+    fun mimeTypeOf(file: File, type: MediaType): String = getMimeType(file, type)
+
+    /**
+     * Deletes the files of one saved item ([mediaType] 1 video, 2 image, 3 music): its copy in
+     * the app's own folder ([privatePath]) when [deletePrivate], and the copy published to shared
+     * storage ([localPath], and its MediaStore entry [mediaUri]) when [deletePublished]. Empty
+     * paths are skipped.
+     */
+    suspend fun deleteSourceFiles(
+        awemeId: String?,
+        mediaType: Int,
+        privatePath: String?,
+        localPath: String?,
+        mediaUri: String?,
+        deletePrivate: Boolean,
+        deletePublished: Boolean
+    ) = withContext(Dispatchers.IO) {
+        if (deletePrivate && !privatePath.isNullOrEmpty()) {
+            File(privatePath).delete()
+        }
+        if (deletePublished) {
+            if (!localPath.isNullOrEmpty()) {
+                File(localPath).delete()
+            }
+            if (!mediaUri.isNullOrEmpty()) {
+                RedApplication.appContext.contentResolver.delete(Uri.parse(mediaUri), null, null)
+            }
+        }
+        Unit
     }
 }
