@@ -18,10 +18,14 @@ public class MMKV {
     private static final Map<String, MMKV> OPEN = new HashMap<>();
     private static File rootDir;
 
-    private final File file;
-    private final JSONObject values;
+    private File file;
+    private JSONObject values;
 
     private MMKV(File file) {
+        open(file);
+    }
+
+    private synchronized void open(File file) {
         this.file = file;
         JSONObject loaded = new JSONObject();
         if (file.exists()) {
@@ -34,12 +38,17 @@ public class MMKV {
         this.values = loaded;
     }
 
-    /** Sets the folder of the stores; returns its path. */
+    /**
+     * Sets the folder of the stores; returns its path. Stores already handed out read their keys
+     * from the new folder (a new process under Robolectric, with the same classes loaded).
+     */
     public static String initialize(Context context) {
         synchronized (OPEN) {
             rootDir = new File(context.getFilesDir(), "mmkv");
             rootDir.mkdirs();
-            OPEN.clear();
+            for (Map.Entry<String, MMKV> e : OPEN.entrySet()) {
+                e.getValue().open(new File(rootDir, e.getKey() + ".json"));
+            }
             return rootDir.getAbsolutePath();
         }
     }
