@@ -28,6 +28,8 @@ import app.layout.helper.RawSqlQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** File, media and sharing helpers that the download, library and player code share. */
 object MediaUtils {
@@ -233,4 +235,33 @@ object MediaUtils {
 
     /** getMimeType under the name the player uses. */
     fun mimeTypeOf(file: File, type: MediaType): String = getMimeType(file, type)
+
+    /**
+     * Deletes the files of one saved item ([mediaType] 1 video, 2 image, 3 music): its copy in
+     * the app's own folder ([privatePath]) when [deletePrivate], and the copy published to shared
+     * storage ([localPath], and its MediaStore entry [mediaUri]) when [deletePublished]. Empty
+     * paths are skipped.
+     */
+    suspend fun deleteSourceFiles(
+        awemeId: String?,
+        mediaType: Int,
+        privatePath: String?,
+        localPath: String?,
+        mediaUri: String?,
+        deletePrivate: Boolean,
+        deletePublished: Boolean
+    ) = withContext(Dispatchers.IO) {
+        if (deletePrivate && !privatePath.isNullOrEmpty()) {
+            File(privatePath).delete()
+        }
+        if (deletePublished) {
+            if (!localPath.isNullOrEmpty()) {
+                File(localPath).delete()
+            }
+            if (!mediaUri.isNullOrEmpty()) {
+                RedApplication.appContext.contentResolver.delete(Uri.parse(mediaUri), null, null)
+            }
+        }
+        Unit
+    }
 }
