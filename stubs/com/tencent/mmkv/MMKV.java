@@ -18,10 +18,14 @@ public class MMKV {
     private static final Map<String, MMKV> OPEN = new HashMap<>();
     private static File rootDir;
 
-    private final File file;
-    private final JSONObject values;
+    private File file;
+    private JSONObject values;
 
     private MMKV(File file) {
+        load(file);
+    }
+
+    private synchronized void load(File file) {
         this.file = file;
         JSONObject loaded = new JSONObject();
         if (file.exists()) {
@@ -34,12 +38,18 @@ public class MMKV {
         this.values = loaded;
     }
 
-    /** Sets the folder of the stores; returns its path. */
+    /**
+     * Sets the folder of the stores; returns its path. Stores already open (an app started again in
+     * the same process, as each Robolectric test starts one; the app keeps some in static fields)
+     * move to the new folder and read their keys from there.
+     */
     public static String initialize(Context context) {
         synchronized (OPEN) {
             rootDir = new File(context.getFilesDir(), "mmkv");
             rootDir.mkdirs();
-            OPEN.clear();
+            for (Map.Entry<String, MMKV> open : OPEN.entrySet()) {
+                open.getValue().load(new File(rootDir, open.getKey() + ".json"));
+            }
             return rootDir.getAbsolutePath();
         }
     }

@@ -5,20 +5,23 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import com.welrobex.app.evrotra.R
+import com.welrobex.app.evrotra.RedApplication
 import java.io.File
 
 /** Publishes a file of the app into the shared Downloads folder. */
 object DownloadsSaver {
     /**
-     * For a [file] in the shared Downloads folder: its folder relative to the shared storage root
-     * (what MediaStore takes as the relative path, "Download/…") and its name; null for a file
-     * anywhere else.
+     * Where in the shared Downloads folder a [file] of the app's download folder
+     * ([MediaUtils.getDownloadDir]) is published: its folder as MediaStore's relative path
+     * ("Download/<app name>/…") and its name; null for a file outside that folder.
      */
     fun toRelativeDirPair(file: File): Pair<String, String>? {
-        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).canonicalFile
+        val appDir = MediaUtils.getDownloadDir("").canonicalFile
         val parent = file.canonicalFile.parentFile ?: return null
-        if (!parent.startsWith(downloads)) return null
-        return File(Environment.DIRECTORY_DOWNLOADS, parent.relativeTo(downloads).path).path to file.name
+        if (!parent.startsWith(appDir)) return null
+        val published = File(Environment.DIRECTORY_DOWNLOADS, RedApplication.appContext.getString(R.string.app_name))
+        return File(published, parent.relativeTo(appDir).path).path to file.name
     }
 
     /**

@@ -9,7 +9,6 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import com.welrobex.app.evrotra.R
-import android.os.Environment
 import app.downloads.model.MediaDao
 import com.welrobex.app.evrotra.RedApplication
 import android.util.Log
@@ -120,12 +119,12 @@ object MediaUtils {
     }
 
     /**
-     * The app's folder in the shared Downloads folder (named as the app), or the folder [name]
-     * inside it; made if missing.
+     * The app's own download folder (in its external files, or its files folder where there is no
+     * external storage), or the folder [name] inside it; made if missing.
      */
     fun getDownloadDir(name: String): File {
         val context = RedApplication.appContext
-        val base = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), context.getString(R.string.app_name))
+        val base = File(context.getExternalFilesDir(null) ?: context.filesDir, "download")
         val dir = if (name.isEmpty()) base else File(base, name)
         dir.mkdirs()
         return dir
