@@ -22,10 +22,10 @@ public class MMKV {
     private JSONObject values;
 
     private MMKV(File file) {
-        open(file);
+        load(file);
     }
 
-    private synchronized void open(File file) {
+    private synchronized void load(File file) {
         this.file = file;
         JSONObject loaded = new JSONObject();
         if (file.exists()) {
@@ -39,15 +39,16 @@ public class MMKV {
     }
 
     /**
-     * Sets the folder of the stores; returns its path. Stores already handed out read their keys
-     * from the new folder (a new process under Robolectric, with the same classes loaded).
+     * Sets the folder of the stores; returns its path. Stores already open (an app started again in
+     * the same process, as each Robolectric test starts one; the app keeps some in static fields)
+     * move to the new folder and read their keys from there.
      */
     public static String initialize(Context context) {
         synchronized (OPEN) {
             rootDir = new File(context.getFilesDir(), "mmkv");
             rootDir.mkdirs();
-            for (Map.Entry<String, MMKV> e : OPEN.entrySet()) {
-                e.getValue().open(new File(rootDir, e.getKey() + ".json"));
+            for (Map.Entry<String, MMKV> open : OPEN.entrySet()) {
+                open.getValue().load(new File(rootDir, open.getKey() + ".json"));
             }
             return rootDir.getAbsolutePath();
         }
