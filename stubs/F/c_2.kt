@@ -3,6 +3,7 @@
 // the original call: bit i set = parameter i left at its default (0 dp).
 package F
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.offset
@@ -62,4 +63,24 @@ object c_2 {
     fun w(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): r_2 = r_2(
         r_2.unwrap(modifier).padding(given(start, mask, 0), given(top, mask, 1), given(end, mask, 2), given(bottom, mask, 3))
     )
+
+    // The same helpers for sizes given as Dp (the app's Kotlin passes its Dimens values).
+
+    /** Modifier.offset(x, y) */
+    @JvmStatic
+    fun q(modifier: Modifier, x: Float, y: Dp): r_2 = r_2(r_2.unwrap(modifier).offset(x.dp, y))
+
+    /** Modifier.offset(x, y) */
+    @JvmStatic
+    fun q(modifier: Modifier, x: Dp, y: Dp): r_2 = r_2(r_2.unwrap(modifier).offset(x, y))
+
+    /** Modifier.padding(horizontal, vertical) */
+    @JvmStatic
+    fun v(modifier: Modifier, horizontal: Float, vertical: Dp, mask: Int): r_2 =
+        r_2(r_2.unwrap(modifier).padding(if (mask and 1 == 0) horizontal.dp else 0.dp, if (mask and 2 == 0) vertical else 0.dp))
+
+    /** Modifier.padding(start, top, end, bottom) */
+    @JvmStatic
+    fun w(modifier: Modifier, start: Dp, top: Float, end: Dp, bottom: Float, mask: Int): r_2 =
+        w(modifier, start.value, top, end.value, bottom, mask)
 }

@@ -1,6 +1,7 @@
 // Stand-in under a compiled-app name for foundation-layout's Arrangement: a Start, c Top, g spacedBy.
 package F
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
@@ -17,4 +18,8 @@ object i_2 {
     /** Arrangement.spacedBy(space) */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.spacedBy(space) */
+    @JvmStatic
+    fun g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }

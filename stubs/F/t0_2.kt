@@ -2,6 +2,7 @@
 // the functions are the size modifiers by the app's letters.
 package F
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -40,4 +41,16 @@ object t0_2 {
     /** width(width) */
     @JvmStatic
     fun q(modifier: Modifier, width: Float): r_2 = r_2(r_2.unwrap(modifier).width(width.dp))
+
+    /** height(height) */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Dp): r_2 = r_2(r_2.unwrap(modifier).height(height))
+
+    /** size(size) */
+    @JvmStatic
+    fun m(modifier: Modifier, size: Dp): r_2 = r_2(r_2.unwrap(modifier).size(size))
+
+    /** width(width) */
+    @JvmStatic
+    fun q(modifier: Modifier, width: Dp): r_2 = r_2(r_2.unwrap(modifier).width(width))
 }

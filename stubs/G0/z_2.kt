@@ -1,6 +1,7 @@
 // Stand-in under a compiled-app name for a class that the compiler merged Compose UI's
-// RectangleShapeKt and GraphicsLayerModifierKt into: c is RectangleShape, r Modifier.graphicsLayer
-// with the app's block (it gets the real GraphicsLayerScope).
+// RectangleShapeKt and GraphicsLayerModifierKt into: c is RectangleShape, c(argb) the packed Color
+// of an ARGB int, r Modifier.graphicsLayer with the app's block (it gets the real
+// GraphicsLayerScope).
 package G0
 
 import androidx.compose.ui.graphics.RectangleShape
@@ -19,4 +20,8 @@ object z_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun r(modifier: Modifier, block: z8.c_2): r_2 = r_2(r_2.unwrap(modifier).graphicsLayer(block as GraphicsLayerScope.() -> Unit))
+
+    /** Color(argb) as its packed value */
+    @JvmStatic
+    fun c(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }

@@ -11,8 +11,24 @@ public final class R0_2 implements z8.a_2 {
         this.a = id;
     }
 
+    /**
+     * The files list's and the settings page's ids: 11 does nothing (a left-out back action), 12 and
+     * 13 make the files list's saved states (tab 0, empty search text), 18 lets an app bar collapse
+     * at any time.
+     */
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("lambda " + a + " is not in the build");
+        switch (a) {
+            case 11:
+                return kotlin.Unit.INSTANCE;
+            case 12:
+                return l0.r_2.A(0);
+            case 13:
+                return l0.r_2.A("");
+            case 18:
+                return Boolean.TRUE;
+            default:
+                throw new UnsupportedOperationException("lambda " + a + " is not in the build");
+        }
     }
 }

@@ -13,7 +13,7 @@ object q0_2 {
     @JvmStatic
     fun b(modifier: Modifier?, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         l0.r_2.call(composer, changed) {
-            SelectionContainer(if (modifier != null) r_2.unwrap(modifier) else Modifier, content as @Composable () -> Unit)
+            SelectionContainer(if (modifier != null) r_2.unwrap(modifier) else Modifier, l0.r_2.lambda<@Composable () -> Unit>(content))
         }
     }
 }

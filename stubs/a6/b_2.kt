@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.icons.Icons
@@ -38,7 +37,7 @@ object b_2 {
      */
     @JvmStatic
     fun a(
-        columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?,
+        columns: GridCells, modifier: Modifier?, state: I.A_2?, contentPadding: PaddingValues?,
         verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?, flingBehavior: Any?,
         userScrollEnabled: Boolean, overscrollEffect: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
@@ -47,7 +46,7 @@ object b_2 {
             LazyVerticalGrid(
                 columns = columns,
                 modifier = if (given(1) && modifier != null) r_2.unwrap(modifier) else Modifier,
-                state = if (given(2) && state != null) state else rememberLazyGridState(),
+                state = if (given(2) && state != null) state.real else rememberLazyGridState(),
                 contentPadding = if (given(3) && contentPadding != null) contentPadding else PaddingValues(0.dp),
                 verticalArrangement = if (given(5) && verticalArrangement != null) verticalArrangement else Arrangement.Top,
                 horizontalArrangement = if (given(6) && horizontalArrangement != null) horizontalArrangement else Arrangement.Start,

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
@@ -42,7 +41,7 @@ object G_2 {
      */
     @JvmStatic
     fun a(
-        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        modifier: Modifier?, state: H.C_2?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
         horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
         content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
@@ -50,7 +49,7 @@ object G_2 {
         l0.r_2.call(composer, changed) {
             LazyColumn(
                 modifier = if (given(0) && modifier != null) r_2.unwrap(modifier) else Modifier,
-                state = if (given(1) && state != null) state else rememberLazyListState(),
+                state = if (given(1) && state != null) state.real else rememberLazyListState(),
                 contentPadding = if (given(2) && contentPadding != null) contentPadding else PaddingValues(0.dp),
                 verticalArrangement = if (given(4) && verticalArrangement != null) verticalArrangement else Arrangement.Top,
                 horizontalAlignment = if (given(5) && horizontalAlignment != null) horizontalAlignment else Alignment.Start,

@@ -1,6 +1,7 @@
 // Stand-in under a compiled-app name for material3's TopAppBarDefaults: the field a is the object
 // itself, a(state, canScroll) is exitUntilCollapsedScrollBehavior, whose nested-scroll connection
-// the app reads as e.
+// the app reads as e. Experimental material3 types are kept out of the signatures, so the app's
+// callers need no opt-in.
 package g0
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -14,16 +15,22 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 @Suppress("ClassName", "UNCHECKED_CAST")
 object Z3_2 {
     @JvmField
-    val a: TopAppBarDefaults = TopAppBarDefaults
+    val a: Any = TopAppBarDefaults
 
     /** TopAppBarDefaults.exitUntilCollapsedScrollBehavior(state, canScroll) */
     @JvmStatic
-    fun a(state: TopAppBarState, canScroll: Function0<*>, composer: Composer, changed: Int, defaults: Int): ScrollBehavior =
-        ScrollBehavior(l0.r_2.call(composer, 0) { TopAppBarDefaults.exitUntilCollapsedScrollBehavior(state, canScroll as () -> Boolean) })
+    fun a(state: Any, canScroll: Function0<*>, composer: Composer, changed: Int, defaults: Int): ScrollBehavior =
+        ScrollBehavior(l0.r_2.call(composer, 0) { TopAppBarDefaults.exitUntilCollapsedScrollBehavior(state as TopAppBarState, canScroll as () -> Boolean) })
 
-    /** The behavior as the app reads it: e is its nested-scroll connection. */
-    class ScrollBehavior(@JvmField val real: TopAppBarScrollBehavior) {
+    /**
+     * The behavior as the app reads it: e is its nested-scroll connection; real (a
+     * TopAppBarScrollBehavior, typed Any so that callers need no opt-in) goes to the app bar.
+     */
+    class ScrollBehavior(behavior: TopAppBarScrollBehavior) {
         @JvmField
-        val e: NestedScrollConnection = real.nestedScrollConnection
+        val real: Any = behavior
+
+        @JvmField
+        val e: NestedScrollConnection = behavior.nestedScrollConnection
     }
 }

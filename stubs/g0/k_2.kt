@@ -38,7 +38,7 @@ object k_2 {
                 containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else MenuDefaults.containerColor,
                 tonalElevation = if (tonalElevation != 0f) tonalElevation.dp else MenuDefaults.TonalElevation,
                 shadowElevation = if (shadowElevation != 0f) shadowElevation.dp else MenuDefaults.ShadowElevation,
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = l0.r_2.lambda<@Composable ColumnScope.() -> Unit>(content),
             )
         }
     }

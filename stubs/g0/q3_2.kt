@@ -34,7 +34,7 @@ object q3_2 {
                 tonalElevation = if (given(4)) tonalElevation.dp else 0.dp,
                 shadowElevation = if (given(5)) shadowElevation.dp else 0.dp,
                 border = if (given(6)) border else null,
-                content = content as @Composable () -> Unit,
+                content = l0.r_2.lambda<@Composable () -> Unit>(content),
             )
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several material3
 // members into: d Button, g TextButton, e OutlinedButton, c Card, p CardDefaults.cardColors, f
 // HorizontalDivider, l TabRow, r MaterialTheme.colorScheme (as a g0.a0), t MaterialTheme.typography
-// (as a g0.e4_2). A `defaults` mask is the material3 function's own (bit i = its parameter i);
+// (as a g0.e4_2), q a color resource, v a tone of a color's palette. A `defaults` mask is the material3 function's own (bit i = its parameter i);
 // where the app passes no mask, a null, 0 or 0L argument stands for the library's default.
 package g0
 
@@ -50,7 +50,7 @@ object y2_2 {
                 enabled = if (defaults.given(2)) enabled else true,
                 shape = if (defaults.given(3) && shape != null) shape else ButtonDefaults.shape,
                 colors = if (defaults.given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
-                content = content as @Composable RowScope.() -> Unit,
+                content = l0.r_2.lambda<@Composable RowScope.() -> Unit>(content),
             )
         }
     }
@@ -68,7 +68,7 @@ object y2_2 {
                 enabled = if (defaults.given(2)) enabled else true,
                 shape = if (defaults.given(3) && shape != null) shape else ButtonDefaults.textShape,
                 colors = if (defaults.given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
-                content = content as @Composable RowScope.() -> Unit,
+                content = l0.r_2.lambda<@Composable RowScope.() -> Unit>(content),
             )
         }
     }
@@ -89,7 +89,7 @@ object y2_2 {
                 shape = shape ?: ButtonDefaults.outlinedShape,
                 colors = colors ?: ButtonDefaults.outlinedButtonColors(),
                 border = border ?: ButtonDefaults.outlinedButtonBorder(true),
-                content = content as @Composable RowScope.() -> Unit,
+                content = l0.r_2.lambda<@Composable RowScope.() -> Unit>(content),
             )
         }
     }
@@ -107,7 +107,7 @@ object y2_2 {
                 colors = if (defaults.given(2) && colors != null) colors else CardDefaults.cardColors(),
                 elevation = if (defaults.given(3) && elevation != null) elevation else CardDefaults.cardElevation(),
                 border = if (defaults.given(4)) border else null,
-                content = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+                content = l0.r_2.lambda<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(content),
             )
         }
     }
@@ -155,12 +155,20 @@ object y2_2 {
                 modifier = mod(modifier),
                 containerColor = color(containerColor, scheme.surface),
                 contentColor = color(contentColor, scheme.primary),
-                indicator = (indicator as (@Composable (List<TabPosition>) -> Unit)?) ?: defaultIndicator,
-                divider = (divider as (@Composable () -> Unit)?) ?: defaultDivider,
-                tabs = tabs as @Composable () -> Unit,
+                indicator = l0.r_2.lambda<(@Composable (List<TabPosition>) -> Unit)?>(indicator) ?: defaultIndicator,
+                divider = l0.r_2.lambda<(@Composable () -> Unit)?>(divider) ?: defaultDivider,
+                tabs = l0.r_2.lambda<@Composable () -> Unit>(tabs),
             )
         }
     }
+
+    /** colorResource: a color resource of the context (the system's palette entries) as a packed Color */
+    @JvmStatic
+    fun q(context: android.content.Context, id: Int): Long = Color(context.getColor(id)).value.toLong()
+
+    /** The color at [tone] of the tonal palette that [color] (packed) belongs to */
+    @JvmStatic
+    fun v(color: Long, tone: Float): Long = U5.f_2.tone(U5.f_2.i(E7.e_2.h, color), tone.toInt())
 
     /** MaterialTheme.colorScheme */
     @JvmStatic

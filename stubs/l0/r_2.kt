@@ -136,6 +136,14 @@ object r_2 {
         q_2.real(composer).apply<Unit, Any?>(Unit) { (block as Function1<Any?, Any?>).invoke(this) }
     }
 
+    /**
+     * A composable lambda (an l0 / t0 ComposableLambda, or the app's own) as the function type the
+     * library takes. A plain Kotlin cast would check the lambda's arity first, and that check stops
+     * at the first FunctionN a ComposableLambda implements (they implement all of them).
+     */
+    @JvmStatic
+    fun <T> lambda(value: Any?): T = value as T
+
     /** The real library value behind a compiled-app wrapper. */
     @JvmStatic
     fun unwrap(value: Any?): Any? = when (value) {

@@ -23,11 +23,30 @@ public final class e_2 {
      * is handed on as an l0.q_2.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Adapter implements Function2, Function3, Function4, Function5 {
+    static final class Adapter implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Adapter(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The block's arity. The runtime casts the block to the function type it calls, and
+         * Kotlin's cast asks FunctionBase for the arity (otherwise it would take the first FunctionN
+         * this class implements).
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            if (block instanceof Function5) {
+                return 5;
+            }
+            if (block instanceof Function4) {
+                return 4;
+            }
+            return block instanceof Function3 ? 3 : 2;
         }
 
         private static Object app(Object composer) {

@@ -16,7 +16,7 @@ object k_2 {
 
     /** rememberSaveable(*inputs) { init() } */
     @JvmStatic
-    fun e(inputs: Array<Any?>, init: Function0<*>, composer: Composer, changed: Int): Any? =
+    fun e(inputs: Array<*>, init: Function0<*>, composer: Composer, changed: Int): Any? =
         l0.r_2.call(composer, 0) { rememberSaveable(*inputs, saver = stateSaver) { init.invoke() as Any } }
 
     /** A saved state's value, kept apart from plain saved values. */

@@ -114,6 +114,11 @@ public class MMKV {
     }
 
     /** The value comes first, then the key. */
+    /** putInt with the key first, as the Kotlin callers pass it */
+    public boolean putInt(String key, int value) {
+        return putInt(value, key);
+    }
+
     public boolean putInt(int value, String key) {
         return encode(key, value);
     }

@@ -133,6 +133,10 @@ object AppSettings {
     /** The shared settings store, as the backup reads and writes it. */
     val prefs: MMKV get() = SettingsConfig.settingsStore
 
+    /** The same store under the name the settings list's toggles use. */
+    @JvmField
+    val preferences: MMKV = SettingsConfig.settingsStore
+
     private val settingsStore by lazy { SettingsConfig.settingsStore }
 
     private const val KEY_DARK_THEME = "dark_theme_value"

@@ -135,6 +135,10 @@ object ApiConfig {
 
     var showUnlockRewardAd = true
 
+    /** The free usage time, in seconds, that the main screen's usage-limit dialog tells of. */
+    @JvmField
+    var limitSeconds = 60 * 60
+
     /**
      * Only keys present in the JSON change a value. Malformed JSON or a value of the wrong type
      * throws, and any assignments made before that point stay applied.

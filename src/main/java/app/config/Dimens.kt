@@ -13,4 +13,23 @@ object Dimens {
 
     /** Space kept free at the top for the status bar. */
     val paddingTop = 30.dp
+
+    // Sizes of the main screen's pages.
+    val paddingSmall = 8.dp
+    val paddingLarge = 16.dp
+    val spacingSmall = 8.dp
+    val textSpacing = 2.dp
+    val topPadding = 24.dp
+    val progressHeight = 4.dp
+    val iconSize = 24.dp
+    val overlayPadding = 4.dp
+    val gridSpacing = 4.dp
+    val gridCellMinSize = 110.dp
+    val fabSpacing = 16.dp
+    val listItemHeight = 96.dp
+    val thumbnailWidth = 72.dp
+    val avatarSize = 48.dp
+    val avatarSpacing = 12.dp
+    val profileAvatarSize = 88.dp
+    val wideScreenWidth = 600.dp
 }

@@ -38,4 +38,5 @@ public class DownloadItem(
     var downloadedBytes: Long get() = publishTime; set(value) { publishTime = value }
     val taskKey: String get() = notificationId
     var errorMsg: String get() = progressText; set(value) { progressText = value }
+    val coverUrl: String get() = cover
 }

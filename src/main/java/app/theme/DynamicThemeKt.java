@@ -103,7 +103,7 @@ public abstract class DynamicThemeKt {
                 // composer.p(false) exactly once. Keep the two calls paired when editing either
                 // branch.
                 composer.b0(962062601);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
 
                 // This local shadows the static colorScheme field only inside this block. Code
                 // after the if/else sees the static b1 field again.

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeKt")
+
 package app.theme2
 
 import android.app.Activity
@@ -41,6 +43,7 @@ fun tintUnlessEnabled(color: Color, enabled: Boolean): Color {
  * defaults to the high-contrast setting and, in dark theme, forces black backgrounds.
  */
 @Composable
+@JvmName("appTheme")
 public fun AppTheme(
     darkTheme: Boolean = settingsLocal.current.shouldUseDarkTheme(),
     dynamicColor: Boolean = settingsLocal.current.isHighContrastModeEnabled,

@@ -1,5 +1,25 @@
 package app.ui
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.NavigationDrawerItemDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.welrobex.app.evrotra.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import com.welrobex.app.evrotra.RedApplication
@@ -19,5 +39,55 @@ object AppUtils {
     fun getLongValue(state: MutableState<*>): Offset = when (val value = state.value) {
         is F0.b_2 -> Offset(value.a)
         else -> value as Offset
+    }
+
+    // The drawer's building blocks, with the compiled code's (composer, changed) tails.
+
+    /** The drawer's head: the app's icon and name. */
+    @JvmStatic
+    fun DrawerHeader(changed: Int, composer: Composer) {
+        l0.r_2.call(composer, changed) {
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Image(painterResource(R.drawable.icon_pbdapp), null, Modifier.size(48.dp).clip(RoundedCornerShape(12.dp)))
+                Text(stringResource(R.string.app_name), Modifier.padding(start = 16.dp), style = MaterialTheme.typography.titleLarge)
+            }
+        }
+    }
+
+    /** A section's title in the drawer. */
+    @JvmStatic
+    fun SectionTitle(text: String, composer: Composer, changed: Int) {
+        l0.r_2.call(composer, changed) {
+            Text(text, Modifier.padding(horizontal = 28.dp, vertical = 12.dp), style = MaterialTheme.typography.titleSmall)
+        }
+    }
+
+    /** One of the drawer's items. */
+    @JvmStatic
+    fun DrawerItem(title: String, icon: ImageVector, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
+        l0.r_2.call(composer, changed) {
+            NavigationDrawerItem(
+                label = { Text(title) },
+                selected = selected,
+                onClick = onClick,
+                icon = { Icon(icon, null) },
+                modifier = Modifier.padding(NavigationDrawerItemDefaults.ItemPadding),
+            )
+        }
+    }
+
+    /** A drawer item with a value at its end. */
+    @JvmStatic
+    fun DrawerValueItem(title: String, value: String, icon: ImageVector, onClick: () -> Unit, composer: Composer, changed: Int) {
+        l0.r_2.call(composer, changed) {
+            NavigationDrawerItem(
+                label = { Text(title) },
+                selected = false,
+                onClick = onClick,
+                icon = { Icon(icon, null) },
+                badge = { Text(value) },
+                modifier = Modifier.padding(NavigationDrawerItemDefaults.ItemPadding),
+            )
+        }
     }
 }

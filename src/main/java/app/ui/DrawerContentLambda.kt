@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.pm.PackageInfo
-import app.ui.ProfilePageWebViewClient
+import app.ui.DrawerActions as ProfilePageWebViewClient
 import app.config.FeatureFlags
 import app.files.FileScreenArgs
 import app.main.MainController
@@ -246,7 +246,7 @@ class DrawerContentLambda(
                     val updateChanged = composer.h(coroutineScope) or composer.f(drawerState)
                     var onUpdate = composer.P()
                     if (updateChanged || onUpdate === empty) {
-                        onUpdate = ProfilePageWebViewClient(coroutineScope, userState as l0.X_2, drawerState, 8)
+                        onUpdate = ProfilePageWebViewClient(coroutineScope, userState as l0.X_2<*>, drawerState, 8)
                         composer.m0(onUpdate)
                     }
                     AppUtils.DrawerItem(avgPressure, icon, false, onUpdate as () -> Unit, composer, 384)
@@ -305,7 +305,7 @@ class DrawerContentLambda(
                         val supportTitle = l6.b_2.j0(2131886602, composer)
                         // keywordState must hold a String here. A null value or a value of another
                         // type throws at this cast.
-                        val value = (keywordState as l0.X_2).value as String
+                        val value = (keywordState as l0.X_2<*>).value as String
                         var supportIcon = z6.u0_2.b
                         if (supportIcon == null) {
                             val builder =

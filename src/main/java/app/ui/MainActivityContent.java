@@ -3,7 +3,8 @@ package app.ui;
 import com.welrobex.app.evrotra.MainActivity;
 
 import app.config.ApiConfig;
-import app.download.ui2.ComposeDialogs;
+import app.ui.common.CommonComposables;
+import app.ui.callbacks.DownloadScreenListener;
 import app.state.ScreenState;
 import app.state.SharedViewModel;
 import app.viewmodel.HomeViewModel;
@@ -35,7 +36,7 @@ public final class MainActivityContent implements z8.e_2 {
                 // The body runs unless bits 0..1 equal 2, which reports the parameters unchanged;
                 // in that case V() skips the group.
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    g8.e_2.a(false, false, t0.e_2.d(-1185930919, new MainActivityContent(activity, 1), composer), composer, 384, 3);
+                    app.theme2.ThemeKt.appTheme(false, false, (kotlin.jvm.functions.Function2) t0.e_2.d(-1185930919, new MainActivityContent(activity, 1), composer), composer, 384, 3);
                 } else {
                     composer.V();
                 }
@@ -69,12 +70,12 @@ public final class MainActivityContent implements z8.e_2 {
                     final SharedViewModel sharedPrimary = activity.getSharedViewModel();
                     final SharedViewModel sharedSecondary = activity.getSharedViewModel();
                     final SharedViewModel sharedScreen = activity.getSharedViewModel();
-                    A4.i_2 secondaryState = sharedSecondary.secondaryState;
+                    DownloadScreenListener secondaryState = sharedSecondary.secondaryState;
                     ScreenState screenState = sharedScreen.screenState;
 
                     MainComposablesKt.showMainScreen(null, value, owner3,
                             sharedPrimary.primaryState, secondaryState,
-                            screenState, composer, 0);
+                            screenState, composer, 0, 1);
 
                     // The effect is built once. Its key is the constant unit, which never changes,
                     // so l0.r_2.g is never handed a new key.
@@ -105,7 +106,7 @@ public final class MainActivityContent implements z8.e_2 {
                             cachedDismiss = new UpdateActions(activity, 1);
                             composer.m0(cachedDismiss);
                         }
-                        ComposeDialogs.showConfirmDialog(title, message, null, null, onConfirm, (z8.a_2) cachedDismiss, null, composer, 0, 76);
+                        CommonComposables.MessageDialog(title, message, null, null, onConfirm, (z8.a_2) cachedDismiss, null, composer, 0, 76);
                         composer.p(false);
                     } else {
                         composer.b0(334970825);
@@ -136,7 +137,7 @@ public final class MainActivityContent implements z8.e_2 {
                             cachedDismiss = new UpdateActions(activity, 3);
                             composer.m0(cachedDismiss);
                         }
-                        ComposeDialogs.showConfirmDialog(title, message, null, null, onConfirm, (z8.a_2) cachedDismiss, null, composer, 0, 76);
+                        CommonComposables.MessageDialog(title, message, null, null, onConfirm, (z8.a_2) cachedDismiss, null, composer, 0, 76);
                         composer.p(false);
                     } else {
                         composer.b0(335817993);
@@ -160,7 +161,7 @@ public final class MainActivityContent implements z8.e_2 {
                             cachedDismiss = new H.m(activity, showC);
                             composer.m0(cachedDismiss);
                         }
-                        ComposeDialogs.showCheckboxDialog(title, message, checkboxLabel, null, null, false, onConfirm, (z8.a_2) cachedDismiss, null, composer, 196608, 280);
+                        CommonComposables.ConfirmDialog(title, message, checkboxLabel, null, null, false, onConfirm, (z8.a_2) cachedDismiss, null, composer, 196608, 280);
                         composer.p(false);
                     } else {
                         composer.b0(336630441);
@@ -178,7 +179,7 @@ public final class MainActivityContent implements z8.e_2 {
                 if (composer.S(changed & 1, (3 & changed) != 2)) {
                     k0.b_2 sizeClass = e5.c_2.e(activity, composer);
                     t0.d_2 content = t0.e_2.d(-808925333, new MainActivityContent(activity, 0), composer);
-                    f8.a_2.a(sizeClass.a, content, composer, 48);
+                    app.theme.DynamicThemeKt.dynamicTheme(sizeClass.a, content, composer, 48);
                 } else {
                     composer.V();
                 }

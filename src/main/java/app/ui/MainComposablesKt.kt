@@ -1,3 +1,5 @@
+@file:JvmName("MainComposablesKt")
+
 package app.ui
 
 import android.Manifest
@@ -87,22 +89,21 @@ import coil.compose.rememberAsyncImagePainter
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
-import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
 import com.welrobex.app.evrotra.RedApplication
-import com.welrobex.app.evrotra.viewmodel.DownloadViewModel
+import app.viewmodel.HomeViewModel as DownloadViewModel
 import com.welrobex.app.evrotra.viewmodel.FavoriteUserViewModel
-import com.welrobex.app.evrotra.viewmodel.HomeViewModel
+import app.viewmodel.MainViewModel as HomeViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import app.download.ui2.AdBanner
-import app.download.ui2.ComposeDialogs
+import app.ui.MainDialogs as ComposeDialogs
 import app.download.ui2.DownloadOptionTitles
 import app.download.ui2.DownloadSheetItem
-import app.downloads.model.FolderWithRelatedItems
+import app.backup.StorageLocation as FolderWithRelatedItems
 import app.media2.UserInfo
 import app.backup.AppSettings
 import app.backup.MediaRepository
-import app.backup.SettingsConfig
+import util.Prefs as SettingsConfig
 import app.config.Dimens
 import app.navigation.AppNavigator
 import app.ui.callbacks.DownloadScreenListener
@@ -493,7 +494,7 @@ fun showHomeScreen(viewModel: HomeViewModel, homeScreenListener: HomeScreenListe
     if (infoState.value is HomeViewModel.InfoState.UserPost) {
         val userId = (infoState.value as HomeViewModel.InfoState.UserPost).userId
         val activity = homeScreenListener.activity
-        val intent = Intent(activity, DownloadUserVideoPagerActivity::class.java)
+        val intent = Intent().setClassName(activity, "com.welrobex.app.evrotra.DownloadUserVideoPagerActivity")
         // The receiving activity reads the user id under the "userid" key, so both sides must
         // change together.
         intent.putExtra("userid", userId)
@@ -892,7 +893,7 @@ fun showMainScreen(
     showPermissionGate(viewModel)
     if (showUpdateLog.value) {
         ComposeDialogs.showUpdateLogDialog(null) {
-            AppSettings.putString("show_update_log_version", packageInfo.versionName)
+            AppSettings.putString("show_update_log_version", packageInfo.versionName ?: "")
             showUpdateLog.value = false
         }
     }
@@ -907,3 +908,13 @@ fun getApplicationScope(): CoroutineScope = RedApplication.applicationScope
 fun getAppContext(): Context = RedApplication.context
 
 fun getVideoDownloadDir(): String = RedApplication.videoDownloadDir
+
+// The compiled MainComposablesKt's members that the app's Java reads besides those three: the
+// zoom a state holds, and the preview's save button label.
+
+fun getFloatValue(state: androidx.compose.runtime.MutableState<*>): Float = AppUtils.getFloatValue(state)
+
+@JvmField
+val favoritesLambda = t0.d_2({ _: Any?, composer: Any?, changed: Any? ->
+    l0.r_2.call(composer as androidx.compose.runtime.Composer, changed as Int) { Text(stringResource(com.welrobex.app.evrotra.R.string.download)) }
+}, false, 1474920218)

@@ -6,14 +6,14 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
 import app.common.ShowToastJob
-import app.download2.ShareActionHandler
+import app.main.MainController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Drawer menu actions; each closes the drawer afterwards.
 class ShareActions(
-    val host: ShareActionHandler,
+    val host: MainController,
     val scope: CoroutineScope,
     val info: g0.C0_2,
     val kind: Int

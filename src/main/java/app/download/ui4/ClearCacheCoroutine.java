@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Ends selection mode and empties both selection collections. There is no suspension point, so it
  * completes in one step.
  */
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final x0.o_2 selectedItems;
     public final x0.o_2 selectedIds;
     public final MutableState selectionMode;
 
     public ClearCacheCoroutine(x0.o_2 selectedItems, x0.o_2 selectedIds, MutableState selectionMode, Continuation c) {
+        super(2, c);
         this.selectedItems = selectedItems;
         this.selectedIds = selectedIds;
         this.selectionMode = selectionMode;
-        super(2, c);
     }
 
     @Override

@@ -19,4 +19,15 @@ data class DownloadDisplayItem(
     val count: Int = 0,
     val publishTime: String = "",
     val isShowVideoIcon: Boolean = false,
-)
+    /** the post's author and link (the files screen's menu opens and shares them) */
+    val userId: String = "",
+    val url: String = "",
+) {
+    // The names that the files screen (DownloadScreens.kt) reads.
+    val coverUrl: String get() = cover
+    val type: Int get() = mediaType
+    val duration: Long get() = createTime
+    val quality: String get() = aspectRatio
+    val size: Long get() = totalSize
+    val marked: Boolean get() = isShowVideoIcon
+}

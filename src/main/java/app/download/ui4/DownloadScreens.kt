@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import android.os.PowerManager
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import app.config.AppColors
 import app.config.Dimens
 import app.config.Options
@@ -819,13 +819,13 @@ fun FileListScreen(
             cachedSelectedItems = l0.r_2.z()
             composer.m0(cachedSelectedItems)
         }
-        val selectedItems = cachedSelectedItems as x0.o_2<Any?>
+        val selectedItems = cachedSelectedItems as x0.o_2
         var cachedSelectedKeys = composer.P()
         if (cachedSelectedKeys === empty) {
             cachedSelectedKeys = l0.r_2.z()
             composer.m0(cachedSelectedKeys)
         }
-        val selectedKeys = cachedSelectedKeys as x0.o_2<Any?>
+        val selectedKeys = cachedSelectedKeys as x0.o_2
         val selecting = isSelectMode(selectMode)
         var cachedExit = composer.P()
         if (cachedExit === empty) {

@@ -29,7 +29,7 @@ public final class OverscrollNestedScroll implements R0.a_2 {
         MutableState gridMode = this.gridMode;
         // In grid mode, returns without touching the offset when nothing is visible or when
         // lastItem.a is at least layoutInfo.p - 1.
-        if (DownloadScreensKt.isGridMode(gridMode)) {
+        if ((Boolean) gridMode.getValue()) {
             I.q_2 layoutInfo = gridState.g();
             I.r_2 lastItem = (I.r_2) m8.m.l0((List) layoutInfo.m_2);
             if (lastItem == null) {
@@ -44,7 +44,7 @@ public final class OverscrollNestedScroll implements R0.a_2 {
         MutableState offset = this.offset;
         // When gridState.d.b.g() is 0, the offset is reset to 0 before returning.
         if (booleanValue && gridState.d.b.g() == 0) {
-            DownloadScreensKt.setOverscrollOffset(offset, 0.0F);
+            offset.setValue(0.0F);
             return 0L;
         }
         boolean booleanValue1 = (Boolean) gridMode.getValue();
@@ -62,7 +62,7 @@ public final class OverscrollNestedScroll implements R0.a_2 {
             }
         }
         if (!(Boolean) gridMode.getValue() && listState.e.b.g() == 0) {
-            DownloadScreensKt.setOverscrollOffset(offset, 0.0F);
+            offset.setValue(0.0F);
             return 0L;
         }
         State maxOffset = this.maxOffset;

@@ -3,6 +3,7 @@ package app.download.ui4;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shows the list that belongs to the selected type (1, 2 or 3). */
-public final class SelectListCoroutine extends SuspendLambda implements Function2 {
+public final class SelectListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState selectedType;
-    public final MutableState typeOneItems;
+    public final State typeOneItems;
     public final MutableState currentItems;
-    public final MutableState typeTwoItems;
-    public final MutableState typeThreeItems;
+    public final State typeTwoItems;
+    public final State typeThreeItems;
 
-    public SelectListCoroutine(MutableState selectedType, MutableState typeOneItems, MutableState currentItems, MutableState typeTwoItems, MutableState typeThreeItems, Continuation c) {
+    public SelectListCoroutine(MutableState selectedType, State typeOneItems, MutableState currentItems, State typeTwoItems, State typeThreeItems, Continuation c) {
+        super(2, c);
         this.selectedType = selectedType;
         this.typeOneItems = typeOneItems;
         this.currentItems = currentItems;
         this.typeTwoItems = typeTwoItems;
         this.typeThreeItems = typeThreeItems;
-        super(2, c);
     }
 
     @Override

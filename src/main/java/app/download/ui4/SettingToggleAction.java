@@ -40,9 +40,9 @@ public final class SettingToggleAction implements z8.a_2 {
                 mutableState.setValue("");
                 return unit;
             case 4:
-                return DownloadScreensKt.getAscendingValue(mutableState);
+                return DownloadScreensKt.isAscending(mutableState);
             case 5:
-                return DownloadScreensKt.getLoadingValue(mutableState);
+                return DownloadScreensKt.isGridShown(mutableState);
             case 6:
                 return (String) mutableState.getValue();
             case 7:

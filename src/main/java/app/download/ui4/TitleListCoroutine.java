@@ -12,18 +12,18 @@ import kotlinx.coroutines.CoroutineScope;
 import sort.ResourceItem;
 
 /** Stores the type of the selected title and the sort options offered for that type. */
-public final class TitleListCoroutine extends SuspendLambda implements Function2 {
+public final class TitleListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List titles;
     public final MutableState selectedIndex;
     public final MutableState selectedType;
     public final MutableState sortOptions;
 
     public TitleListCoroutine(List titles, MutableState selectedIndex, MutableState selectedType, MutableState sortOptions, Continuation c) {
+        super(2, c);
         this.titles = titles;
         this.selectedIndex = selectedIndex;
         this.selectedType = selectedType;
         this.sortOptions = sortOptions;
-        super(2, c);
     }
 
     @Override

@@ -11,12 +11,12 @@ import app.backup.AppSettings;
 import app.backup.SettingsConfig;
 
 /** Flips the auto-load-paste flag and persists the new value. */
-public final class ToggleAutoLoadPaste extends SuspendLambda implements Function2 {
+public final class ToggleAutoLoadPaste extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
 
     public ToggleAutoLoadPaste(MutableState state, Continuation c) {
-        this.state = state;
         super(2, c);
+        this.state = state;
     }
 
     @Override

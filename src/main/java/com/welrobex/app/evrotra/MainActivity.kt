@@ -3,22 +3,102 @@ package com.welrobex.app.evrotra
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import app.layout.helper.Repositories
+import app.main.DownloadListActions
+import app.main.MainScreenActions
+import app.state.ScreenState
+import app.state.SharedViewModel
+import app.ui.MainActivityContent
+import app.viewmodel.HomeViewModel
+import app.viewmodel.MainViewModel
+import app.actions.ActivityAction
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
 
 /**
- * The app's main activity: its content is the main screen. Members are those that the rest of the
- * app reads of it.
+ * The app's main activity: its content is the main screen (MainActivityContent: the theme, the
+ * drawer, the pages and the main dialogs). Members are those that the rest of the app reads of it.
  */
 class MainActivity : ComponentActivity() {
-    /** The full-screen ads this screen holds once loaded; -1 in rewardedAdState after a failed load. */
+    val mainViewModel: MainViewModel by viewModels()
+
+    @JvmField
+    val homeViewModel: Lazy<HomeViewModel> = viewModels()
+
+    val sharedViewModel: SharedViewModel by viewModels()
+
+    /** The store's in-app update manager (no update is ever available here). */
+    @JvmField
+    var appUpdateManager: a6.d_2? = null
+
+    val updateManager: a6.d_2? get() = appUpdateManager
+
+    /** Starts the store's update flow. */
+    var updateLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+
+    /** The loaded full-screen ads (none is ever filled here) and the rewarded ad's state (-1 failed). */
     var interstitialAd: InterstitialAd? = null
     var rewardedAd: RewardedAd? = null
-    var rewardedAdState = 0
+    var rewardedAdState: Int = 0
+
+    /** How long the splash screen takes to fade out, in milliseconds. */
+    var splashExitDuration: Long = 300L
+
+    fun mainViewModel(): MainViewModel = mainViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
+        Repositories.attach(this)
+        appUpdateManager = a6.d_2(this)
+        updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+        val shared = sharedViewModel
+        shared.primaryState = MainScreenActions(this, mainViewModel)
+        shared.secondaryState = DownloadListActions(this)
+        shared.screenState = ScreenState(this) { route -> mainViewModel.requestRoute(route) }
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = t0.d_2(MainActivityContent(this, -1), true, CONTENT_KEY) as @Composable () -> Unit)
+    }
+
+    /**
+     * Runs a dialog's action: 11 loads a rewarded ad, which would extend the free time (no ad is
+     * ever filled here, so the load fails and the state reads -1).
+     */
+    fun runAction(action: ActivityAction) {
+        if (action.kind == 11) {
+            rewardedAdState = 0
+            RewardedAd.load(this, REWARDED_AD_UNIT, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+                override fun onAdLoaded(ad: RewardedAd) {
+                    rewardedAd = ad
+                    rewardedAdState = 1
+                }
+
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    rewardedAd = null
+                    rewardedAdState = -1
+                }
+            })
         }
+    }
+
+    /** Back on the main screen leaves the app. */
+    fun handleBackPress() {
+        finish()
+    }
+
+    companion object {
+        /** The request code of the activity results the main activity asks for. */
+        const val requestCode = 1001
+
+        private const val CONTENT_KEY = -808925333
+
+        private const val REWARDED_AD_UNIT = "ca-app-pub-0000000000000000/0000000000"
     }
 }

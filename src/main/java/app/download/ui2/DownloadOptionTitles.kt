@@ -1,0 +1,4 @@
+package app.download.ui2
+
+/** The download options' titles: videos, images, online videos, local videos (with their counts). */
+class DownloadOptionTitles(val video: String, val image: String, val netVideo: String, val localVideo: String)

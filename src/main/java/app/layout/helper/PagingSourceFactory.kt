@@ -1,0 +1,16 @@
+package app.layout.helper
+
+import app.query.FileQuery
+
+/**
+ * The files pager's source factory (kind 1): the first source given, then a new source for the same
+ * query each time the pager asks again after an invalidation.
+ */
+class PagingSourceFactory(private var source: FileQuery.FilePagingSource, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        if (source.invalid) {
+            source = source.fresh()
+        }
+        return source
+    }
+}

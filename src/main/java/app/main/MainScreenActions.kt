@@ -1,0 +1,53 @@
+package app.main
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import app.ui.callbacks.HomeScreenListener
+import app.viewmodel.MainViewModel
+
+/**
+ * The home screen's host in the main activity: the link panel's buttons, the drawer's pages and the
+ * user-info dialog's picks. Pages are started by their class names.
+ */
+class MainScreenActions(override val activity: Activity, private val viewModel: MainViewModel) : HomeScreenListener {
+    override fun onSubmitLink(link: String) {
+        viewModel.submitLink(link)
+    }
+
+    override fun onPaste() {
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val text = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(activity)?.toString()
+        if (!text.isNullOrEmpty()) {
+            viewModel.setLink(text)
+        }
+    }
+
+    override fun onBrowse() {
+        start("WebActivity")
+    }
+
+    override fun openPage(page: Int) {
+        when (page) {
+            6 -> start("activities.ExportAndImportDBActivity")
+            // 5, the support page, unlocks ad-free time by a rewarded ad; no ad is ever filled
+            // here, so there is nothing to open.
+            else -> {}
+        }
+    }
+
+    override fun onUserClick(userId: String) {
+        start("UserHomePagerActivity") { putExtra("userid", userId) }
+    }
+
+    override fun onVideoClick(awemeId: String) {
+        start("PlayVideoActivity") { putExtra("awemeId", awemeId) }
+    }
+
+    private fun start(name: String, extras: Intent.() -> Unit = {}) {
+        val intent = Intent().setClassName(activity, "com.welrobex.app.evrotra.$name")
+        intent.extras()
+        activity.startActivity(intent)
+    }
+}
