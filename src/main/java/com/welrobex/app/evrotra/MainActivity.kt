@@ -8,7 +8,6 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
-import app.layout.helper.Repositories
 import app.main.DownloadListActions
 import app.main.MainScreenActions
 import app.state.ScreenState
@@ -56,7 +55,6 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Repositories.attach(this)
         appUpdateManager = a6.d_2(this)
         updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
         val shared = sharedViewModel
