@@ -19,6 +19,6 @@ class DownloadEntity {
     /** The page the download comes from: the post link that the parse server is asked about. */
     var sourceUrl: String = ""
 
-    /** True while the post is still to be read; the engine reads it before it downloads. */
+    /** True while the post is still to be read from its link (before it is saved and queued). */
     var pending: Boolean = false
 }

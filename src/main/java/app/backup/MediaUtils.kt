@@ -11,8 +11,6 @@ import androidx.core.content.FileProvider
 import com.welrobex.app.evrotra.R
 import app.downloads.model.MediaDao
 import com.welrobex.app.evrotra.RedApplication
-import android.content.Context
-import android.net.Uri
 import android.util.Log
 import androidx.room.util.performSuspending
 import app.media2.DownloadItem

@@ -5,24 +5,47 @@ import android.os.Looper
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.ImageButton
+import app.backup.SettingsConfig
+import app.config.ApiConfig
 import app.ui.JsBridge
+import download.DownloadManager
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import java.io.File
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import parseserver.ParseServer
 import util.DbProvider
 
 /**
  * J14: the in-app browser. Each kind of page gets its script; the post links that the script
- * reports through the bridge are downloaded by "download all" (saved as pending download rows and
- * queued); home returns to MainActivity.
+ * reports through the bridge are downloaded by "download all" (each post read from the parse
+ * server, saved and run by the engine); home returns to MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
+    private val server = ParseServer()
+
+    @Before
+    fun start() {
+        server.start()
+        ApiConfig.applyRemoteConfig(server.configJson())
+        SettingsConfig.settingsStore.setInt("setting_download_task_limit", 2)
+        // the engine's queue is a process-wide object: tasks of tests run before this one go
+        DownloadManager.activeTasks.clear()
+        DownloadManager.waitingTasks.clear()
+    }
+
+    @After
+    fun stop() = server.stop()
+
     @Test
     fun pagesGetTheirScriptsAndReportedLinksAreDownloaded() {
         val start = "https://example.com/explore"
@@ -44,14 +67,19 @@ class WebActivityTest {
             assertTrue(injected, injected.startsWith("javascript:") && injected.contains(mark))
         }
 
-        // the discover script reports the page's post links; "download all" saves and queues them
+        // the discover script reports the page's post links; "download all" saves and runs them
+        val posts = server.catalogue.posts.values.filter { it.kind == "video" }.take(2).map { it.id }
         val bridge = page.getJavascriptInterface("android_obj") as JsBridge
-        bridge.onPostLinks("""["https://example.com/explore/p1","https://example.com/explore/p2"]""")
+        bridge.onPostLinks(posts.joinToString(",", "[", "]") { "\"https://example.com/explore/$it\"" })
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<Button>(R.id.download_all_button)!!.performClick()
-        val rows = waitFor { runBlocking { DbProvider.itemDao.getAll() }.takeIf { it.size == 2 } }
-        assertEquals(listOf("https://example.com/explore/p1", "https://example.com/explore/p2"), rows.map { it.url })
-        assertTrue(rows.all { it.completed && it.status == 5 })
+        for (post in posts) {
+            val saved = waitFor {
+                runBlocking { DbProvider.itemDao.getRelateItems(post) }?.takeIf { it.downloadItem.status == 3 }
+            }
+            val video = saved.videos.single()
+            assertArrayEquals(server.mediaBytes(video.url), File(video.localPath).readBytes())
+        }
 
         // home goes back to the main screen
         activity.findViewById<ImageButton>(R.id.home_button)!!.performClick()
@@ -59,10 +87,10 @@ class WebActivityTest {
     }
 
     private fun <T> waitFor(read: () -> T?): T {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
-            Thread.sleep(25)
+            Thread.sleep(50)
         }
         throw AssertionError("timed out")
     }
