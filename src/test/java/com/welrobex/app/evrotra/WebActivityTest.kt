@@ -81,9 +81,11 @@ class WebActivityTest {
             assertArrayEquals(server.mediaBytes(video.url), File(video.localPath).readBytes())
         }
 
-        // home goes back to the main screen
-        activity.findViewById<ImageButton>(R.id.home_button)!!.performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // home, and back with no page to go back to, return to the main screen
+        for (button in listOf(R.id.home_button, R.id.back_button)) {
+            activity.findViewById<ImageButton>(button)!!.performClick()
+            assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
     }
 
     private fun <T> waitFor(read: () -> T?): T {
