@@ -105,7 +105,7 @@ object ComposeDialogs {
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         // A new observer is built on every recomposition, so the keyed effect below removes the
         // old one and adds the new one each time.
-        val playerSmart = PlayerLifecycleObserver(player)
+        val playerSmart = PlayerLifecycleObserver(player, 0)
 
         Column(modifier.background(Color.Black)) {
             Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {

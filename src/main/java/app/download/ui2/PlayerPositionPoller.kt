@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 
 class PlayerPositionPoller(
       val player: ExoPlayer,
-      val positionState: MutableState<Long?>,
-      val durationState: MutableState<Long?>
+      val positionState: MutableState<Long>,
+      val durationState: MutableState<Long>
 ) {
    /**
     * Never ends by itself; it stops only when its coroutine is cancelled, which delay checks.

@@ -14,24 +14,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import com.google.gson.JsonElement
+import com.welrobex.app.evrotra.R
 
 // Item content for a lazy list of update entries: version and time stamp in a row, a divider, then the notes.
 internal fun updateInfoContent(items: List<JsonElement>): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
     val info = items[index].asJsonObject
-    Row(horizontalArrangement = Arrangement.g(10),
-        verticalAlignment = Alignment.C) {
+    Row(horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically) {
         // Each entry must be a JSON object with string fields version, timeStamp and content. A
         // missing key makes get return null, and asString then throws.
         Text(stringResource(R.string.newVersion, info.get("version").asString),
-            style = MaterialTheme.typography.n.copy(fontWeight = FontWeight.y))
+            style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Bold))
         // Both header texts share one style so version and time stamp read as a single line. Index
         // must be within items.
         Text(stringResource(R.string.updateTimeStamp, info.get("timeStamp").asString),
-            style = MaterialTheme.typography.n.copy(fontWeight = FontWeight.y))
+            style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Bold))
     }
-    HorizontalDivider(Modifier.padding(vertical = Dimens.spacing),
-        color = MaterialTheme.colorScheme.s_2.copy(alpha = 0.3f))
-    Text(info.get("content").asString, color = MaterialTheme.colorScheme.o,
-        overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.n)
+    HorizontalDivider(Modifier.padding(vertical = Dimens.padding),
+        color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.3f))
+    Text(info.get("content").asString, color = MaterialTheme.colorScheme.onBackground,
+        overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelMedium)
 }
