@@ -22,6 +22,13 @@ import java.io.File
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import sqldb.SqlConnection
+import app.downloads.model.FolderWithRelatedItems
+import app.layout.helper.RawSqlQuery
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** File, media and sharing helpers that the download, library and player code share. */
 object MediaUtils {
@@ -209,5 +216,51 @@ object MediaUtils {
     } catch (e: Exception) {
         Log.e("Utils->Error", "errorPrint >>>>>> copy failed: ${source.path} -> ${target.path}: $e")
         null
+    }
+
+    /**
+     * The saved post [awemeId] with its files and user, again whenever the tables change; null
+     * while there is no such post.
+     */
+    internal fun queryAwemeMedia(awemeId: String): Flow<FolderWithRelatedItems?> {
+        val query = RawSqlQuery("SELECT * FROM red_media_item WHERE awemeId = ?", arrayOf<Any?>(awemeId))
+        @Suppress("UNCHECKED_CAST")
+        val rows = MediaFlowSupplier(query, 1).invoke() as Flow<List<Any>>
+        return rows.map { it.firstOrNull() as FolderWithRelatedItems? }
+    }
+
+    /** The saved post [awemeId] with its files and user as it is now, or null. */
+    internal suspend fun loadAwemeWithMedia(awemeId: String): FolderWithRelatedItems? = queryAwemeMedia(awemeId).first()
+
+    /** getMimeType under the name the player uses. */
+    fun mimeTypeOf(file: File, type: MediaType): String = getMimeType(file, type)
+
+    /**
+     * Deletes the files of one saved item ([mediaType] 1 video, 2 image, 3 music): its copy in
+     * the app's own folder ([privatePath]) when [deletePrivate], and the copy published to shared
+     * storage ([localPath], and its MediaStore entry [mediaUri]) when [deletePublished]. Empty
+     * paths are skipped.
+     */
+    suspend fun deleteSourceFiles(
+        awemeId: String?,
+        mediaType: Int,
+        privatePath: String?,
+        localPath: String?,
+        mediaUri: String?,
+        deletePrivate: Boolean,
+        deletePublished: Boolean
+    ) = withContext(Dispatchers.IO) {
+        if (deletePrivate && !privatePath.isNullOrEmpty()) {
+            File(privatePath).delete()
+        }
+        if (deletePublished) {
+            if (!localPath.isNullOrEmpty()) {
+                File(localPath).delete()
+            }
+            if (!mediaUri.isNullOrEmpty()) {
+                RedApplication.appContext.contentResolver.delete(Uri.parse(mediaUri), null, null)
+            }
+        }
+        Unit
     }
 }

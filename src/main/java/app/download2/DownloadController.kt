@@ -1,7 +1,9 @@
 package app.download2
 
+import android.content.Intent
 import android.webkit.WebView
 import app.download.DownloadOwner
+import app.downloads.model.FolderWithRelatedItems
 import app.ui.getApplicationScope
 import app.backup.AppSettings
 import com.welrobex.app.evrotra.R
@@ -12,9 +14,17 @@ import kotlinx.coroutines.launch
 import model.DownloadEntity
 import screen.SaveDownloadsTask
 
-/** Starts downloads for a screen ([activity]) and its view model ([owner]). */
+/** Starts downloads, and the screens that follow from them, for a screen ([activity]) and its view model ([owner]). */
 class DownloadController(val activity: HostActivity) {
     lateinit var owner: DownloadOwner
+
+    /** Opens the saved videos of [item]'s author, starting at [item]. */
+    internal fun showMoreVideos(item: FolderWithRelatedItems) {
+        val intent = Intent().setClassName(activity, activity.packageName + ".DownloadUserVideoPagerActivity")
+            .putExtra("userid", item.redUser.userId)
+            .putExtra("awemeid", item.mediaItem.awemeId)
+        activity.startActivity(intent)
+    }
 
     /**
      * Downloads the posts behind [urls] (links the page in [webView] reported), whatever kind of
