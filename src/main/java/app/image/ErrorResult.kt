@@ -1,7 +1,7 @@
 package app.image
 
 import androidx.compose.ui.graphics.painter.Painter
-import app.request.ErrorImageResult
+import coil.request.ErrorResult as ErrorImageResult
 
 /**
  * Painter is null when the failed request carried no drawable to show.

@@ -1,7 +1,7 @@
 package app.image
 
 import androidx.compose.ui.graphics.painter.Painter
-import app.request.SuccessImageResult
+import coil.request.SuccessResult as SuccessImageResult
 
 /**
  * A success always carries a painter, built from the result's drawable.

@@ -1,6 +1,7 @@
 package app.layout.helper;
 
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public abstract class ItemAdapter {
 
