@@ -59,7 +59,7 @@ public final class PreviewContentLambda implements z8.e_2 {
                 boolean ok = composer.S(flags & 1,
                     (flags & 3) != 2);
                 if (ok) {
-                    ThemeKt.AppTheme(false, false, t0.e_2.d(-1613909911,
+                    ThemeKt.appTheme(false, false, (kotlin.jvm.functions.Function2) t0.e_2.d(-1613909911,
                         new PreviewContentLambda(activity, 2), composer), composer, 384, 3);
                 } else {
                     composer.V();
@@ -260,7 +260,7 @@ public final class PreviewContentLambda implements z8.e_2 {
                         composer.m0(exitSlot);
                     }
                     z8.a_2 exitAction = (z8.a_2) exitSlot;
-                    ComposeDialogs.clickableIcon(tint, exitAction, composer, 6, 0);
+                    ComposeDialogs.clickableIcon(tint, (kotlin.jvm.functions.Function0) exitAction, composer, 6, 0);
                     composer.p(true);
                     // This closes the outer box, after the action row nested inside it.
                     composer.p(true);

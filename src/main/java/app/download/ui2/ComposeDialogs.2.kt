@@ -10,7 +10,10 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FabPosition
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -196,6 +199,25 @@ object ComposeDialogs {
             floatingActionButtonPosition = repeat,
             content = content
         )
+    }
+
+    /**
+     * Icon button tinted with [color].
+     */
+    @JvmStatic
+    @JvmName("clickableIcon")
+    @Composable
+    fun clickableIcon(
+        color: Color = MaterialTheme.colorScheme.onBackground,
+        onClick: () -> Unit,
+    ) {
+        IconButton(
+            onClick = { onClick() },
+            modifier = Modifier,
+        ) {
+            // The icon is always Close; only its tint and click action vary.
+            Icon(Icons.Filled.Close, contentDescription = null, tint = color)
+        }
     }
 
     /**
