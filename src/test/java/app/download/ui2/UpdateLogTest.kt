@@ -36,7 +36,7 @@ class UpdateLogTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         val shown = texts(dialog.window!!.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("What's new", "New version: 1.0.0", "Updated: 2026-12-17")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("What's new", "New version: 1.2.0", "Updated: 2026-12-17")))
         assertTrue(shown.any { it.startsWith("First version:") })
         dialog.onBackPressed()
         idle()
