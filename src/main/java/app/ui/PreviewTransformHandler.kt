@@ -5,14 +5,13 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.coroutineScope
 
 /**
- * The image preview's pinch and pan handler: runs [PanZoomGestureCoroutine] over the screen's
- * width and height in dp and its density, on the zoom and pan states and their animations.
+ * The image preview's pinch and pan handler: [GestureDispatchCoroutine] over the screen's width
+ * and height in dp and its density, on the zoom and pan states and their animations.
  */
 class PreviewTransformHandler(
     private val screenWidthDp: Float,
@@ -25,13 +24,11 @@ class PreviewTransformHandler(
 ) : PointerInputEventHandler {
     @Suppress("UNCHECKED_CAST")
     override suspend fun PointerInputScope.invoke() {
-        coroutineScope {
-            val gesture: suspend AwaitPointerEventScope.() -> Unit = PanZoomGestureCoroutine(
-                screenWidthDp, density, screenHeightDp, this, scale, offset,
-                panAnimation.real as Animatable<Offset, AnimationVector2D>,
-                scaleAnimation.real as Animatable<Float, AnimationVector1D>,
-            )
-            awaitPointerEventScope(gesture)
-        }
+        val gestures = GestureDispatchCoroutine(
+            this, screenWidthDp, density, screenHeightDp, scale, offset,
+            panAnimation.real as Animatable<Offset, AnimationVector2D>,
+            scaleAnimation.real as Animatable<Float, AnimationVector1D>,
+        )
+        coroutineScope { gestures(this) }
     }
 }
