@@ -16,7 +16,7 @@ import z0.r_2
 object t0_2 {
     /** Modifier.fillMaxSize() */
     @JvmField
-    val c: r_2 = r_2(Modifier.fillMaxSize())
+    val c: F_2 = F_2(Modifier.fillMaxSize())
 
     /** fillMaxSize() */
     @JvmStatic

@@ -13,7 +13,9 @@ public final class X_2<T> extends a1<T> implements MutableState<T> {
 
     @Override
     public void setValue(T value) {
-        ((MutableState<T>) real).setValue(value);
+        // A value the app's Java boxed under a compiled-app name (F0.b_2, an Offset) goes in as
+        // the real value, so the library and the app's Kotlin read what they expect.
+        ((MutableState<T>) real).setValue((T) r_2.unbox(value));
     }
 
     @Override

@@ -40,7 +40,7 @@ object r_2 {
 
     /** mutableStateOf(value) with structural equality */
     @JvmStatic
-    fun <T> A(value: T): X_2<T> = X_2(mutableStateOf(value))
+    fun <T> A(value: T): X_2<T> = X_2(mutableStateOf(unbox(value) as T))
 
     /** StateFlow.collectAsState() */
     @JvmStatic
@@ -143,6 +143,10 @@ object r_2 {
      */
     @JvmStatic
     fun <T> lambda(value: Any?): T = value as T
+
+    /** A value class that the app's Java boxed under a compiled-app name, as the real value. */
+    @JvmStatic
+    fun unbox(value: Any?): Any? = if (value is F0.b_2) androidx.compose.ui.geometry.Offset(value.a) else value
 
     /** The real library value behind a compiled-app wrapper. */
     @JvmStatic

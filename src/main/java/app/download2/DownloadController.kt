@@ -4,6 +4,7 @@ import android.content.Intent
 import android.webkit.WebView
 import app.download.DownloadOwner
 import app.downloads.model.FolderWithRelatedItems
+import app.media2.UserInfo
 import app.ui.getApplicationScope
 import app.backup.AppSettings
 import com.welrobex.app.evrotra.R
@@ -17,6 +18,17 @@ import screen.SaveDownloadsTask
 /** Starts downloads, and the screens that follow from them, for a screen ([activity]) and its view model ([owner]). */
 class DownloadController(val activity: HostActivity) {
     lateinit var owner: DownloadOwner
+
+    /** Opens a user's home screen. */
+    val userHandler = UserHandler()
+
+    inner class UserHandler {
+        fun handle(user: UserInfo) {
+            activity.startActivity(
+                Intent().setClassName(activity, activity.packageName + ".UserHomePagerActivity").putExtra("userid", user.userId)
+            )
+        }
+    }
 
     /** Opens the saved videos of [item]'s author, starting at [item]. */
     internal fun showMoreVideos(item: FolderWithRelatedItems) {

@@ -25,7 +25,7 @@ abstract class BaseScreenActivity : ComponentActivity() {
     lateinit var screenListenerControl: DownloadController
 
     /** 页面通用ViewModel事件处理类 */
-    val viewModel: ViewModelAction by viewModels()
+    open val viewModel: ViewModelAction by viewModels()
     val downloadViewModel: DownloadViewModel by viewModels()
 
     @Composable

@@ -36,7 +36,7 @@ public final class ImageScreenComposable implements z8.e_2 {
             case 0: {
                 l0.q_2 composer = (l0.q_2)o1;
                 int changed = (Integer)o2;
-                int stability = PlayImageActivity.stability;
+                int stability = PlayImageActivity.$stable;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.P();
                     l0.e_2 empty = l0.l.a;
@@ -47,10 +47,10 @@ public final class ImageScreenComposable implements z8.e_2 {
                         composer.m0(remembered);
                     }
                     l0.X_2 visible = (l0.X_2)remembered;
-                    l0.X_2 uiState = l0.r_2.n(((ImageViewModel)activity.viewModel.getValue()).uiState, composer);
+                    l0.X_2 uiState = l0.r_2.n(((ImageViewModel)activity.getViewModel()).getUiState(), composer);
                     F.F_2 fillModifier = F.t0_2.c;
-                    String imageUrl = activity.imageUrl;
-                    String[] imageUrls = activity.imageUrls;
+                    String imageUrl = activity.getImageUrl();
+                    String[] imageUrls = activity.getImageUrls();
                     Object toggleAction = composer.P();
                     // onToggle, onVisibleChange and onShare capture nothing that changes between
                     // passes, so they are built once and then reused.
@@ -70,7 +70,7 @@ public final class ImageScreenComposable implements z8.e_2 {
                     boolean activityChanged = composer.h(activity);
                     Object firstCallback = composer.P();
                     if (activityChanged || firstCallback == empty) {
-                        firstCallback = new ActivityData(activity, 0);
+                        firstCallback = new PlayImageCallback(activity, 0);
                         composer.m0(firstCallback);
                     }
                     z8.c_2 onFirst = (z8.c_2)firstCallback;
@@ -90,7 +90,7 @@ public final class ImageScreenComposable implements z8.e_2 {
                     boolean activityChanged3 = composer.h(activity);
                     Object secondCallback = composer.P();
                     if (activityChanged3 || secondCallback == empty) {
-                        secondCallback = new ActivityData(activity, 1);
+                        secondCallback = new PlayImageCallback(activity, 1);
                         composer.m0(secondCallback);
                     }
                     z8.c_2 onSecond = (z8.c_2)secondCallback;
@@ -118,7 +118,7 @@ public final class ImageScreenComposable implements z8.e_2 {
                         cleanerCallback = new ClosableCleanerAction(activity, 11);
                         composer.m0(cleanerCallback);
                     }
-                    MainComposablesKt.imageViewerScreen(fillModifier, imageUrl, imageUrls, onToggle, onVisibleChange, onFirst, onStar, onShare, onSecond, onStateAction, onContinue, (z8.a_2)cleanerCallback, composer, 12610566);
+                    MainComposablesKt.showAwemePager(fillModifier, imageUrl, imageUrls, (kotlin.jvm.functions.Function0) onToggle, (kotlin.jvm.functions.Function1) onVisibleChange, (kotlin.jvm.functions.Function1) onFirst, (kotlin.jvm.functions.Function3) onStar, (kotlin.jvm.functions.Function1) onShare, (kotlin.jvm.functions.Function1) onSecond, (kotlin.jvm.functions.Function0) onStateAction, (kotlin.jvm.functions.Function0) onContinue, (kotlin.jvm.functions.Function0) cleanerCallback, l0.q_2.real(composer), 12610566, 0);
                 } else {
                     composer.V();
                 }
@@ -127,7 +127,7 @@ public final class ImageScreenComposable implements z8.e_2 {
             default: {
                 l0.q_2 composer = (l0.q_2)o1;
                 ((Number)o2).intValue();
-                int stability = PlayImageActivity.stability;
+                int stability = PlayImageActivity.$stable;
                 // Kind 1 has no skip check: every call reaches screenContent with l0.r_2.J(1). The
                 // second argument must still be a Number.
                 activity.screenContent(l0.r_2.J(1), composer);

@@ -94,6 +94,13 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import app.config.Dimens
+import app.backup.MediaUtils
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
+import androidx.compose.animation.core.AnimationVector
 
 // The parts of MainComposablesKt's screens: the drawer, the nav host and the pages, the pagers' pages
 // and gestures, and the favourite users' page.
@@ -177,21 +184,48 @@ fun showEmptyContent() {
     }
 }
 
-/** One post of a post pager: its cover with the author, download, share and more actions. */
+/**
+ * One image post of a post pager: its images in the zoomable pager and, while the header shows,
+ * back, the author (onDownloadClick gets the user), the shown image's place, share (onShareClick
+ * gets the image) and more. A tap on an image flips the header (onAuthorClick gets whether it
+ * shows next) and the screen's controls (onPause). The post's music is started by the pager's
+ * onPageChanged.
+ */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun showAwemePage(
     page: Int, awemeIdArray: Array<String>, onAuthorClick: (String) -> Unit, isHeaderVisible: () -> Boolean, onDownloadClick: (String) -> Unit,
     onShareClick: (String) -> Unit, onMoreClick: (String, Int, Int) -> Unit, backHandle: () -> Unit, context: Context, onPlay: () -> Unit,
     onPause: () -> Unit,
 ) {
     val awemeId = awemeIdArray[page]
-    Box(Modifier.fillMaxSize().clickable { onPlay() }) {
-        Text(awemeId, Modifier.align(Alignment.Center), color = Color.White)
-        Column(Modifier.align(Alignment.BottomEnd).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            IconButton(onClick = { onAuthorClick(awemeId) }) { Icon(Icons.Filled.Person, null, tint = Color.White) }
-            IconButton(onClick = { onDownloadClick(awemeId) }) { Icon(Icons.Filled.Download, null, tint = Color.White) }
-            IconButton(onClick = { onShareClick(awemeId) }) { Icon(Icons.Filled.Share, null, tint = Color.White) }
-            IconButton(onClick = { onMoreClick(awemeId, page, awemeIdArray.size) }) { Icon(Icons.Filled.MoreVert, null, tint = Color.White) }
+    val post = remember(awemeId) { MediaUtils.queryAwemeMedia(awemeId) }.collectAsState(null).value
+    val images = post?.folderImages?.sortedBy { it.imageCount }.orEmpty()
+    val shown = remember(awemeId) { mutableStateOf(0) }
+    val keys = remember(images) { ArrayList<Any>(images.indices.toList()) }
+    val files = remember(images) { images.indices.associate { i -> i as Any to images[i].localPath.ifEmpty { images[i].mediaUri } as Any } }
+    Box(Modifier.fillMaxSize()) {
+        if (post == null || images.isEmpty()) {
+            showEmptyContent()
+        } else {
+            showZoomableMediaPager(
+                Modifier.fillMaxSize(), keys, files,
+                onPageChanged = { shown.value = it },
+                onTap = {
+                    (onAuthorClick as (Any?) -> Unit)(!isHeaderVisible())
+                    onPause()
+                },
+                isToolbarVisible = isHeaderVisible,
+            )
+            if (isHeaderVisible()) {
+                Row(Modifier.fillMaxWidth().padding(Dimens.padding).padding(top = Dimens.paddingTop), verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = backHandle) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
+                    Text(post.redUser.nickName, Modifier.clickable { (onDownloadClick as (Any?) -> Unit)(post.redUser) }, color = Color.White)
+                    Text("${shown.value + 1}/${images.size}", Modifier.weight(1f).padding(horizontal = Dimens.padding), color = Color.White)
+                    IconButton(onClick = { (onShareClick as (Any?) -> Unit)(images[shown.value]) }) { Icon(Icons.Filled.Share, "Share", tint = Color.White) }
+                    IconButton(onClick = { onMoreClick(awemeId, page, awemeIdArray.size) }) { Icon(Icons.Filled.MoreVert, "More", tint = Color.White) }
+                }
+            }
         }
     }
 }
@@ -224,7 +258,7 @@ fun showZoomableMediaPage(
     val current = pagerState.currentPage == page
     Image(
         rememberAsyncImagePainter(itemProvider(list[page])),
-        null,
+        "image",
         Modifier.fillMaxSize().graphicsLayer {
             if (current) {
                 scaleX = scale.value
@@ -273,13 +307,28 @@ suspend fun PointerInputScope.detectMediaGestures(
     offset: MutableState<Offset>, scrollEnabled: MutableState<Boolean>, offsetAnimatable: Animatable<Offset, AnimationVector2D>,
     scaleAnimatable: Animatable<Float, AnimationVector1D>,
 ) {
-    detectTransformGestures { _, pan, zoom, _ ->
-        val newScale = (scale.value * zoom).coerceIn(1f, 5f)
-        val maxX = (newScale - 1f) * screenWidth * density / 2
-        val maxY = (newScale - 1f) * screenHeight * density / 2
-        scale.value = newScale
-        offset.value = Offset((offset.value.x + pan.x).coerceIn(-maxX, maxX), (offset.value.y + pan.y).coerceIn(-maxY, maxY))
-        scrollEnabled.value = newScale == 1f
+    coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        val zoomToggle = ZoomToggleHandler(
+            K8.y_2.wrap(this), l0.X_2(scale), l0.X_2(offset), x.c_2(scaleAnimatable as Animatable<Any?, AnimationVector>),
+            x.c_2(offsetAnimatable as Animatable<Any?, AnimationVector>), 0,
+        )
+        launch {
+            detectTapGestures(onTap = { onTap(0) }, onDoubleTap = {
+                zoomToggle.invoke(F0.b_2(it.packedValue))
+                scrollEnabled.value = scale.value == 1f
+            })
+        }
+        launch {
+            detectTransformGestures { _, pan, zoom, _ ->
+                val newScale = (scale.value * zoom).coerceIn(1f, 5f)
+                val maxX = (newScale - 1f) * screenWidth * density / 2
+                val maxY = (newScale - 1f) * screenHeight * density / 2
+                scale.value = newScale
+                offset.value = Offset((offset.value.x + pan.x).coerceIn(-maxX, maxX), (offset.value.y + pan.y).coerceIn(-maxY, maxY))
+                scrollEnabled.value = newScale == 1f
+            }
+        }
     }
 }
 

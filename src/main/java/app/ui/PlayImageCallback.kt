@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class PlayImageCallback(
     private val activity: PlayImageActivity,
     private val mode: Int
-) : Function1<Any?, Unit> {
+) : z8.c_2 {
     /**
      * The value type depends on mode: UserInfo for 0 and a String user id otherwise. Any other
      * type throws ClassCastException.

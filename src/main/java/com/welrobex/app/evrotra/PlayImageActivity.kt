@@ -5,16 +5,37 @@ import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
+import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import viewmodel.ImageViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.BaseScreenActivity
 import app.ui.ImageScreenComposable
 
 class PlayImageActivity : BaseScreenActivity() {
-    private val player = MediaPlayer()
+    val player = MediaPlayer()
     private var awemeId = ""
     private var awemeIdList = emptyArray<String>()
+
+    override val viewModel: ImageViewModel by viewModels()
+
+    // The names the image screen reads: the post opened first and the posts to page through.
+    val imageUrl: String get() = awemeId
+    val imageUrls: Array<String> get() = awemeIdList
+
+    /** Shows or hides the system bars with the screen's controls. */
+    fun setControlsVisible(visible: Boolean) {
+        val controller = WindowCompat.getInsetsController(window, window.decorView)
+        if (visible) {
+            controller.show(WindowInsetsCompat.Type.systemBars())
+        } else {
+            controller.hide(WindowInsetsCompat.Type.systemBars())
+        }
+    }
 
     /**
      * Fields are filled before super.onCreate so they already hold their values when the base
@@ -52,14 +73,14 @@ class PlayImageActivity : BaseScreenActivity() {
     @Composable
     override fun setContent() {
         Surface(modifier = Modifier.fillMaxSize(), color = Color.Black) {
-            ImageScreenComposable(this@PlayImageActivity)
+            ImageScreenComposable(this@PlayImageActivity).invoke(l0.q_2.of(currentComposer), 0)
         }
     }
 
     /**
      * Pause only when playing, so a pause from onPause is skipped if playback never started.
      */
-    private fun setPlaying(playing: Boolean) {
+    fun setPlaying(playing: Boolean) {
         if (playing) {
             player.start()
         } else {

@@ -1,0 +1,138 @@
+package com.welrobex.app.evrotra
+
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.test.core.app.ApplicationProvider
+import app.backup.DatabaseHolder
+import app.media2.ImageSaveTask
+import app.media2.MusicSaveTask
+import app.media2.UserInfo
+import app.media2.VideoInfo
+import com.welrobex.app.evrotra.room.AppDatabase_Impl
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import parseserver.Catalogue
+import testmedia.ComposeScreen
+
+/** J16: a saved image post pages and zooms, its music loops, and share gives the image's URI. */
+@RunWith(RobolectricTestRunner::class)
+class PlayImageActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<RedApplication>()
+
+    @Test
+    fun imagePostPagesZoomsLoopsItsMusicAndSharesTheImage() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val pngs = Catalogue().media.entries.filter { it.key.endsWith(".png") }.map { it.value }
+        val first = File(app.filesDir, "i0.png").apply { writeBytes(pngs[0]) }
+        val second = File(app.filesDir, "i1.png").apply { writeBytes(pngs[1]) }
+        val music = File(app.filesDir, "m.m4a").apply { writeBytes(ByteArray(64)) }
+        // Robolectric has no decoder: the device's media player is told the track's length, and
+        // answers calls in the wrong state as a device does (an error, not an exception).
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music.path), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        runBlocking(Dispatchers.IO) {
+            (DatabaseHolder.database as AppDatabase_Impl).clearAllTables()
+            val dao = DatabaseHolder.folderQueries
+            dao.insertUser(UserInfo(userId = "u1", nickName = "Ann"))
+            dao.insertMedia(VideoInfo(awemeId = "p1", userId = "u1", title = "Lake", type = 2))
+            dao.insertImages(listOf(
+                ImageSaveTask(awemeId = "p1", url = "i0", localPath = first.path, mediaUri = "content://media/external/images/media/11"),
+                ImageSaveTask(awemeId = "p1", url = "i1", localPath = second.path, imageCount = 1),
+            ))
+            dao.insertMusics(listOf(MusicSaveTask(awemeId = "p1", url = "m", localPath = music.path, name = "Song", bitrate = 3)))
+        }
+
+        ComposeScreen(Robolectric.buildActivity(PlayImageActivity::class.java,
+            Intent(app, PlayImageActivity::class.java).putExtra("awemeId", "p1").putExtra("awemeIdList", arrayOf("p1"))
+        )).use { it.run {
+            dumpTree("early")
+            waitFor { "1/2" in texts() && "Ann" in texts() }
+            dumpTree("late")
+            println("DBG layoutRequested=" + activity.window.decorView.isLayoutRequested)
+            activity.window.decorView.requestLayout(); waitFor { true }; waitFor { true }
+            dumpTree("relayout")
+
+            // the music plays in a loop
+            waitFor { activity.player.isPlaying }
+            assertTrue(activity.player.isLooping)
+            val start = activity.player.currentPosition
+            waitFor { activity.player.currentPosition > start }
+
+            // share offers the shown image's content URI
+            click { "Share" in it.description() }
+            val chooser = shadowOf(app).nextStartedActivity
+            @Suppress("DEPRECATION")
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            @Suppress("DEPRECATION")
+            assertEquals(Uri.parse("content://media/external/images/media/11"), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+
+            // a double tap zooms the image to three times its size
+            val shown = bounds(imageNode())
+            tap(shown.center)
+            tap(shown.center)
+            waitFor { bounds(imageNode()).width > shown.width * 2.9f }
+
+            // a second double tap zooms back out; a swipe shows the next image
+            tap(shown.center)
+            tap(shown.center)
+            waitFor { bounds(imageNode()).width < shown.width * 1.1f }
+            drag(Offset(shown.right - 20f, shown.center.y), Offset(shown.left + 20f, shown.center.y))
+            waitFor { "2/2" in texts() }
+        } }
+    }
+
+    private fun ComposeScreen<PlayImageActivity>.dumpTree(tag: String) {
+        fun dump(n: SemanticsNode, d: Int) {
+            println("DBG $tag " + "  ".repeat(d) + n.id + " pos=" + n.layoutInfo.coordinates.localToRoot(Offset.Zero) + " size=" + n.size + " placed=" + n.layoutInfo.isPlaced + " " + n.description() + n.texts())
+            n.children.forEach { dump(it, d + 1) }
+        }
+        fun find(v: android.view.View): androidx.compose.ui.node.RootForTest? =
+            if (v is androidx.compose.ui.node.RootForTest) v else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        dump(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, 0)
+    }
+
+    /** The image of the page in view. */
+    private fun ComposeScreen<PlayImageActivity>.imageNode(): SemanticsNode =
+        nodes().filter { "image" in it.description() }.minBy { kotlin.math.abs(bounds(it).center.x - activity.window.decorView.width / 2f) }
+
+    /** Where the node's content is drawn (after its zoom and pan), in the window. */
+    private fun bounds(node: SemanticsNode): Rect {
+        val c = node.layoutInfo.coordinates
+        return Rect(c.localToWindow(Offset.Zero), c.localToWindow(Offset(c.size.width.toFloat(), c.size.height.toFloat())))
+    }
+
+    private fun ComposeScreen<PlayImageActivity>.touch(action: Int, at: Offset, down: Long) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+        activity.window.decorView.dispatchTouchEvent(event)
+        event.recycle()
+        waitFor { true }
+    }
+
+    private fun ComposeScreen<PlayImageActivity>.tap(at: Offset) {
+        val down = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, at, down)
+        touch(MotionEvent.ACTION_UP, at, down)
+    }
+
+    private fun ComposeScreen<PlayImageActivity>.drag(from: Offset, to: Offset) {
+        val down = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, from, down)
+        for (i in 1..8) touch(MotionEvent.ACTION_MOVE, from + (to - from) * (i / 8f), down)
+        touch(MotionEvent.ACTION_UP, to, down)
+    }
+}
