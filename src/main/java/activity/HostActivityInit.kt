@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.activity.OnBackPressedDispatcher as ReportDrawnLazy
 
 /**
  * Lazy initializers for [HostActivity]; [kind] selects which value is produced.
