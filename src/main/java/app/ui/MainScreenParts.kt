@@ -95,6 +95,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineStart
 import app.config.Dimens
 import app.backup.MediaUtils
 import androidx.compose.runtime.remember
@@ -313,13 +314,15 @@ suspend fun PointerInputScope.detectMediaGestures(
             K8.y_2.wrap(this), l0.X_2(scale), l0.X_2(offset), x.c_2(scaleAnimatable as Animatable<Any?, AnimationVector>),
             x.c_2(offsetAnimatable as Animatable<Any?, AnimationVector>), 0,
         )
-        launch {
+        // Both detectors start at once, so they already wait when the first touch (which starts
+        // this block) comes in.
+        launch(start = CoroutineStart.UNDISPATCHED) {
             detectTapGestures(onTap = { onTap(0) }, onDoubleTap = {
                 zoomToggle.invoke(F0.b_2(it.packedValue))
                 scrollEnabled.value = scale.value == 1f
             })
         }
-        launch {
+        launch(start = CoroutineStart.UNDISPATCHED) {
             detectTransformGestures { _, pan, zoom, _ ->
                 val newScale = (scale.value * zoom).coerceIn(1f, 5f)
                 val maxX = (newScale - 1f) * screenWidth * density / 2

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.core.app.ApplicationProvider
 import app.backup.DatabaseHolder
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import parseserver.Catalogue
 import testmedia.ComposeScreen
+import testmedia.TestMedia
 
 /** J16: a saved image post pages and zooms, its music loops, and share gives the image's URI. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +38,10 @@ class PlayImageActivityTest {
 
     @Test
     fun imagePostPagesZoomsLoopsItsMusicAndSharesTheImage() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val pngs = Catalogue().media.entries.filter { it.key.endsWith(".png") }.map { it.value }
         val first = File(app.filesDir, "i0.png").apply { writeBytes(pngs[0]) }
         val second = File(app.filesDir, "i1.png").apply { writeBytes(pngs[1]) }
-        val music = File(app.filesDir, "m.m4a").apply { writeBytes(ByteArray(64)) }
+        val music = File(app.filesDir, "m.wav").apply { writeBytes(TestMedia.wav(seconds = 30)) }
         // Robolectric has no decoder: the device's media player is told the track's length, and
         // answers calls in the wrong state as a device does (an error, not an exception).
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music.path), ShadowMediaPlayer.MediaInfo(30_000, 0))
@@ -60,18 +61,13 @@ class PlayImageActivityTest {
         ComposeScreen(Robolectric.buildActivity(PlayImageActivity::class.java,
             Intent(app, PlayImageActivity::class.java).putExtra("awemeId", "p1").putExtra("awemeIdList", arrayOf("p1"))
         )).use { it.run {
-            dumpTree("early")
-            waitFor { "1/2" in texts() && "Ann" in texts() }
-            dumpTree("late")
-            println("DBG layoutRequested=" + activity.window.decorView.isLayoutRequested)
-            activity.window.decorView.requestLayout(); waitFor { true }; waitFor { true }
-            dumpTree("relayout")
+            settle { "1/2" in texts() && "Ann" in texts() }
 
             // the music plays in a loop
-            waitFor { activity.player.isPlaying }
+            settle { activity.player.isPlaying }
             assertTrue(activity.player.isLooping)
             val start = activity.player.currentPosition
-            waitFor { activity.player.currentPosition > start }
+            settle { activity.player.currentPosition > start }
 
             // share offers the shown image's content URI
             click { "Share" in it.description() }
@@ -85,25 +81,15 @@ class PlayImageActivityTest {
             val shown = bounds(imageNode())
             tap(shown.center)
             tap(shown.center)
-            waitFor { bounds(imageNode()).width > shown.width * 2.9f }
+            settle { bounds(imageNode()).width > shown.width * 2.9f }
 
             // a second double tap zooms back out; a swipe shows the next image
             tap(shown.center)
             tap(shown.center)
-            waitFor { bounds(imageNode()).width < shown.width * 1.1f }
+            settle { bounds(imageNode()).width < shown.width * 1.1f }
             drag(Offset(shown.right - 20f, shown.center.y), Offset(shown.left + 20f, shown.center.y))
-            waitFor { "2/2" in texts() }
+            settle { "2/2" in texts() }
         } }
-    }
-
-    private fun ComposeScreen<PlayImageActivity>.dumpTree(tag: String) {
-        fun dump(n: SemanticsNode, d: Int) {
-            println("DBG $tag " + "  ".repeat(d) + n.id + " pos=" + n.layoutInfo.coordinates.localToRoot(Offset.Zero) + " size=" + n.size + " placed=" + n.layoutInfo.isPlaced + " " + n.description() + n.texts())
-            n.children.forEach { dump(it, d + 1) }
-        }
-        fun find(v: android.view.View): androidx.compose.ui.node.RootForTest? =
-            if (v is androidx.compose.ui.node.RootForTest) v else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        dump(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, 0)
     }
 
     /** The image of the page in view. */
@@ -134,5 +120,15 @@ class PlayImageActivityTest {
         touch(MotionEvent.ACTION_DOWN, from, down)
         for (i in 1..8) touch(MotionEvent.ACTION_MOVE, from + (to - from) * (i / 8f), down)
         touch(MotionEvent.ACTION_UP, to, down)
+    }
+
+    /**
+     * [ComposeScreen.waitFor], laying the screen out first on each step: Robolectric draws no
+     * frames, so what changed size or place is measured and placed here (as Compose's test rule does).
+     */
+    private fun ComposeScreen<PlayImageActivity>.settle(done: ComposeScreen<PlayImageActivity>.() -> Boolean) {
+        fun root(v: android.view.View): RootForTest? =
+            v as? RootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        waitFor { root(activity.window.decorView)!!.measureAndLayoutForTest(); done() }
     }
 }
