@@ -31,7 +31,10 @@ import parseserver.Catalogue
 import testmedia.ComposeScreen
 import testmedia.TestMedia
 
-/** J16: a saved image post pages and zooms, its music loops, and share gives the image's URI. */
+/**
+ * J16: a saved image post opens from its tile in the files screen; it pages and zooms, its music
+ * loops, and share gives the image's URI.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlayImageActivityTest {
     private val app = ApplicationProvider.getApplicationContext<RedApplication>()
@@ -58,9 +61,19 @@ class PlayImageActivityTest {
             dao.insertMusics(listOf(MusicSaveTask(awemeId = "p1", url = "m", localPath = music.path, name = "Song", bitrate = 3)))
         }
 
-        ComposeScreen(Robolectric.buildActivity(PlayImageActivity::class.java,
-            Intent(app, PlayImageActivity::class.java).putExtra("awemeId", "p1").putExtra("awemeIdList", arrayOf("p1"))
-        )).use { it.run {
+        // the post opens from its tile in the files screen's images tab
+        val open = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java)).use { it.run {
+            settle { "Files" in texts() }
+            while ("Confirm" in texts()) { click { "Confirm" in it.texts() }; settle { true } }
+            click { "Files" in it.texts() }
+            settle { "Images(1)" in texts() }
+            click { "Images(1)" in it.texts() }
+            settle { "Lake" in texts() }
+            click { "Lake" in it.texts() }
+            shadowOf(app).nextStartedActivity
+        } }
+        assertEquals(PlayImageActivity::class.java.name, open.component!!.className)
+        ComposeScreen(Robolectric.buildActivity(PlayImageActivity::class.java, open)).use { it.run {
             settle { "1/2" in texts() && "Ann" in texts() }
 
             // the music plays in a loop
@@ -126,7 +139,7 @@ class PlayImageActivityTest {
      * [ComposeScreen.waitFor], laying the screen out first on each step: Robolectric draws no
      * frames, so what changed size or place is measured and placed here (as Compose's test rule does).
      */
-    private fun ComposeScreen<PlayImageActivity>.settle(done: ComposeScreen<PlayImageActivity>.() -> Boolean) {
+    private fun <A : android.app.Activity> ComposeScreen<A>.settle(done: ComposeScreen<A>.() -> Boolean) {
         fun root(v: android.view.View): RootForTest? =
             v as? RootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         waitFor { root(activity.window.decorView)!!.measureAndLayoutForTest(); done() }
