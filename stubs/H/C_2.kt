@@ -17,6 +17,12 @@ class C_2(@JvmField val real: LazyListState) {
     /** scrollToItem(index) */
     suspend fun scrollToItem(index: Int) = real.scrollToItem(index)
 
+    companion object {
+        /** scrollToItem(state, index), as the compiled static */
+        @JvmStatic
+        suspend fun f(state: C_2, index: Int) = state.real.scrollToItem(index)
+    }
+
     override fun equals(other: Any?): Boolean = other is C_2 && other.real === real
 
     override fun hashCode(): Int = System.identityHashCode(real)

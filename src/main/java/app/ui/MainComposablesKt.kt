@@ -363,7 +363,7 @@ fun showZoomableMediaPager(
     // The key changes on every frame of a page scroll, so zoom and pan are reset while swiping
     // between pages. Scale and offset are shared by all pages.
     LaunchedEffect(pagerState.currentPageOffsetFraction) {
-        resetZoomOnPageScroll(scaleAnimatable, offsetAnimatable, pagerState, thumbnailListState, scale, offset)
+        SliderSyncJob(scaleAnimatable, offsetAnimatable, K.c_2(pagerState), H.C_2(thumbnailListState), scale, offset)(this)
     }
     LaunchedEffect(pagerState.currentPage) {
         onPageChanged(pagerState.currentPage)

@@ -287,18 +287,6 @@ fun showThumbnailStrip(listState: LazyListState, list: ArrayList<Any>, pagerStat
     }
 }
 
-/** While pages are swiped, zoom and pan go back to none; the thumbnails follow the current page. */
-suspend fun resetZoomOnPageScroll(
-    scaleAnimatable: Animatable<Float, AnimationVector1D>, offsetAnimatable: Animatable<Offset, AnimationVector2D>, pagerState: PagerState,
-    thumbnailListState: LazyListState, scale: MutableState<Float>, offset: MutableState<Offset>,
-) {
-    scaleAnimatable.snapTo(1f)
-    offsetAnimatable.snapTo(Offset.Zero)
-    scale.value = 1f
-    offset.value = Offset.Zero
-    thumbnailListState.scrollToItem(pagerState.currentPage)
-}
-
 /**
  * The zoomable pager's gestures: a tap reports the page (onTap), a double tap zooms in or back out,
  * pinching zooms (1 to 5 times) and pans within the zoomed image; paging is off while zoomed.

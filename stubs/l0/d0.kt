@@ -1,0 +1,10 @@
+// Stand-in under a compiled-app name for Compose runtime's IntState: g() is getIntValue.
+package l0
+
+import androidx.compose.runtime.IntState
+
+@Suppress("ClassName")
+interface d0 : IntState {
+    /** getIntValue */
+    fun g(): Int = intValue
+}
