@@ -892,7 +892,7 @@ fun showMainScreen(
     showHomeScreen(viewModel, homeScreenListener)
     showPermissionGate(viewModel)
     if (showUpdateLog.value) {
-        ComposeDialogs.showUpdateLogDialog(null) {
+        app.download.ui2.ComposeDialogs.showUpdateLog(Modifier) {
             AppSettings.putString("show_update_log_version", packageInfo.versionName ?: "")
             showUpdateLog.value = false
         }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -35,7 +34,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -45,9 +43,7 @@ import app.download.ui2.DownloadOptionTitles
 import app.download.ui2.DownloadSheetItem
 import app.viewmodel.MainViewModel
 import coil.compose.AsyncImage
-import com.google.gson.JsonParser
 import com.welrobex.app.evrotra.R
-import java.util.Locale
 
 /** The main screen's dialogs, sheets and option panels. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -208,37 +204,5 @@ object MainDialogs {
             Text(selectAllText, Modifier.weight(1f))
             TextButton(onClick = onDownload, enabled = enabled) { Text(downloadText) }
         }
-    }
-
-    /** What's new: the entries of assets/UpdateLog.json in the device's language (English otherwise). */
-    @Composable
-    fun showUpdateLogDialog(modifier: Modifier?, onDismiss: () -> Unit) {
-        val context = LocalContext.current
-        val entries = remember {
-            val root = JsonParser.parseString(context.assets.open("UpdateLog.json").bufferedReader().use { it.readText() }).asJsonObject
-            val locale = Locale.getDefault()
-            val key = when {
-                locale.language == "zh" && (locale.toLanguageTag().contains("Hant") || locale.country == "TW") -> "zh-Hant"
-                root.has(locale.language) -> locale.language
-                else -> "en"
-            }
-            root.getAsJsonArray(key).map { it.asJsonObject }
-        }
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            modifier = modifier ?: Modifier,
-            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.confirm)) } },
-            title = { Text(stringResource(R.string.update_log)) },
-            text = {
-                LazyColumn(Modifier.heightIn(max = 360.dp)) {
-                    items(entries) { entry ->
-                        Column(Modifier.padding(vertical = 4.dp)) {
-                            Text(entry.get("version").asString + "  " + entry.get("timeStamp").asString, style = MaterialTheme.typography.titleSmall)
-                            Text(entry.get("content").asString)
-                        }
-                    }
-                }
-            },
-        )
     }
 }

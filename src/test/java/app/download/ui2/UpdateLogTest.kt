@@ -3,56 +3,63 @@ package app.download.ui2
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.backup.AppSettings
 import app.backup.ConsentFormCallback
+import app.backup.MediaUtils
+import com.google.gson.JsonParser
 import com.google.android.gms.internal.consent_sdk.zza
 import com.welrobex.app.evrotra.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J25: the update log dialog shows the entries of asset UpdateLog.json for the device's language
- * and is dismissed with back; the consent step runs with consent not required (no form shown).
+ * J25: on the main screen the update log (asset UpdateLog.json, in the device's language) shows once
+ * per version: dismissed, it stays away when the screen comes again. The consent step runs with
+ * consent not required (no form shown).
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateLogTest {
-    @Test
-    fun updateLogShowsTheAssetsEntriesAndConsentIsNotRequired() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var dismissed = false
-        activity.setContent { ComposeDialogs.showUpdateLog(Modifier) { dismissed = true } }
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        val shown = texts(dialog.window!!.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("What's new", "New version: 1.0.0", "Updated: 2026-12-17")))
-        assertTrue(shown.any { it.startsWith("First version:") })
-        dialog.onBackPressed()
-        idle()
-        assertTrue(dismissed)
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        e4.D_2.a = zza.zza(main).zzb()
+    @Test
+    fun updateLogShowsOncePerVersionAndConsentIsNotRequired() {
+        compose.waitForIdle()
+        val log = ShadowDialog.getShownDialogs().single { "What's new" in texts(it.window!!.decorView) }
+        val shown = texts(log.window!!.decorView)
+        val main = compose.activity
+        val entry = JsonParser.parseString(MediaUtils.readAssetText(main, "UpdateLog.json")).asJsonObject.getAsJsonArray("en")[0].asJsonObject
+        val expected = listOf("New version: " + entry["version"].asString, "Updated: " + entry["timeStamp"].asString, entry["content"].asString)
+        assertTrue(shown.toString(), shown.containsAll(expected))
+
+        log.onBackPressed()
+        compose.waitForIdle()
+        val version = main.packageManager.getPackageInfo(main.packageName, 0).versionName
+        assertEquals(version, AppSettings.getStringOrDefault("show_update_log_version", ""))
+        compose.activityRule.scenario.recreate()
+        compose.waitForIdle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && "What's new" in texts(it.window!!.decorView) })
+
+        e4.D_2.a = zza.zza(compose.activity).zzb()
         var consentOver = false
-        val callback = ConsentFormCallback(main) { consentOver = true }
+        val callback = ConsentFormCallback(compose.activity) { consentOver = true }
         callback.onConsentInfoUpdateSuccess()
         callback.onConsentFormLoadSuccess(e6.c_2())
-        idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(consentOver)
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
