@@ -26,8 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J25: on the main screen the update log (asset UpdateLog.json, in the device's language) shows once
- * per version: dismissed, it stays away when the screen comes again. The consent step runs with
- * consent not required (no form shown).
+ * per version: dismissed, it stays away when the screen comes again. The store's install listener
+ * raises the install prompt only for a downloaded update; the consent step runs with consent not
+ * required (no form shown).
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateLogTest {
@@ -51,6 +52,14 @@ class UpdateLogTest {
         compose.activityRule.scenario.recreate()
         compose.waitForIdle()
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && "What's new" in texts(it.window!!.decorView) })
+
+        // the store's install listener: a downloaded update (status 11) raises the install prompt
+        val again = compose.activity
+        val installed = again.appUpdateManager!!.b.d.single()
+        installed.a(com.google.android.play.core.install.zza(2))
+        assertFalse(again.mainViewModel().updateDownloadedFlow.value as Boolean)
+        installed.a(com.google.android.play.core.install.zza(11))
+        assertTrue(again.mainViewModel().updateDownloadedFlow.value as Boolean)
 
         e4.D_2.a = zza.zza(compose.activity).zzb()
         var consentOver = false

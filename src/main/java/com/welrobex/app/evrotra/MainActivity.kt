@@ -58,6 +58,8 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         Repositories.attach(this)
         appUpdateManager = a6.d_2(this)
+        // Told when the store has downloaded an update (never, here): the install prompt shows.
+        appUpdateManager!!.b.d.add(app.ui.UpdateDownloadedListener(this))
         updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
         val shared = sharedViewModel
         shared.primaryState = MainScreenActions(this, mainViewModel)
