@@ -24,6 +24,11 @@ class MainScreenActions(override val activity: Activity, private val viewModel: 
         }
     }
 
+    /** A paste not asked for by the paste button ([source] 3: the clipboard auto-paste on return). */
+    fun trigger(source: Int) {
+        onPaste()
+    }
+
     override fun onBrowse() {
         start("WebActivity")
     }

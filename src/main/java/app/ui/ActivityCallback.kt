@@ -2,7 +2,7 @@ package app.ui
 
 import android.util.Log
 import appupdate.UpdateStatus
-import backpress.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import com.welrobex.app.evrotra.MainActivity
 import app.config.ApiConfig
 import dispatch.DispatcherSet
@@ -66,7 +66,7 @@ class ActivityCallback(val activity: MainActivity, val mode: Int) :
 
 				// 11: the update has been downloaded
 				if (info.installStatus == 11 && !activity.isFinishing && !activity.isDestroyed) {
-					activity.mainViewModel().updateReady.setState(null, true)
+					activity.mainViewModel().updateDownloadedFlow.n(null, true)
 				}
 
 				Unit
@@ -85,7 +85,7 @@ class ActivityCallback(val activity: MainActivity, val mode: Int) :
 				val indexRef = Ref.IntRef()
 				indexRef.element = PrefStore.shared.getInt(-1, "setting_service_index")
 				TaskLauncher.launchDefault(
-					ScopeProvider.appScope(),
+					AppScope.get(),
 					DispatcherSet.background,
 					null,
 					ServiceIndexTask(services, viewModel, firstRef, indexRef, null),

@@ -6,7 +6,13 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.backup.SettingsConfig
+import app.ui.ActivityCallback
+import app.ui.DelayedUiAction
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import app.main.DownloadListActions
 import app.main.MainScreenActions
@@ -59,6 +65,9 @@ class MainActivity : ComponentActivity() {
         // Told when the store has downloaded an update (never, here): the install prompt shows.
         appUpdateManager!!.b.d.add(app.ui.UpdateDownloadedListener(this))
         updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+        // The store's answer (here always "no update") offers the update flow or the install prompt.
+        appUpdateManager!!.getAppUpdateInfo().addOnSuccessListener { ActivityCallback(this, 0).invoke(it) }
+        onBackPressedDispatcher.addCallback(this, onBackPressed = ActivityCallback(this, 1))
         val shared = sharedViewModel
         shared.primaryState = MainScreenActions(this, mainViewModel)
         shared.secondaryState = DownloadListActions(this)
@@ -87,6 +96,20 @@ class MainActivity : ComponentActivity() {
             })
         }
     }
+
+    /** Back in the app: a link copied elsewhere is pasted into the link field when the setting is on. */
+    override fun onResume() {
+        super.onResume()
+        if (SettingsConfig.settingsStore.getBoolean("setting_auto_load_paste", false)) {
+            lifecycleScope.launch { DelayedUiAction(this@MainActivity).run() }
+        }
+    }
+
+    /** The main screen's controls that callbacks from outside the screen drive. */
+    fun uiController(): MainActivity = this
+
+    /** Pastes the clipboard's text into the home screen's link field. */
+    val pasteHandler: MainScreenActions get() = sharedViewModel.primaryState as MainScreenActions
 
     /** Back on the main screen leaves the app. */
     fun handleBackPress() {
