@@ -18,6 +18,9 @@ import screen.SaveDownloadsTask
 class DownloadController(val activity: HostActivity) {
     lateinit var owner: DownloadOwner
 
+    /** The screen's side of the share and menu actions. */
+    lateinit var host: DownloadHost
+
     /** Opens the saved videos of [item]'s author, starting at [item]. */
     internal fun showMoreVideos(item: FolderWithRelatedItems) {
         val intent = Intent().setClassName(activity, activity.packageName + ".DownloadUserVideoPagerActivity")

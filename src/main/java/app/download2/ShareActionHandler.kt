@@ -47,25 +47,25 @@ class ShareActionHandler(
                 } catch (ignored: Exception) {
                     Log.e("Utils->Error", "errorPrint >>>>>> " + "can not find webview")
                     val message = context.getString(R.string.can_not_access_web)
-                    getApplicationScope().launch(Dispatchers.Main, block = ToastShower(message))
+                    getApplicationScope().launch(Dispatchers.Main, block = { ToastShower(message) })
                 }
             }
             5 -> {
                 // Loading starts unless the last reward was watched less than rewardSecondTime
                 // seconds ago. For example, rewardSecondTime 30 and a watch 10 s ago gives 10000 <
                 // 30000, so only the toast shows.
-                if (ApiConfig.isShowUnlockRewardAd) {
+                if (ApiConfig.showUnlockRewardAd) {
                     val currentTimestamp = System.currentTimeMillis()
                     // A missing value defaults to 0, which makes the elapsed time the whole epoch
                     // time. A non-numeric value makes toLong throw.
-                    val savedTimeString = AppSettings.getData("reward_ad_to_no_fullscreen", "0")
+                    val savedTimeString = AppSettings.getString("reward_ad_to_no_fullscreen", "0")
                     val rewardTimestamp = savedTimeString.toLong()
                     val hasWatched = currentTimestamp - rewardTimestamp
                     // A saved time in the future gives a non-positive difference, which also lets
                     // loading start.
                     if (hasWatched > 0 && hasWatched < ApiConfig.rewardSecondTime * 1000) {
                         val message = context.getString(R.string.has_watch_ad)
-                        getApplicationScope().launch(Dispatchers.Main, block = ToastShower(message))
+                        getApplicationScope().launch(Dispatchers.Main, block = { ToastShower(message) })
                     } else {
                         repository.host.setLoading(true)
                     }

@@ -4,14 +4,18 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import app.actions.ActivityAction
+import app.download2.DownloadHost
 import app.ui.callbacks.HomeScreenListener
+import com.welrobex.app.evrotra.MainActivity
+import i8.ShareEvent
 import app.viewmodel.MainViewModel
 
 /**
  * The home screen's host in the main activity: the link panel's buttons, the drawer's pages and the
  * user-info dialog's picks. Pages are started by their class names.
  */
-class MainScreenActions(override val activity: Activity, private val viewModel: MainViewModel) : HomeScreenListener {
+class MainScreenActions(override val activity: Activity, private val viewModel: MainViewModel) : HomeScreenListener, DownloadHost {
     override fun onSubmitLink(link: String) {
         viewModel.submitLink(link)
     }
@@ -27,6 +31,24 @@ class MainScreenActions(override val activity: Activity, private val viewModel: 
     /** A paste not asked for by the paste button ([source] 3: the clipboard auto-paste on return). */
     fun trigger(source: Int) {
         onPaste()
+    }
+
+    /** The support item's rewarded ad (none is ever filled here). */
+    override fun setLoading(loading: Boolean) {
+        (activity as MainActivity).runAction(ActivityAction(11))
+    }
+
+    /** Shared links are submitted as the Download button submits the field's link. */
+    override fun post(event: Any) {
+        for (url in (event as ShareEvent).urls) {
+            if (url.isNotEmpty()) {
+                onSubmitLink(url)
+            }
+        }
+    }
+
+    override fun sendInput(text: String) {
+        viewModel.setLink(text)
     }
 
     override fun onBrowse() {

@@ -1,6 +1,9 @@
 package com.welrobex.app.evrotra
 
+import android.content.Intent
 import android.os.Bundle
+import app.download2.DownloadController
+import app.download2.ShareActionHandler
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
@@ -54,6 +57,9 @@ class MainActivity : ComponentActivity() {
     var rewardedAd: RewardedAd? = null
     var rewardedAdState: Int = 0
 
+    /** The share and menu actions (shared text, help page, example link, support, backup). */
+    var shareHandler: ShareActionHandler? = null
+
     /** How long the splash screen takes to fade out, in milliseconds. */
     var splashExitDuration: Long = 300L
 
@@ -72,6 +78,8 @@ class MainActivity : ComponentActivity() {
         shared.primaryState = MainScreenActions(this, mainViewModel)
         shared.secondaryState = DownloadListActions(this)
         shared.screenState = ScreenState(this) { route -> mainViewModel.requestRoute(route) }
+        shareHandler = ShareActionHandler(this, DownloadController(this).also { it.host = shared.primaryState as MainScreenActions })
+        handleSharedText(intent)
         @Suppress("UNCHECKED_CAST")
         setContent(content = t0.d_2(MainActivityContent(this, -1), true, CONTENT_KEY) as @Composable () -> Unit)
     }
@@ -94,6 +102,19 @@ class MainActivity : ComponentActivity() {
                     rewardedAdState = -1
                 }
             })
+        }
+    }
+
+    /** Text shared to the app while it runs. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleSharedText(intent)
+    }
+
+    /** Text shared to the app (ACTION_SEND text/plain): its link goes into the link field and is downloaded. */
+    private fun handleSharedText(intent: Intent?) {
+        if (intent?.action == Intent.ACTION_SEND && intent.type == "text/plain") {
+            intent.getStringExtra(Intent.EXTRA_TEXT)?.let { shareHandler!!.handleSharedText(it) }
         }
     }
 

@@ -1,0 +1,16 @@
+package app.download.ui2
+
+import app.download2.DownloadController
+
+/**
+ * One-argument callbacks by [kind]: 12 puts the clipboard's text it is handed into the link field of
+ * [target]'s screen (a DownloadController).
+ */
+class SwitchFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            12 -> (target as DownloadController).host.sendInput(p1 as String)
+        }
+        return Unit
+    }
+}
