@@ -30,6 +30,9 @@ class DownloadController(val activity: HostActivity) {
         }
     }
 
+    /** The screen's side of the share and menu actions. */
+    lateinit var host: DownloadHost
+
     /** Opens the saved videos of [item]'s author, starting at [item]. */
     internal fun showMoreVideos(item: FolderWithRelatedItems) {
         val intent = Intent().setClassName(activity, activity.packageName + ".DownloadUserVideoPagerActivity")
