@@ -10,6 +10,15 @@ import kotlinx.coroutines.launch
 
 object AppSettings {
 
+    /** The settings store that the dialogs' remembered choices are read from. */
+    val SETTINGS: MMKV get() = SettingsConfig.settingsStore
+
+    /** A stored flag, or [default] when the key was never written. */
+    fun MMKV.getBooleanState(key: String, default: Boolean): Boolean = getBoolean(key, default)
+
+    /** A stored number, or [default] when the key was never written. */
+    fun MMKV.getIntState(default: Int, key: String): Int = getInt(default, key)
+
     fun saveFlagAsync(flag: Boolean) {
         val context = RedApplication.appContext
         val channel = getApplicationScope()

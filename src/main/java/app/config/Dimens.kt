@@ -32,4 +32,11 @@ object Dimens {
     val avatarSpacing = 12.dp
     val profileAvatarSize = 88.dp
     val wideScreenWidth = 600.dp
+
+    // Sizes of the shared dialogs and rows (app.download.ui2.ComposeDialogs).
+    val Medium = 8.dp
+    val small = 4.dp
+    val itemPadding = 4.dp
+    val itemSpacing = 4.dp
+    val actionIconSize = 24.dp
 }

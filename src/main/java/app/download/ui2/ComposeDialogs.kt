@@ -34,6 +34,278 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.config.Dimens
 import app.config.FontSizes
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FabPosition
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.ui.PlayerLifecycleObserver
+import app.backup.MediaUtils
+import com.google.gson.JsonParser
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import java.util.Locale
+import android.media.MediaPlayer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.TextField
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import app.settings.AppPreferences
+import app.backup.HideConfirmFlags
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.draw.clip
+import androidx.core.net.toUri
+import app.backup.AppSettings
+
+/** Reusable composables: dialogs, a video player, an icon, a text field and a scaffold. */
+object ComposeDialogs {
+    /**
+     * Parses UpdateLog.json and shows the entries for the system language in a dialog.
+     */
+    @Composable
+    fun showUpdateLog(modifier: Modifier, onDismiss: () -> Unit) {
+        // Screen height in dp, passed on as the upper bound for the dialog content.
+        val maxHeight = LocalConfiguration.current.screenHeightDp.toFloat()
+
+        val updateLogJson = MediaUtils.readAssetText(LocalContext.current, "UpdateLog.json")
+        val systemLanguage = Locale.getDefault().language
+        val iso3 = Locale.getDefault().toLanguageTag()
+        // Any language outside these five falls back to the English log.
+        val language = if (systemLanguage in listOf("zh", "en", "ja", "vi", "ko")) systemLanguage else "en"
+
+        // Chinese tags with Hant or TW use the traditional log
+        val final = when(systemLanguage) {
+            "zh" -> {
+                // A tag such as "zh-Hant-HK" or "zh-TW" picks "zh-Hant"; "zh-CN" or plain "zh"
+                // keeps "zh".
+                if(iso3.contains("Hant") || iso3.contains("TW"))"zh-Hant" else "zh"
+            }
+            "en"->"en"
+            "ja"->"ja"
+            "vi"->"vi"
+            "ko"->"ko"
+            else->language
+        }
+
+        // The asset must hold an array under every key final can take (zh, zh-Hant, en, ja, vi,
+        // ko), otherwise getAsJsonArray gives null and toList throws.
+        val content = JsonParser.parseString(updateLogJson).asJsonObject.getAsJsonArray(final).toList()
+        Dialog(onDismissRequest = onDismiss) {
+            UpdateLogContent(maxHeight, content)
+        }
+    }
+
+    /**
+     * Plays [videoUrl] with an ExoPlayer shown in a black column.
+     */
+    @Composable
+    fun playVideo(modifier: Modifier, exit: Boolean, videoUrl: String) {
+        val context = LocalContext.current
+        // Remembered without a key, so one player lives across recompositions and a later videoUrl
+        // is not loaded into it.
+        val player = remember {
+            ExoPlayer.Builder(context).build().apply {
+                setMediaItem(MediaItem.fromUri(videoUrl))
+                prepare()
+            }
+        }
+        val isPlayingNowBeUiRefresh = remember { mutableStateOf(false) }
+        val currentPosition = remember { mutableStateOf(0L) }
+        val totalDuration = remember { mutableStateOf(0L) }
+        val callbackVolume = remember { mutableStateOf(1f) }
+        // Keyed on Unit, so the poller starts once on entering composition and is cancelled on
+        // leaving it.
+        LaunchedEffect(Unit) {
+            PlayerPositionPoller(player, currentPosition, totalDuration).run()
+        }
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        // A new observer is built on every recomposition, so the keyed effect below removes the
+        // old one and adds the new one each time.
+        val playerSmart = PlayerLifecycleObserver(player, 0)
+
+        Column(modifier.background(Color.Black)) {
+            Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
+                DisposableEffect(playerSmart) {
+                    lifecycle.addObserver(playerSmart)
+                    // Removing the observer on dispose stops the lifecycle from holding the player
+                    // after this view goes away.
+                    onDispose { lifecycle.removeObserver(playerSmart) }
+                }
+                AndroidView(
+                    factory = { PlayerView(context).apply { this.player = player } },
+                    modifier = Modifier.fillMaxSize()
+                )
+            }
+        }
+        // Releases the remembered player when this composable leaves composition; the player is
+        // not reused afterwards.
+        DisposableEffect(Unit) {
+            onDispose { player.release() }
+        }
+    }
+
+    @Composable
+    fun showIcon(modifier: Modifier = Modifier, icon: ImageVector, title: String = "icon", show: Boolean = true, onClick: () -> Unit) {
+        // show is not read; the icon is always drawn and clickable.
+        Icon(icon, title, modifier.clickable { onClick() }, tint = MaterialTheme.colorScheme.onBackground)
+    }
+
+    @Composable
+    fun showLabeledText(modifier: Modifier, text: String, desc: String, onClick: (String) -> Unit, onSecondClick: (String) -> Unit, onLong: (Boolean) -> Unit = {}, config: @Composable () -> Unit) {
+        val keyboardController = LocalSoftwareKeyboardController.current
+        val showSettings = remember { mutableStateOf(false) }
+        val focusManager = LocalFocusManager.current
+        val textStyle = MaterialTheme.typography.labelMedium.copy(color = MaterialTheme.colorScheme.onBackground)
+        // On Done the current text goes to onSecondClick before focus is cleared and the keyboard
+        // hidden.
+        BasicTextField(
+            value = text,
+            onValueChange = { onClick(it) },
+            modifier = modifier.onFocusChanged {
+                // Focus state both hides the hint and is reported through onLong.
+                showSettings.value = it.isFocused
+                onLong(it.isFocused)
+            },
+            textStyle = textStyle,
+            keyboardActions = KeyboardActions(onDone = {
+                onSecondClick(text)
+                focusManager.clearFocus()
+                keyboardController?.hide()
+            }),
+            singleLine = true,
+            decorationBox = { innerTextField ->
+                Box {
+                    // Hint while empty and unfocused
+                    if (text.isEmpty() && !showSettings.value) {
+                        Text(desc)
+                    }
+                    innerTextField()
+                }
+                config()
+            }
+        )
+    }
+
+    @Composable
+    fun showConfirmDialog(title: String, content: String, confirmText: String = stringResource(2131886463), dismissText: String = stringResource(2131886132), onConfirm: () -> Unit, onDismiss: () -> Unit, onClick: Modifier = Modifier) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(title) },
+            text = { Text(content) },
+            confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } },
+            modifier = onClick
+        )
+    }
+
+    // Scaffold with preset slot contents
+    @Composable
+    fun showButtonGroup(modifier: Modifier = Modifier, shareVideo: @Composable () -> Unit = defaultEndColor, copy: @Composable () -> Unit = cardContent, packVideo: @Composable () -> Unit = defaultStartColor, unpackVideo: @Composable () -> Unit = defaultTextColor, repeat: FabPosition = FabPosition.End, content: @Composable (PaddingValues) -> Unit) {
+        // shareVideo fills the top bar, copy the bottom bar, packVideo the snackbar host and
+        // unpackVideo the floating button.
+        Scaffold(
+            modifier = modifier,
+            topBar = shareVideo,
+            bottomBar = copy,
+            snackbarHost = packVideo,
+            floatingActionButton = unpackVideo,
+            floatingActionButtonPosition = repeat,
+            content = content
+        )
+    }
+
+    /**
+     * Icon button tinted with [color].
+     */
+    @JvmStatic
+    @JvmName("clickableIcon")
+    @Composable
+    fun clickableIcon(
+        color: Color = MaterialTheme.colorScheme.onBackground,
+        onClick: () -> Unit,
+    ) {
+        IconButton(
+            onClick = { onClick() },
+            modifier = Modifier,
+        ) {
+            // The icon is always Close; only its tint and click action vary.
+            Icon(Icons.Filled.Close, contentDescription = null, tint = color)
+        }
+    }
+
+    /**
+     * These lateinit slots must be assigned before showButtonGroup is called with its defaults, or
+     * reading them throws UninitializedPropertyAccessException.
+     */
+    lateinit var defaultEndColor: @Composable () -> Unit
+
+    lateinit var cardContent: @Composable () -> Unit
+
+    lateinit var defaultStartColor: @Composable () -> Unit
+
+    lateinit var defaultTextColor: @Composable () -> Unit
 
 /*
  * Part of the ComposeDialogs file: the view-action row and the label and body text helpers.
@@ -177,4 +449,876 @@ fun BodyText(
         color = color,
         style = style,
     )
+}
+/*
+ * Part of the ComposeDialogs object: search field, audio preview row, status label,
+ * icon button, list bottom sheet and checkbox row.
+ */
+
+
+    // Shared composable content lambdas.
+    val emptyListContent: @Composable () -> Unit = {}
+    val dialogIcon: @Composable () -> Unit = {}
+    val dialogTitle: @Composable () -> Unit = {}
+    val dividerContent: @Composable () -> Unit = {}
+    val bannerContent: @Composable () -> Unit = {}
+
+    /**
+     * Single-line text field with a search button and a clear button.
+     */
+    @Composable
+    fun searchField(
+        modifier: Modifier,
+        label: String,
+        clearIcon: ImageVector = Icons.Filled.Close,
+        searchIcon: ImageVector = Icons.Filled.Search,
+        initialQuery: String = "",
+        onQueryChange: (String) -> Unit,
+        onSearch: (String) -> Unit,
+        onClear: () -> Unit,
+    ) {
+        val keyboardController = LocalSoftwareKeyboardController.current
+        // rememberSaveable keeps the typed query across configuration changes; initialQuery is
+        // read only on first composition.
+        val query = rememberSaveable { mutableStateOf(initialQuery) }
+        TextField(
+            value = query.value,
+            onValueChange = {
+                query.value = it
+                onQueryChange(it)
+            },
+            modifier = modifier,
+            textStyle = MaterialTheme.typography.bodyMedium,
+            label = { Text(label) },
+            leadingIcon = {
+                IconButton(onClick = { onSearch(query.value) }) {
+                    Icon(searchIcon, contentDescription = null)
+                }
+            },
+            trailingIcon = {
+                IconButton(onClick = {
+                    query.value = ""
+                    onClear()
+                }) {
+                    Icon(clearIcon, contentDescription = null)
+                }
+            },
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = {
+                onSearch(query.value)
+                keyboardController?.hide()
+            }),
+            singleLine = true,
+        )
+    }
+
+    /**
+     * Row that plays or pauses the audio at [url] when clicked.
+     */
+    @Composable
+    fun playAudio(
+        url: String,
+        text: String,
+        style: TextStyle = MaterialTheme.typography.labelMedium,
+        color: Color = MaterialTheme.colorScheme.onBackground,
+        modifier: Modifier,
+        autoPlay: Boolean,
+    ) {
+        val isPlaying = remember { mutableStateOf(false) }
+        // One MediaPlayer per composition of this row; it is owned here and freed in the dispose
+        // effect at the end.
+        val player = remember { MediaPlayer() }
+        val scope = rememberCoroutineScope()
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // The lifecycle observer below is created once per lifecycle owner, so it reads the play
+        // state through this updated value; capturing isPlaying.value directly would freeze it at
+        // its value when the observer was made.
+        val currentIsPlaying by rememberUpdatedState(isPlaying.value)
+        LaunchedEffect(url) {
+            // setDataSource is only valid on an idle MediaPlayer, so the player is reset first
+            // each time the url changes; the same player is reused across urls.
+            player.reset()
+            player.setDataSource(url)
+            player.setOnPreparedListener {
+                if (autoPlay) {
+                    it.start()
+                    isPlaying.value = true
+                }
+            }
+            player.setOnCompletionListener { isPlaying.value = false }
+            // Preparation runs off the caller's thread; the prepared listener starts playback only
+            // when autoPlay is set, otherwise the row waits for a click.
+            player.prepareAsync()
+        }
+        // Pauses playback when the owner goes to the background.
+        DisposableEffect(lifecycleOwner) {
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_PAUSE && currentIsPlaying) {
+                    player.pause()
+                }
+            }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
+        Row(
+            modifier = modifier.clickable {
+                scope.launch {
+                    // The toggle checks the player itself rather than isPlaying, so the click
+                    // follows the real playback state even when the completion listener or a
+                    // lifecycle pause changed it.
+                    if (player.isPlaying) {
+                        player.pause()
+                        isPlaying.value = false
+                    } else {
+                        player.start()
+                        isPlaying.value = true
+                    }
+                }
+            },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(
+                imageVector = if (isPlaying.value) Icons.Filled.Pause else Icons.Filled.PlayArrow,
+                contentDescription = null,
+                modifier = Modifier.size(Dimens.iconSize),
+                tint = MaterialTheme.colorScheme.primary,
+            )
+            Text(
+                text = text,
+                color = color,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = style,
+            )
+        }
+        // Frees the player when the row leaves the composition.
+        DisposableEffect(Unit) {
+            // Keyed on Unit, so the player is released only when the row leaves the composition,
+            // not when the url changes.
+            onDispose { player.release() }
+        }
+    }
+
+    /**
+     * Full-width clickable row with a play or pause icon and a label.
+     */
+    @Composable
+    fun statusLabel(
+        text: String,
+        playing: Boolean,
+        onClick: () -> Unit,
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(vertical = Dimens.itemPadding)
+                .clickable { onClick() },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Unlike playAudio, this row holds no player; the icon reflects only the playing flag
+            // passed in.
+            Icon(
+                imageVector = if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow,
+                contentDescription = null,
+                modifier = Modifier.size(Dimens.iconSize),
+                tint = MaterialTheme.colorScheme.primary,
+            )
+            Text(
+                text = text,
+                color = Color.Gray.copy(alpha = 0.8f),
+                maxLines = 1,
+                style = MaterialTheme.typography.labelMedium,
+            )
+        }
+    }
+
+    /**
+     * Fully expanded bottom sheet listing [items] below [header].
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun <T> listBottomSheet(
+        items: List<T>,
+        onItemClick: (T) -> Unit,
+        header: @Composable () -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        // The sheet opens straight to full height, with no half-expanded stop.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        ModalBottomSheet(
+            onDismissRequest = onDismiss,
+            modifier = Modifier.fillMaxWidth(),
+            sheetState = sheetState,
+        ) {
+            header()
+            items.forEach { item ->
+                Text(
+                    text = item.toString(),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            // The item callback runs before the sheet is dismissed, so it still
+                            // sees the sheet open.
+                            onItemClick(item)
+                            onDismiss()
+                        },
+                )
+            }
+        }
+    }
+
+    /**
+     * Clickable row with a checkbox and a label; clicking the row toggles the checkbox.
+     */
+    @Composable
+    fun checkboxRow(
+        modifier: Modifier = Modifier,
+        checked: Boolean,
+        colors: CheckboxColors = CheckboxDefaults.colors(),
+        text: String,
+        color: Color = MaterialTheme.colorScheme.onBackground,
+        style: TextStyle = MaterialTheme.typography.labelMedium,
+        onCheckedChange: (Boolean) -> Unit,
+    ) {
+        Row(
+            modifier = modifier.clickable { onCheckedChange(!checked) },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(
+                checked = checked,
+                onCheckedChange = onCheckedChange,
+                modifier = Modifier.size(24.dp),
+                colors = colors,
+            )
+            Spacer(Modifier.size(Dimens.itemSpacing))
+            Text(text = text, color = color, style = style)
+        }
+    }
+
+
+    @Composable
+    fun showConfirmDialog(
+        modifier: Modifier = Modifier,
+        title: String = "",
+        content: String,
+        confirmText: String = stringResource(2131886463),
+        dismissText: String = stringResource(2131886132),
+        list: List<Any>,
+        onConfirm: (Boolean) -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        // Whether the files are also removed from storage, as stored in the preferences
+        val deleteFileInStorage = remember {
+            // This is read once, when the dialog first enters composition. Nothing here changes
+            // it, so confirm reports the stored value.
+            mutableStateOf(AppPreferences.store.getBoolean("delete_file_in_storage", false))
+        }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            modifier = modifier,
+            title = { Text(title) },
+            text = {
+                Column {
+                    Text(content)
+                    // Each item is shown through its toString.
+                    list.forEach { Text(it.toString()) }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { onConfirm(deleteFileInStorage.value) }) { Text(confirmText) }
+            },
+            dismissButton = {
+                TextButton(onClick = onDismiss) { Text(dismissText) }
+            },
+        )
+    }
+
+    @Composable
+    fun actionRow(
+        modifier: Modifier,
+        onAction: (Any) -> Unit = {},
+        content: @Composable () -> Unit,
+    ) {
+        Row(
+            modifier = modifier,
+            horizontalArrangement = Arrangement.spacedBy(Dimens.small),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // The weighted spacer takes all free width, pushing content to the end of the row.
+            Spacer(Modifier.weight(1f))
+            content()
+        }
+    }
+
+    @Composable
+    fun messageDialog(
+        modifier: Modifier = Modifier,
+        message: String,
+    ) {
+        // The empty dismiss handler means back presses and outside taps never close this. The
+        // caller must drop it from composition.
+        Dialog(onDismissRequest = {}) {
+            Text(message)
+        }
+    }
+
+    @Composable
+    fun iconTextButton(
+        modifier: Modifier = Modifier,
+        imageVector: ImageVector?,
+        painter: Painter? = null,
+        text: String,
+        callback: () -> Unit,
+    ) {
+        val iconSize = 30.dp
+        val fontSize = 10.sp
+        Column(
+            modifier = modifier.clickable { callback() },
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // A painter takes precedence over the vector icon
+            if (painter != null) {
+                Icon(painter, contentDescription = null, modifier = Modifier.size(iconSize), tint = Color.White)
+            } else {
+                // When painter is null, imageVector must be non-null, or this throws a
+                // NullPointerException.
+                Icon(imageVector!!, contentDescription = null, modifier = Modifier.size(iconSize), tint = Color.White)
+            }
+            Text(
+                text = text,
+                modifier = Modifier.width(50.dp),
+                color = Color.White,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.labelSmall.copy(
+                    fontSize = fontSize,
+                    shadow = Shadow(Color.Black, Offset(4.0f, 4.0f), 8.0f),
+                ),
+            )
+        }
+    }
+
+    @Composable
+    fun confirmActionDialog(
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+    ) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) }
+            },
+            dismissButton = {
+                TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+            },
+            icon = { Icon(Icons.Default.Warning, contentDescription = null) },
+            title = { Text(stringResource(android.R.string.dialog_alert_title)) },
+            text = { Text("") },
+            shape = MaterialTheme.shapes.small,
+        )
+    }
+
+    @Composable
+    fun BoxScope.selectableIconButton(
+        onClick: () -> Unit,
+        selected: Boolean,
+        size: Dp = Dimens.actionIconSize,
+        enabled: Boolean = true,
+    ) {
+        val iconVisible = remember { mutableStateOf(true) }
+        LaunchedEffect(selected) {
+            iconVisible.value = true
+        }
+        IconButton(
+            onClick = { onClick() },
+            modifier = Modifier
+                .size(size * 2)
+                .align(Alignment.Center),
+        ) {
+            // The check is drawn only while selected; otherwise the button stays empty but
+            // clickable.
+            if (iconVisible.value && selected) {
+                Icon(Icons.Default.Check, contentDescription = null, modifier = Modifier.size(size))
+            }
+        }
+    }
+
+    @Composable
+    fun progressDialog(
+        modifier: Modifier = Modifier,
+        message: String = stringResource(2131886524),
+        current: Int,
+        total: Int,
+    ) {
+        // As with messageDialog, the user can't dismiss this; it stays until the caller removes
+        // it.
+        Dialog(onDismissRequest = {}) {
+            // For example, current 3 and total 10 show the message followed by "3/10".
+            Text("$message $current/$total")
+        }
+    }
+
+    @Composable
+    fun showHideConfirmDialog(
+        visible: Boolean,
+        title: String,
+        content: String,
+        confirmText: String = stringResource(2131886463),
+        dismissText: String = stringResource(2131886132),
+        hideText: String,
+        onConfirm: (Boolean) -> Unit,
+        onDismiss: () -> Unit,
+        modifier: Modifier = Modifier,
+    ) {
+        // Returning before emitting anything removes the dialog, and any pending effect, from
+        // composition.
+        if (!visible) return
+
+        if (HideConfirmFlags.isHideConfirmed()) {
+            // The user chose not to be asked again, so confirm without showing the dialog
+            LaunchedEffect("recent_user_hide_confirm") {
+                onConfirm(true)
+            }
+            return
+        }
+
+        showCheckboxDialog(
+            title = title,
+            content = content,
+            confirmText = confirmText,
+            textUnchecked = dismissText,
+            checkedText = hideText,
+            onConfirm = {},
+            onCheckChanged = { onConfirm(it) },
+            onDismiss = onDismiss,
+            modifier = modifier,
+        )
+    }
+
+    @Composable
+    fun listBottomSheet(
+        list: List<Any>,
+        title: String = stringResource(2131886376),
+        subtitle: String = stringResource(2131886132),
+        onDismiss: () -> Unit,
+        onSelect: (Any) -> Unit,
+        onAction: () -> Unit = {},
+    ) {
+        // The list is capped at 65% of the screen height in dp. For example, an 800dp screen gives
+        // a 520dp maximum before the list scrolls.
+        val screenHeight = LocalConfiguration.current.screenHeightDp * 0.65f
+        // Every item starts out selected, matching the checked select-all box.
+        val selectedItem = remember { mutableStateOf(list) }
+        val semitransparent = remember { mutableStateOf(true) }
+        // Keyed on list, so the lambda is rebuilt when a different list instance arrives and
+        // selects from that list.
+        val onSelectAll: (Boolean) -> Unit = remember(list) {
+            { checked ->
+                selectedItem.value = if (checked) list else emptyList()
+                semitransparent.value = checked
+            }
+        }
+        val listState = rememberLazyListState()
+        val onToggle: (Any) -> Unit = remember(list) {
+            { item ->
+                selectedItem.value =
+                    if (item in selectedItem.value) selectedItem.value - item else selectedItem.value + item
+                // The select-all box is checked only when every item is selected. With 3 of 3
+                // selected it is checked; after one is deselected, 2 of 3, it is cleared.
+                semitransparent.value = selectedItem.value.size == list.size
+            }
+        }
+
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = {
+                    onSelect(selectedItem.value)
+                    onDismiss()
+                }) { Text(title) }
+            },
+            dismissButton = {
+                TextButton(onClick = {
+                    onAction()
+                    onDismiss()
+                }) { Text(subtitle) }
+            },
+            title = { Text("${selectedItem.value.size}/${list.size}") },
+            text = {
+                Column {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked = semitransparent.value, onCheckedChange = onSelectAll)
+                    }
+                    LazyColumn(
+                        modifier = Modifier.heightIn(max = screenHeight.dp),
+                        state = listState,
+                    ) {
+                        items(list) { item ->
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Checkbox(
+                                    checked = item in selectedItem.value,
+                                    onCheckedChange = { onToggle(item) },
+                                )
+                                Text(item.toString())
+                            }
+                        }
+                    }
+                }
+            },
+        )
+    }
+
+
+    // Assigned by the initializer of this class.
+    @JvmField
+    val DownloadPrompt2IconCache: ComposableLambda
+    @JvmField
+    val UpdateAllActionIconCache: ComposableLambda
+    @JvmField
+    val SEARCH_BAR_ACTION_CANCEL_ICON_CACHE: ComposableLambda
+    @JvmField
+    val SEARCH_BAR_ACTION_CHECK_ICON_CACHE: ComposableLambda
+    @JvmField
+    val DownloadsToolsIconCache: ComposableLambda
+
+    init {
+      DownloadPrompt2IconCache = iconCache(Icons.Filled.Download)
+      UpdateAllActionIconCache = iconCache(Icons.Filled.Refresh)
+      SEARCH_BAR_ACTION_CANCEL_ICON_CACHE = iconCache(Icons.Filled.Close)
+      SEARCH_BAR_ACTION_CHECK_ICON_CACHE = iconCache(Icons.Filled.Check)
+      DownloadsToolsIconCache = iconCache(Icons.Filled.Build)
+    }
+
+    // ✅ 通用的IconButton组件
+    /** A composable lambda that draws [icon], kept as the runtime's ComposableLambda. */
+    private fun iconCache(icon: ImageVector): ComposableLambda {
+      val content: @Composable () -> Unit = { Icon(icon, contentDescription = null) }
+      return content as ComposableLambda
+    }
+
+    @JvmStatic
+    @Composable
+    fun clickableIcon(
+      icon: ImageVector, onClick: () -> Unit, modifier: Modifier = Modifier, backgroundColor: Color =
+        MaterialTheme.colorScheme.secondaryContainer, iconColor: Color = MaterialTheme.colorScheme
+        .onSecondaryContainer, radius: Float = 30f
+    ) {
+      // radius is used as the diameter in dp, so the default 30f gives a 30dp circle around a 24dp
+      // icon. clip comes before background and clickable so the fill and ripple stay round.
+      Box(
+        modifier = modifier.size(radius.dp).clip(CircleShape).background(backgroundColor).clickable(onClick = onClick),
+        contentAlignment = Alignment.Center
+      ) {
+        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = iconColor)
+      }
+    }
+
+    // ✅ 删除确认对话框内容
+    @JvmStatic
+    @Composable
+    fun showDeleteConfirmDialog(
+      title: String = "", content: String, confirmText: String = stringResource(2131886463), cancelText: String =
+        stringResource(2131886132), titleComponent: String = stringResource(2131886518), showCheckBox: Boolean = true,
+      onConfirm: (Boolean) -> Unit, onDismiss: () -> Unit, modifier: Modifier = Modifier
+    ) {
+      // Starts from the stored setting. With showCheckBox false the checkbox is hidden, but
+      // onConfirm still receives that stored value.
+      val deleteFileInStorage = remember {
+        mutableStateOf(with(AppSettings) {
+          SETTINGS.getBooleanState(key = "delete_file_in_storage", default = false)
+        })
+      }
+      AlertDialog(
+        onDismissRequest = onDismiss, confirmButton = {
+        TextButton(onClick = { onConfirm(deleteFileInStorage.value) }) {
+          Text(text = confirmText)
+        }
+      }, modifier = modifier, dismissButton = {
+        TextButton(onClick = onDismiss) {
+          Text(text = cancelText)
+        }
+      }, title = {
+        Text(text = title)
+      }, text = {
+        Column {
+          Text(text = content)
+          if (showCheckBox) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+              Checkbox(checked = deleteFileInStorage.value, onCheckedChange = { deleteFileInStorage.value = it })
+              Text(text = titleComponent)
+            }
+          }
+        }
+      }
+      )
+    }
+
+    // ✅ 复选框对话框内容
+    @JvmStatic
+    @Composable
+    fun showCheckboxDialog(
+      title: String, content: String, confirmText: String, textUnchecked: String, checkedText: String,
+      onCheckChanged: (Boolean) -> Unit, onConfirm: (Boolean) -> Unit, onDismiss: () -> Unit, modifier: Modifier
+    ) {
+      // Resets to false each time the dialog enters composition. onCheckChanged fires on every
+      // toggle, before any confirm.
+      var isChecked by remember { mutableStateOf(false) }
+      AlertDialog(
+        onDismissRequest = onDismiss, confirmButton = {
+        TextButton(onClick = { onConfirm(isChecked) }) {
+          Text(text = confirmText)
+        }
+      }, modifier = modifier, dismissButton = {
+        TextButton(onClick = onDismiss) {
+          Text(text = textUnchecked)
+        }
+      }, title = {
+        Text(text = title)
+      }, text = {
+        Column {
+          Text(text = content)
+          Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = isChecked, onCheckedChange = {
+              isChecked = it
+              onCheckChanged(it)
+            })
+            Text(text = checkedText)
+          }
+        }
+      }
+      )
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun showDownloadOptions(
+      modifier: Modifier = Modifier, playerList: List<IPlayer>, cancel: () -> Unit, callback: (IPlayer) -> Unit
+    ) {
+      // Skipping the partial state makes the sheet open fully expanded.
+      val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+      val scaffoldScrollState = rememberLazyGridState()
+
+      // 获取屏幕信息
+      val configuration = LocalConfiguration.current
+      val screenHeight = configuration.screenHeightDp // 屏幕高度(dp)
+      val screenWidth = configuration.screenWidthDp.toFloat() // 屏幕宽度(dp)
+
+      var currentSelectedType by remember {
+        mutableStateOf(with(AppSettings) { SETTINGS.getIntState(default = 0, key = "downoad_options_media_type") })
+      }
+      var tempSelectedLocalVideos by remember {
+        mutableStateOf(with(AppSettings) { SETTINGS.getBooleanState(key = "downoad_options_local_video", default = false) })
+      }
+      var tempSelectedNetVideos by remember {
+        mutableStateOf(with(AppSettings) { SETTINGS.getBooleanState(key = "downoad_options_net_video", default = false) })
+      }
+      var localButtonEnabled by remember {
+        mutableStateOf(with(AppSettings) {
+          SETTINGS.getBooleanState(
+            key = "downoad_options_filter_local_videos", default = true
+          )
+        })
+      }
+      var netButtonEnabled by remember {
+        mutableStateOf(with(AppSettings) { SETTINGS.getBooleanState(key = "downoad_options_filter_net_videos", default = true) })
+      }
+      val selectedPlayers = remember { mutableStateListOf<IPlayer>() }
+      // A value of 0 or less means automatic columns, one per 120dp of width and at least one. For
+      // example, 360dp gives 3 columns and 100dp gives 1.
+      val gridColumns by remember {
+        mutableStateOf(with(AppSettings) { SETTINGS.getIntState(default = 0, key = "download_all_grid") })
+      }
+      // Starts true, so the first run of selectAllVideos selects players by the stored flags.
+      var currentSelectionState by remember { mutableStateOf(true) }
+      var localVideos = remember { mutableStateListOf<IPlayer>() }
+      var netVideos = remember { mutableStateListOf<IPlayer>() }
+      var selectedLocalVideos = remember { mutableStateListOf<IPlayer>() }
+      var selectedNetVideos = remember { mutableStateListOf<IPlayer>() }
+
+      // 动态过滤资源列表
+      val filteredPlayers by remember(playerList, currentSelectedType, netButtonEnabled, localButtonEnabled) {
+        // Type 0 is the only type that applies the local/net switches; any other type shows the
+        // whole playerList. derivedStateOf also reads localVideos and netVideos, so it recomputes
+        // when the effect below refills them, not only when the remember keys change.
+        derivedStateOf {
+          if (currentSelectedType != 0) {
+            playerList
+          } else {
+            playerList.filter { player ->
+              (localButtonEnabled && localVideos.contains(player)) || (netButtonEnabled && netVideos.contains(player))
+            }
+          }
+        }
+      }
+
+      // Clears the selection first, so when currentSelectionState is false the result is an empty
+      // selection. Players are picked by the local/net checkboxes, not the switches, and each URL
+      // is classified again here rather than looked up in localVideos.
+      val selectAllVideos: () -> Unit = {
+        selectedPlayers.clear()
+        if (currentSelectionState) {
+          filteredPlayers.forEach { player ->
+            val isLocal = player.firstVideoUrl().toUri().isLocalUri(false)
+            if ((isLocal && tempSelectedLocalVideos) || (!isLocal && tempSelectedNetVideos)) {
+              selectedPlayers.add(player)
+            }
+          }
+        }
+      }
+
+      // 资源列表变化时重新区分本地与网络资源
+      LaunchedEffect(playerList) {
+        // Both lists are cleared before refilling, so a new playerList never leaves duplicates or
+        // stale entries. The retainAll calls then drop saved selections that are no longer in
+        // either list.
+        localVideos.clear()
+        netVideos.clear()
+        playerList.forEach { player ->
+          if (player.firstVideoUrl().toUri().isLocalUri(false)) {
+            localVideos.add(player)
+          } else {
+            netVideos.add(player)
+          }
+        }
+        selectedLocalVideos.retainAll(localVideos)
+        selectedNetVideos.retainAll(netVideos)
+      }
+
+      // 处理本地视频选择
+      LaunchedEffect(tempSelectedLocalVideos, tempSelectedNetVideos) {
+        // This also runs on first composition, so the initial selection follows the stored
+        // checkbox flags.
+        selectAllVideos()
+      }
+
+      // remove returns false when the player was absent, and the player is then added, which makes
+      // this a toggle. With an empty filteredPlayers, all{} is true, so select-all shows as
+      // checked.
+      val toggleSelection: (IPlayer) -> Unit = { player ->
+        if (!selectedPlayers.remove(player)) {
+          selectedPlayers.add(player)
+        }
+        currentSelectionState = filteredPlayers.all { selectedPlayers.contains(it) }
+      }
+
+      ModalBottomSheet(onDismissRequest = cancel, modifier = modifier, sheetState = sheetState) {
+        Column(
+          modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
+        ) {
+          // 媒体类型选择按钮
+          Row(
+            modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically
+          ) {
+            // Selects one of media types 0 to 2, and only type 0 filters by the switches.
+            for (type in 0..2) {
+              RadioButton(selected = currentSelectedType == type, onClick = { currentSelectedType = type })
+            }
+          }
+
+          // 本地视频行
+          Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = tempSelectedLocalVideos, onCheckedChange = { tempSelectedLocalVideos = it })
+            Text(text = localVideos.size.toString(), modifier = Modifier.weight(1f))
+            Switch(checked = localButtonEnabled, onCheckedChange = { localButtonEnabled = it })
+          }
+
+          // 网络视频行
+          Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = tempSelectedNetVideos, onCheckedChange = { tempSelectedNetVideos = it })
+            Text(text = netVideos.size.toString(), modifier = Modifier.weight(1f))
+            Switch(checked = netButtonEnabled, onCheckedChange = { netButtonEnabled = it })
+          }
+
+          // 全选
+          Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            // Unlike selectAllVideos, this ignores the local/net checkboxes and takes every
+            // filtered player.
+            Checkbox(checked = currentSelectionState, onCheckedChange = { checked ->
+              currentSelectionState = checked
+              selectedPlayers.clear()
+              if (checked) {
+                selectedPlayers.addAll(filteredPlayers)
+              }
+            })
+            // Shows filtered count over total, for example "3/10".
+            Text(text = "${filteredPlayers.size}/${playerList.size}")
+          }
+
+          // 过滤后资源列表
+          LazyVerticalGrid(
+            columns = GridCells.Fixed(if (gridColumns > 0) gridColumns else maxOf(1, (screenWidth / 120f).toInt())),
+            modifier = Modifier.fillMaxWidth().weight(1f, fill = false).padding(top = 8.dp),
+            state = scaffoldScrollState
+          ) {
+            items(filteredPlayers) { player ->
+              Row(
+                modifier = Modifier.clickable { toggleSelection(player) },
+                verticalAlignment = Alignment.CenterVertically
+              ) {
+                Checkbox(checked = selectedPlayers.contains(player), onCheckedChange = { toggleSelection(player) })
+                Text(text = player.name)
+              }
+            }
+          }
+
+          // Splits the selection by list and reports local players first, then network ones. A
+          // selected player found in neither list is never passed to callback. This button does
+          // not dismiss the sheet.
+          Button(onClick = {
+            selectedLocalVideos.clear()
+            selectedNetVideos.clear()
+            selectedPlayers.forEach { player ->
+              if (localVideos.contains(player)) {
+                selectedLocalVideos.add(player)
+              } else if (netVideos.contains(player)) {
+                selectedNetVideos.add(player)
+              }
+            }
+            selectedLocalVideos.forEach(callback)
+            selectedNetVideos.forEach(callback)
+          }) {
+            Text(text = selectedPlayers.size.toString())
+          }
+        }
+      }
+    }
+
+    @JvmStatic
+    @Composable
+    fun showDownloadPrompt(
+      modifier: Modifier = Modifier,
+      isChecked: Boolean,
+      checkBoxText: String,
+      downloadButtonText: String,
+      isLefthand: Boolean,
+      onDismissRequest: (Boolean) -> Unit,
+      cancel: () -> Unit
+    ) {
+      Card(modifier = modifier) {
+        // Keyed on isChecked, so a new value from the caller replaces the user's local toggle.
+        var checked by remember(isChecked) { mutableStateOf(isChecked) }
+        Row(
+          modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically
+        ) {
+          Checkbox(checked = checked, onCheckedChange = { checked = it })
+          Text(text = checkBoxText)
+        }
+        // 左手模式下交换按钮顺序
+        Row(
+          modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
+          verticalAlignment = Alignment.CenterVertically
+        ) {
+          // Left-hand mode puts the primary download button first. Otherwise cancel comes first
+          // and download last.
+          if (isLefthand) {
+            Button(onClick = { onDismissRequest(checked) }) { Text(text = downloadButtonText) }
+            TextButton(onClick = cancel) { Text(text = stringResource(android.R.string.cancel)) }
+          } else {
+            TextButton(onClick = cancel) { Text(text = stringResource(android.R.string.cancel)) }
+            Button(onClick = { onDismissRequest(checked) }) { Text(text = downloadButtonText) }
+          }
+        }
+      }
+    }
+  
 }
