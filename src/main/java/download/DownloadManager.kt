@@ -246,8 +246,8 @@ object DownloadManager {
     fun startNextTask() {
         val stDownloadTaskLimit =
             Prefs.instance.getInt(0, "setting_download_task_limit")
-        // Nothing starts while active slots are full or the queue is empty.
-        if (activeTasks.size >= stDownloadTaskLimit || waitingTasks.isEmpty()) {
+        // Nothing starts while active slots are full or the queue is empty; 0 (unset) is no limit.
+        if ((stDownloadTaskLimit > 0 && activeTasks.size >= stDownloadTaskLimit) || waitingTasks.isEmpty()) {
             return
         }
         try {

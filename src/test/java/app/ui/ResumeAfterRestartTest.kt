@@ -5,6 +5,7 @@ import app.backup.SettingsConfig
 import app.media2.DownloadItem
 import app.repository.TaskRepository
 import download.DownloadManager
+import download.DownloadTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -33,8 +34,9 @@ class ResumeAfterRestartTest {
 
     @Test
     fun unfinishedTasksAreRestartedWhenOnAndResetWhenOff() {
-        // No task may run (the default limit), so the restarted ones stay in the queue.
-        SettingsConfig.settingsStore.setInt("setting_download_task_limit", 0)
+        // One task may run and one already does, so the restarted ones stay in the queue.
+        SettingsConfig.settingsStore.setInt("setting_download_task_limit", 1)
+        DownloadManager.activeTasks.add(DownloadTask(DownloadItem(awemeId = "running")) {})
         val restarted = startUp(true, 5, 1)
         val queued = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.id }
         assertTrue(queued.containsAll(restarted))

@@ -8,11 +8,15 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
 import app.main.DownloadListActions
 import app.main.MainScreenActions
 import app.state.ScreenState
 import app.state.SharedViewModel
 import app.ui.MainActivityContent
+import app.ui.restartDownloadChecker
+import app.ui.resumeAllTasks
 import app.viewmodel.HomeViewModel
 import app.viewmodel.MainViewModel
 import app.actions.ActivityAction
@@ -21,6 +25,8 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The app's main activity: its content is the main screen (MainActivityContent: the theme, the
@@ -63,6 +69,12 @@ class MainActivity : ComponentActivity() {
         shared.screenState = ScreenState(this) { route -> mainViewModel.requestRoute(route) }
         @Suppress("UNCHECKED_CAST")
         setContent(content = t0.d_2(MainActivityContent(this, -1), true, CONTENT_KEY) as @Composable () -> Unit)
+        // Unfinished downloads: restarted when setting_download_when_restart is on, else reset.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val restart = mutableStateOf(false)
+            restartDownloadChecker(restart)
+            resumeAllTasks(restart.value).invoke(this)
+        }
     }
 
     /**
