@@ -18,6 +18,16 @@ object Utils {
         return DecimalFormat("#.#").format(value) + units[unit]
     }
 
+    /** A file size as the download sheets show it (formatSize). */
+    fun formatFileSize(bytes: Long): String = formatSize(bytes)
+
+    /** A count for people, e.g. 950, 1.2K, 3.4M. */
+    fun formatNumber(count: Long): String = when {
+        count >= 1_000_000 -> DecimalFormat("#.#").format(count / 1_000_000.0) + "M"
+        count >= 1_000 -> DecimalFormat("#.#").format(count / 1_000.0) + "K"
+        else -> count.toString()
+    }
+
     /**
      * Called once a task's post, user and files are saved: the task's own row is written, and
      * the item takes the row's id, by which the queue knows it.

@@ -133,6 +133,9 @@ object AppSettings {
     /** The shared settings store, as the backup reads and writes it. */
     val prefs: MMKV get() = SettingsConfig.settingsStore
 
+    /** The same store under the name the download sheets read it by. */
+    val store: MMKV get() = SettingsConfig.settingsStore
+
     /** The same store under the name the settings list's toggles use. */
     @JvmField
     val preferences: MMKV = SettingsConfig.settingsStore

@@ -32,4 +32,9 @@ object Dimens {
     val avatarSpacing = 12.dp
     val profileAvatarSize = 88.dp
     val wideScreenWidth = 600.dp
+
+    // Sizes of the download sheets.
+    val horizontalPadding = 16.dp
+    val itemSpacing = 8.dp
+    val chipSpacing = 4.dp
 }

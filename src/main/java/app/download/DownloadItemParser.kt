@@ -40,6 +40,11 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
     val isLoading = mutableStateOf(false)
     val showDialog = mutableStateOf(true)
 
+    // The names the download sheets read: the streams, the tracks and the post.
+    val videos: List<DownloadedVideo> get() = videoTasks
+    val musics: List<MusicSaveTask> get() = musicTasks
+    val info: VideoInfo get() = postInfo
+
     private fun parsePlayer(text: String, nested: Boolean) {
         val root = JsonParser.parseString(text).asJsonObject
         // nested 为 true 时直接使用根对象，否则取 "data" 节点

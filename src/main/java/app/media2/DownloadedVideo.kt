@@ -36,6 +36,11 @@ class DownloadedVideo(
     val resolution: String
         get() = "${width}x${height}"
 
+    // What the video sheet shows of a stream: its size in bytes and its quality (the resolution).
+    val size: Long get() = fileSize
+
+    fun qualityLabel(): String = resolution
+
     /**
      * 按模板生成导出路径："文件夹/文件名"，文件夹为空时只用文件名。
      */

@@ -46,6 +46,9 @@ public class MusicSaveTask(
     // bitrate holds the row's status column.
     var status: Int get() = bitrate; set(value) { bitrate = value }
     var index: Int get() = bitrate; set(value) { bitrate = value }
+    // The names the video sheet reads: the cover and the track's name.
+    val coverUrl: String get() = cover
+    val title: String get() = name
 
     public companion object {
         /**

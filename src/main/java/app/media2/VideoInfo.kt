@@ -42,4 +42,9 @@ class VideoInfo(
     var status: Int get() = pageCount; set(value) { pageCount = value }
     // The post's own link as the parse server gave it.
     var shareUrlSource: String get() = url; set(value) { url = value }
+    // The names the download sheets read: the label after the date (where the post was made), the
+    // like count, and the folder option picked in the sheet (the favourite folder's id).
+    val label: String get() = ipLocation
+    val favoriteCount: String get() = likedCount
+    var selectedOption: String get() = favoriteFolderId; set(value) { favoriteFolderId = value }
 }

@@ -890,6 +890,7 @@ fun showMainScreen(
     }
     showInfoState(downloadModel)
     showHomeScreen(viewModel, homeScreenListener)
+    PostPickSheet(viewModel)
     showPermissionGate(viewModel)
     if (showUpdateLog.value) {
         ComposeDialogs.showUpdateLogDialog(null) {

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.backup.AppSettings
-import app.backup.Utils
+import util.Utils
 import app.config.AppIcons
 import app.config.Dimens
 import app.download.DownloadItemParser
