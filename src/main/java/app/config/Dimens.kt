@@ -37,6 +37,9 @@ object Dimens {
     val Medium = 8.dp
     val small = 4.dp
     val itemPadding = 4.dp
-    val itemSpacing = 4.dp
     val actionIconSize = 24.dp
+    // Sizes of the download sheets.
+    val horizontalPadding = 16.dp
+    val itemSpacing = 8.dp
+    val chipSpacing = 4.dp
 }
