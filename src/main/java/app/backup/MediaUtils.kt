@@ -236,10 +236,10 @@ object MediaUtils {
     fun mimeTypeOf(file: File, type: MediaType): String = getMimeType(file, type)
 
     /**
-     * Deletes the files of one saved item ([mediaType] 1 video, 2 image, 3 music): its copy in
-     * the app's own folder ([privatePath]) when [deletePrivate], and the copy published to shared
-     * storage ([localPath], and its MediaStore entry [mediaUri]) when [deletePublished]. Empty
-     * paths are skipped.
+     * Deletes the files of one saved item ([mediaType] 1 video, 2 image, 3 music): when
+     * [deleteFiles], its saved file ([localPath]) and its copy in the app's own folder
+     * ([privatePath]); when [deleteMediaEntry], also the phone's media-store entry of the shared
+     * copy ([mediaUri], a content uri). Empty paths are skipped.
      */
     suspend fun deleteSourceFiles(
         awemeId: String?,
@@ -247,19 +247,19 @@ object MediaUtils {
         privatePath: String?,
         localPath: String?,
         mediaUri: String?,
-        deletePrivate: Boolean,
-        deletePublished: Boolean
+        deleteFiles: Boolean,
+        deleteMediaEntry: Boolean
     ) = withContext(Dispatchers.IO) {
-        if (deletePrivate && !privatePath.isNullOrEmpty()) {
-            File(privatePath).delete()
-        }
-        if (deletePublished) {
+        if (deleteFiles) {
+            if (!privatePath.isNullOrEmpty()) {
+                File(privatePath).delete()
+            }
             if (!localPath.isNullOrEmpty()) {
                 File(localPath).delete()
             }
-            if (!mediaUri.isNullOrEmpty()) {
-                RedApplication.appContext.contentResolver.delete(Uri.parse(mediaUri), null, null)
-            }
+        }
+        if (deleteMediaEntry && mediaUri.orEmpty().startsWith("content:")) {
+            RedApplication.appContext.contentResolver.delete(Uri.parse(mediaUri), null, null)
         }
         Unit
     }

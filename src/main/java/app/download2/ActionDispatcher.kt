@@ -7,15 +7,12 @@ import app.backup.MediaType
 import app.backup.MediaUtils
 import d.HostActivity
 import app.downloads.model.FolderWithRelatedItems
-import app.media.RouteLambda
 import app.media2.MusicSaveTask
 import app.media2.DownloadedVideo
 import app.media2.UserInfo
 import app.ui.applicationScope
 import app.viewmodel.ReloadEvent
-import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
 import com.welrobex.app.evrotra.RedApplication
-import com.welrobex.app.evrotra.UserHomePagerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
@@ -50,7 +47,7 @@ class ActionDispatcher(val activity: HostActivity, private val host: DownloadCon
                     // Each image gets its own coroutine, and this method does not wait for any of
                     // them.
                     applicationScope.launch(Dispatchers.IO){
-                        imageSaveJob(it, includeLivePhoto, RouteLambda(23))
+                        imageSaveJob(it, includeLivePhoto, SharedLambdas(23) as (Boolean) -> Unit)
                     }
                 }
                 for(video in videos){
@@ -61,7 +58,7 @@ class ActionDispatcher(val activity: HostActivity, private val host: DownloadCon
                 val musics = download.folderMusics
                 musics.forEach {
                     applicationScope.launch(Dispatchers.IO){
-                        musicSaveJob(it, includeLivePhoto, RouteLambda(23))
+                        musicSaveJob(it, includeLivePhoto, SharedLambdas(23) as (Boolean) -> Unit)
                     }
                 }
             }
@@ -76,7 +73,7 @@ class ActionDispatcher(val activity: HostActivity, private val host: DownloadCon
     fun openUserVideos(item: FolderWithRelatedItems) {
         val awemeId = item.mediaItem.awemeId
         val userId = item.redUser.userId
-        val intent = Intent(activity, DownloadUserVideoPagerActivity::class.java).apply {
+        val intent = Intent().setClassName(activity, activity.packageName + ".DownloadUserVideoPagerActivity").apply {
             putExtra("userid", userId)
             putExtra("awemeid", awemeId)
         }
@@ -123,7 +120,7 @@ class ActionDispatcher(val activity: HostActivity, private val host: DownloadCon
      */
     private fun downloadVideo(parser: ActionDispatcher, video: DownloadedVideo, includeLivePhoto: Boolean) {
 
-        val callback = RouteLambda(23)
+        val callback = SharedLambdas(23) as (Boolean) -> Unit
         val context = RedApplication.appContext
         applicationScope.launch(Dispatchers.IO){
             videoSaveJob(video, includeLivePhoto, callback)
@@ -161,7 +158,7 @@ class ActionDispatcher(val activity: HostActivity, private val host: DownloadCon
 
             // Arguments shift position: the Int becomes downloadByType's type and the Boolean its
             // includeLivePhoto. A null parser or download throws here.
-            parser!!.downloadByType(download!!, includeLivePhoto, imageMode, RouteLambda(23))
+            parser!!.downloadByType(download!!, includeLivePhoto, imageMode, SharedLambdas(23) as (Boolean) -> Unit)
         }
     }
 
@@ -171,7 +168,7 @@ class ActionDispatcher(val activity: HostActivity, private val host: DownloadCon
 
 
     private fun openUserPage(user: UserInfo) {
-        val intent = Intent(activity, UserHomePagerActivity::class.java).apply {
+        val intent = Intent().setClassName(activity, activity.packageName + ".UserHomePagerActivity").apply {
             putExtra("userid", user.userId)
         }
         activity.startActivity(intent)

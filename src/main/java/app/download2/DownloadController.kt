@@ -6,6 +6,7 @@ import app.download.DownloadOwner
 import app.downloads.model.FolderWithRelatedItems
 import app.ui.getApplicationScope
 import app.backup.AppSettings
+import app.viewmodel.DownloadViewModel
 import com.welrobex.app.evrotra.R
 import d.HostActivity
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +18,12 @@ import screen.SaveDownloadsTask
 /** Starts downloads, and the screens that follow from them, for a screen ([activity]) and its view model ([owner]). */
 class DownloadController(val activity: HostActivity) {
     lateinit var owner: DownloadOwner
+
+    /** The screen's share dialog state and reload requests (ActionDispatcher writes them). */
+    lateinit var viewModel: DownloadViewModel
+
+    /** Runs the item menus' actions and the save/delete jobs for this screen. */
+    val dispatcher: ActionDispatcher by lazy { ActionDispatcher(activity, this) }
 
     /** Opens the saved videos of [item]'s author, starting at [item]. */
     internal fun showMoreVideos(item: FolderWithRelatedItems) {

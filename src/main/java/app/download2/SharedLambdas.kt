@@ -5,7 +5,8 @@ import androidx.sqlite.SQLiteConnection
 
 /**
  * Small functions the screens hand out, picked by kind: 13 reads every `download_item` row (newest
- * first) on a connection, 27 is the do-nothing menu callback.
+ * first) on a connection, 27 is the do-nothing menu callback, 23 the save and delete jobs' done
+ * callback (nothing to do).
  */
 class SharedLambdas(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {

@@ -4,8 +4,8 @@ import app.download.ui4.DownloadDisplayItem
 
 /** What the files screen asks of its host. */
 interface FileScreenListener {
-    /** Open an item (play it or show its images). */
-    fun onOpen(item: DownloadDisplayItem, index: Int, type: Int)
+    /** Open an item (play it or show its images), with the items of its type as the screen lists them. */
+    fun onOpen(item: DownloadDisplayItem, items: List<DownloadDisplayItem>, type: Int)
 
     /** An item menu's choice: "reload", "copy_link", "share", "delete" or "gotouserpage". */
     fun onMenuAction(item: DownloadDisplayItem, action: String)

@@ -34,7 +34,7 @@ class FileListContent(
             if (item != null) {
                 MediaListItem(
                     z0.o_2.a, item, { toggleSelection(item) }, { selectedItems.contains(item) },
-                    { onItemAction(item, index, fileType.value) },
+                    { onItemAction(item, visibleFiles.value, fileType.value) },
                     { action -> onMenu(item, index, action) },
                     true, selectMode.value, l0.q_2.of(currentComposer), 0, 0,
                 )

@@ -16,7 +16,7 @@ import app.viewmodel.MainViewModel
 
 /**
  * A page's body inside its scaffold: 4 the files list (its action bar shown while menuVisible is
- * set), 5 the home screen's link panel, whose text lives in the view model. The home panel's
+ * set) and its share dialog, 5 the home screen's link panel, whose text lives in the view model. The home panel's
  * buttons are 4 download (submit the link), 5 paste, 6 browse.
  */
 class ScreenBodyContent private constructor(
@@ -42,6 +42,7 @@ class ScreenBodyContent private constructor(
                     z0.r_2(z0.r_2.unwrap(modifier).padding(innerPadding)), null, fileListener!!, {}, "", menuVisible!!.value, null, null,
                     l0.q_2.of(currentComposer), 0, 0xd2,
                 )
+                ShareFilesDialog()
             } else {
                 val model = viewModel!!
                 val listener = mainListener!!

@@ -1,45 +1,67 @@
 package app.state
 
-import android.app.Activity
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.backup.MediaUtils
 import app.download.ui4.DownloadDisplayItem
+import app.download2.DownloadController
 import app.listener.FileScreenListener
+import app.viewmodel.DownloadViewModel
+import app.viewmodel.MainViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * The files screen's host in the main activity: an item opens in its player, the item menu copies
- * or shares the post's link or opens its author's page. Pages are started by their class names.
+ * The files screen's host in the main activity: an item opens in the player of its type with the
+ * items listed beside it; the item menu and the deletions run through the activity's
+ * ActionDispatcher (files screen types 1 video, 2 image, 3 music are its types 0, 1, 2); a reload
+ * hands the post's link to the home screen. Pages are started by their class names.
  */
-class ScreenState(private val activity: Activity, private val onNavigate: (String) -> Unit) : FileScreenListener {
-    override fun onOpen(item: DownloadDisplayItem, index: Int, type: Int) {
+class ScreenState(private val activity: ComponentActivity, private val onNavigate: (String) -> Unit) : FileScreenListener {
+    val downloadViewModel: DownloadViewModel = ViewModelProvider(activity)[DownloadViewModel::class.java]
+
+    val controller = DownloadController(activity).also { it.viewModel = downloadViewModel }
+
+    init {
+        val mainViewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+        activity.lifecycleScope.launch {
+            downloadViewModel.reloadLinks.collect { link ->
+                mainViewModel.submitLink(link)
+                onNavigate("home")
+            }
+        }
+    }
+
+    override fun onOpen(item: DownloadDisplayItem, items: List<DownloadDisplayItem>, type: Int) {
+        val ids = items.map { it.awemeId }.ifEmpty { listOf(item.awemeId) }.toTypedArray()
         when (type) {
-            1 -> start("PlayVideoActivity") { putExtra("awemeId", item.awemeId) }
-            2 -> start("PlayImageActivity") { putExtra("awemeId", item.awemeId) }
-            else -> start("PlayMusicActivity") { putExtra("awemeId", item.awemeId) }
+            1 -> start("PlayVideoActivity") { putExtra("awemeId", item.awemeId).putExtra("videoList", ids) }
+            2 -> start("PlayImageActivity") { putExtra("awemeId", item.awemeId).putExtra("awemeIdList", ids) }
+            else -> start("PlayMusicActivity") { putExtra("awemeId", item.awemeId).putExtra("awemeIdList", ids) }
         }
     }
 
     override fun onMenuAction(item: DownloadDisplayItem, action: String) {
-        when (action) {
-            "copy_link" -> {
-                val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText("link", item.url))
-            }
-            "share" -> {
-                val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, item.url)
-                activity.startActivity(Intent.createChooser(intent, null))
-            }
-            "gotouserpage" -> start("UserHomePagerActivity") { putExtra("userid", item.userId) }
-            else -> {}
-        }
+        withSaved(item) { saved -> controller.dispatcher.handleAction(action, saved, item.type - 1) }
     }
 
-    override fun onDelete(items: List<DownloadDisplayItem>, type: Int) {}
+    override fun onDelete(items: List<DownloadDisplayItem>, type: Int) {
+        items.forEach { item -> withSaved(item) { saved -> controller.dispatcher.handleAction("delete", saved, type - 1) } }
+    }
 
     override fun onToolbarAction(action: Int) {
         onNavigate(if (action == 0) "download" else "setting")
+    }
+
+    /** Runs [action] on the main thread with the saved post behind [item]; nothing when it is gone. */
+    private fun withSaved(item: DownloadDisplayItem, action: (app.downloads.model.FolderWithRelatedItems) -> Unit) {
+        activity.lifecycleScope.launch {
+            val saved = withContext(Dispatchers.IO) { MediaUtils.loadAwemeWithMedia(item.awemeId) } ?: return@launch
+            action(saved)
+        }
     }
 
     private fun start(name: String, extras: Intent.() -> Unit) {

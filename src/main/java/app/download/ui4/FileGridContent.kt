@@ -35,7 +35,7 @@ class FileGridContent(
             if (item != null) {
                 MediaGridItem(
                     z0.r_2(Modifier.height(itemHeight.dp)), item, { toggleSelection(item) }, { selectedItems.contains(item) },
-                    { onItemAction(item, index, fileType.value) },
+                    { onItemAction(item, visibleFiles.value, fileType.value) },
                     { action ->
                         if (action == "delete") {
                             pendingFile.value = item

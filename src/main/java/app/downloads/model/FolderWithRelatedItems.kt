@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.Locale
 
 /** A folder paired with ALL of its associated sub-items. */
-internal data class FolderWithRelatedItems(
+data class FolderWithRelatedItems(
     val mediaItem: VideoInfo,
     val folderVideos: ArrayList<DownloadedVideo>,
     val folderImages: ArrayList<ImageSaveTask>,

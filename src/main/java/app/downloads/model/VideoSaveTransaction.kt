@@ -4,8 +4,8 @@ import androidx.sqlite.SQLiteConnection
 import app.media2.DownloadedVideo
 
 /**
- * Writes the folder_video row of a video after its files were handled: operation 0 updates the row, any other
- * operation deletes it. Gives the number of rows changed.
+ * Writes the folder_video row of a video after its files were handled: operation 0 deletes the row (the save and
+ * delete jobs, once its files are gone), any other operation updates it. Gives the number of rows changed.
  */
 internal class VideoSaveTransaction(
     val queries: FolderQueries,
@@ -13,5 +13,5 @@ internal class VideoSaveTransaction(
     val operation: Int,
 ) : (SQLiteConnection) -> Any {
     override fun invoke(connection: SQLiteConnection): Any =
-        if (operation == 0) queries.deleteAdapterTwo.handle(connection, task) else queries.deleteAdapterFive.handle(connection, task)
+        if (operation == 0) queries.deleteAdapterFive.handle(connection, task) else queries.deleteAdapterTwo.handle(connection, task)
 }
