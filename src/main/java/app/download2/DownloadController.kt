@@ -7,6 +7,7 @@ import app.downloads.model.FolderWithRelatedItems
 import app.media2.UserInfo
 import app.ui.getApplicationScope
 import app.backup.AppSettings
+import app.viewmodel.DownloadViewModel
 import com.welrobex.app.evrotra.R
 import d.HostActivity
 import kotlinx.coroutines.CoroutineScope
@@ -32,6 +33,12 @@ class DownloadController(val activity: HostActivity) {
 
     /** The screen's side of the share and menu actions. */
     lateinit var host: DownloadHost
+
+    /** The screen's share dialog state and reload requests (ActionDispatcher writes them). */
+    lateinit var viewModel: DownloadViewModel
+
+    /** Runs the item menus' actions and the save/delete jobs for this screen. */
+    val dispatcher: ActionDispatcher by lazy { ActionDispatcher(activity, this) }
 
     /** Opens the saved videos of [item]'s author, starting at [item]. */
     internal fun showMoreVideos(item: FolderWithRelatedItems) {
