@@ -1,5 +1,5 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
-// helpers into: F is Kotlin's listOf(vararg elements); a holds the UMP consent information once the
+// helpers into: F is Kotlin's listOf(vararg elements), E is setOf(element); a holds the UMP consent information once the
 // app has asked for it (null before).
 package e4
 
@@ -10,4 +10,7 @@ object D_2 {
 
     @JvmStatic
     fun F(elements: Array<*>): List<*> = elements.toList()
+
+    @JvmStatic
+    fun E(element: Any?): Set<*> = setOf(element)
 }

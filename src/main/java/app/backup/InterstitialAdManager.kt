@@ -32,6 +32,9 @@ class InterstitialAdManager(@JvmField val activity: HostActivity) {
         )
     }
 
+    /** Loads the ad of [key] for a later showInterstitial. */
+    fun load(key: String) = loadInterstitial(key) {}
+
     fun showInterstitial(key: String) {
         if (ApiConfig.showUnlockRewardAd) {
             // Milliseconds since the stored reward timestamp; the default of 0 makes remain very

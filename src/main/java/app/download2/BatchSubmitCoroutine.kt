@@ -18,7 +18,7 @@ suspend fun batchSubmitCoroutine(
 ) {
     // The count toast is shown before the empty check, so it also appears for zero items.
     val message = activity.getString(R.string.download_count_has_been_added, items.size.toString())
-    getApplicationScope().launch(Dispatchers.Main, block = ToastShower(message))
+    getApplicationScope().launch(Dispatchers.Main) { ToastShower(message) }
     if (items.isEmpty()) {
         return
     }

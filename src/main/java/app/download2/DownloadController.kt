@@ -2,8 +2,10 @@ package app.download2
 
 import android.content.Intent
 import android.webkit.WebView
+import app.download.DownloadItemParser
 import app.download.DownloadOwner
 import app.downloads.model.FolderWithRelatedItems
+import app.media2.DownloadItem
 import app.ui.getApplicationScope
 import app.backup.AppSettings
 import com.welrobex.app.evrotra.R
@@ -17,6 +19,9 @@ import screen.SaveDownloadsTask
 /** Starts downloads, and the screens that follow from them, for a screen ([activity]) and its view model ([owner]). */
 class DownloadController(val activity: HostActivity) {
     lateinit var owner: DownloadOwner
+
+    /** The posts picked on this screen. */
+    val store = SelectionStore()
 
     /** Opens the saved videos of [item]'s author, starting at [item]. */
     internal fun showMoreVideos(item: FolderWithRelatedItems) {
@@ -53,5 +58,15 @@ class DownloadController(val activity: HostActivity) {
             Dispatchers.IO,
             block = SaveDownloadsTask(entities, activity, null) as suspend CoroutineScope.() -> Unit
         )
+    }
+
+    companion object {
+        /** Files [item] and the post that [parser] read under the preferred download folder. */
+        @JvmStatic
+        fun prepareItem(controller: DownloadController, parser: DownloadItemParser, item: DownloadItem) {
+            val folderId = AppSettings.getStringOrDefault("download_preferred_favorite_folder_id", "default")
+            item.favoriteFolderId = folderId
+            parser.postInfo.favoriteFolderId = folderId
+        }
     }
 }

@@ -4,6 +4,8 @@ import app.download.DownloadItemParser
 import app.download.TaskBuckets
 import app.media2.DownloadItem
 import app.media2.DownloadedVideo
+import app.media2.ImageSaveTask
+import app.media2.MusicSaveTask
 import download.DownloadManager
 
 /**
@@ -18,8 +20,8 @@ suspend fun processTaskListCoroutine(items: List<Pair<*, *>>, controller: Downlo
         val sourceType = parser.sourceType
         val type = sourceType.ordinal
         val images = ArrayList<DownloadedVideo>()
-        val videos = ArrayList<DownloadedVideo>()
-        val musics = ArrayList<DownloadedVideo>()
+        val videos = ArrayList<ImageSaveTask>()
+        val musics = ArrayList<MusicSaveTask>()
         val preparedTasks = parser.videoTasks
         // Ordinal 2 keeps every prepared task. Other source types keep only the first video task,
         // set to status 1, and an empty list adds nothing.

@@ -40,6 +40,9 @@ class VideoInfo(
     val coverPath: String get() = cover
     val mediaType: Int get() = type
     var status: Int get() = pageCount; set(value) { pageCount = value }
+
+    /** The key a post is picked by (its id). */
+    fun key(): String = awemeId
     // The post's own link as the parse server gave it.
     var shareUrlSource: String get() = url; set(value) { url = value }
 }

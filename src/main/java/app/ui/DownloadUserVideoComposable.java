@@ -4,11 +4,10 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.evrotra.compose.SwitchFunction2;
 import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity;
 import app.download.ui2.ComposeDialogs;
 import app.theme.DynamicThemeKt;
-import state.TaskState;
+import app.ui.swipe.SwipeRefreshState;
 import app.theme2.ThemeKt;
 import viewmodel.CommonViewModel;
 
@@ -59,7 +58,7 @@ public final class DownloadUserVideoComposable implements z8.e_2 {
                         backAction = new DownloadPagerAction(activity, 0);
                         composer.m0(backAction);
                     }
-                    ComposeDialogs.backButton(0L, (z8.a_2)backAction, composer, 0, 1);
+                    ComposeDialogs.backButton(0L, (kotlin.jvm.functions.Function0)backAction, composer, 0, 1);
                 } else {
                     composer.V();
                 }
@@ -70,7 +69,7 @@ public final class DownloadUserVideoComposable implements z8.e_2 {
                 int changed = (Integer)o2;
                 int stability = DownloadUserVideoPagerActivity.stability;
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : ok)) {
-                    ThemeKt.appTheme(false, false, t0.e_2.d(-1507050471, new DownloadUserVideoComposable(activity, 3), composer), composer, 384, 3);
+                    ThemeKt.appTheme(false, false, (kotlin.jvm.functions.Function2) t0.e_2.d(-1507050471, new DownloadUserVideoComposable(activity, 3), composer), composer, 384, 3);
                 } else {
                     composer.V();
                 }
@@ -103,21 +102,21 @@ public final class DownloadUserVideoComposable implements z8.e_2 {
                         composer.m0(urlHolder);
                     }
                     l0.X_2 profileUrl = (l0.X_2)urlHolder;
-                    int screenHeightDp = ((Configuration)composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+                    int screenHeightDp = ((Configuration)composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
                     // The two composer.c0 calls around the TaskState slot are closed by the two
                     // composer.p(false) calls below. Keep them together when moving this block.
                     composer.c0(1799492290);
                     composer.c0(-492369756);
                     Object taskHolder = composer.P();
                     if (taskHolder == empty) {
-                        taskHolder = new TaskState();
+                        taskHolder = new SwipeRefreshState(false);
                         composer.m0(taskHolder);
                     }
                     composer.p(false);
-                    TaskState taskState = (TaskState)taskHolder;
+                    SwipeRefreshState taskState = (SwipeRefreshState)taskHolder;
                     composer.p(false);
-                    ComposeDialogs.scaffold(F.t0_2.c, t0.e_2.d(-1161429950, new SwitchFunction2(9, uiState, pagerActivity), composer), null, null, null, 0,
-                            t0.e_2.d(1264374026, new DownloadPagerContent(pagerActivity, taskState, visible, profileUrl, scope), composer), composer, 1572918, 60);
+                    ComposeDialogs.scaffold(F.t0_2.c, (kotlin.jvm.functions.Function2) t0.e_2.d(-1161429950, new DownloadPagerTopBar(uiState, pagerActivity), composer), null, null, null, 0,
+                            (kotlin.jvm.functions.Function3) t0.e_2.d(1264374026, new DownloadPagerContent(pagerActivity, taskState, visible, profileUrl, scope), composer), composer, 1572918, 60);
                     // The overlay comes after the scaffold and gets true here, where
                     // ScreenComposable passes false.
                     MainComposablesKt.commonOverlay((CommonViewModel)pagerActivity.commonViewModel.getValue(), pagerActivity.getUiViewModel().uiState, true, composer, 384, 0);

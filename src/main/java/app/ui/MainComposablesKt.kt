@@ -92,6 +92,9 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.welrobex.app.evrotra.RedApplication
 import app.viewmodel.HomeViewModel as DownloadViewModel
 import com.welrobex.app.evrotra.viewmodel.FavoriteUserViewModel
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.material3.CircularProgressIndicator
+import viewmodel.CommonViewModel
 import app.viewmodel.MainViewModel as HomeViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -900,6 +903,20 @@ fun showMainScreen(
     // The sheet content is built only while the view model asks for it to be shown.
     if (showDownloadSheet) {
         showVideoList(context, viewModel)
+    }
+}
+
+/**
+ * What a screen shows over its content: the loading indicator while [model]'s flag is set and
+ * [showLoading] is on. [uiState] is the screen's state text.
+ */
+@Composable
+fun commonOverlay(model: CommonViewModel, uiState: StateFlow<*>, showLoading: Boolean = false) {
+    val loading by model.dialogVisible.collectAsState()
+    if (showLoading && loading == true) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
     }
 }
 

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.task.TaskState
+import app.ui.swipe.SwipeRefreshState as TaskState
 import app.ui.callbacks.DispatchLambda2
 import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
 import com.welrobex.app.evrotra.download.XHSUserPosts

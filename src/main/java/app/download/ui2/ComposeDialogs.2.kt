@@ -220,6 +220,35 @@ object ComposeDialogs {
         }
     }
 
+    /** A back button tinted with [tint] (components.BackButton). */
+    @JvmStatic
+    @JvmName("backButton")
+    @Composable
+    fun backButton(tint: Color = MaterialTheme.colorScheme.onBackground, onClick: () -> Unit) {
+        components.BackButton(tint, onClick)
+    }
+
+    /** material3's Scaffold; [fabPosition] is FabPosition's value (0 start, 1 center, 2 end, 3 end overlay). */
+    @JvmStatic
+    @Composable
+    fun scaffold(
+        modifier: Modifier = Modifier,
+        topBar: @Composable () -> Unit = {},
+        bottomBar: @Composable () -> Unit = {},
+        snackbarHost: @Composable () -> Unit = {},
+        floatingActionButton: @Composable () -> Unit = {},
+        fabPosition: Int = 2,
+        content: @Composable (PaddingValues) -> Unit,
+    ) {
+        val position = when (fabPosition) {
+            0 -> FabPosition.Start
+            1 -> FabPosition.Center
+            3 -> FabPosition.EndOverlay
+            else -> FabPosition.End
+        }
+        Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, position, content = content)
+    }
+
     /**
      * These lateinit slots must be assigned before showButtonGroup is called with its defaults, or
      * reading them throws UninitializedPropertyAccessException.

@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** Toggles the pick of each of [keys] (SelectionStore.dispatch). */
+class SelectionEvent(val keys: Collection<*>)

@@ -1,0 +1,72 @@
+package com.welrobex.app.evrotra
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.test.core.app.ApplicationProvider
+import app.backup.SettingsConfig
+import app.repository.TaskRepository
+import download.DownloadManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import parseserver.ParseServer
+import testmedia.ComposeScreen
+import testmedia.SavedPosts
+
+/** J10: a user's posts come page by page from the parse server; the posts picked are queued. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadUserVideoPagerActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<RedApplication>()
+    private val server = ParseServer()
+
+    @Before
+    fun start() {
+        server.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun postsArePagedAndThePickedOnesQueued() {
+        SavedPosts.ofTwoUsers(server)
+        // No task may run, so the queued ones stay in the queue.
+        SettingsConfig.settingsStore.setInt("setting_download_task_limit", 0)
+        val bruno = server.catalogue.users.values.last()
+        val intent = Intent(app, DownloadUserVideoPagerActivity::class.java)
+            .putExtra("userid", bruno.id).putExtra("awemeid", bruno.posts.first().id)
+        ComposeScreen(Robolectric.buildActivity(DownloadUserVideoPagerActivity::class.java, intent)).use { it.run {
+            // the first page (15 posts) and the user's nickname as the title
+            waitFor { "Day 1 of the trip" in texts() && "Bruno" in texts() }
+            assertEquals(15, activity.viewModel.items.value.size)
+            // the end of the list loads the next page with the server's cursor
+            node { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(14)
+            waitFor { activity.viewModel.items.value.size == 17 }
+            assertEquals(ParseServer.NO_MORE, activity.pcursor)
+
+            node { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+            waitFor { "Day 2 of the trip" in texts() }
+            click { "Day 2 of the trip" in it.texts() }
+            click { "Day 3 of the trip" in it.texts() }
+            waitFor { "Download(2)" in texts() }
+            click { "Download(2)" in it.texts() }
+            waitFor { activity.isFinishing }
+        } }
+
+        val picked = bruno.posts.subList(1, 3).map { it.id }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (runBlocking(Dispatchers.IO) { TaskRepository.dao.getAll() }.count { it.awemeId in picked } < 2) {
+            assertTrue("not queued in time", System.currentTimeMillis() < deadline)
+            Thread.sleep(100)
+        }
+        val queued = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.awemeId }
+        assertTrue(queued.containsAll(picked))
+    }
+}
