@@ -2,9 +2,11 @@ package app.download2
 
 import android.content.Intent
 import android.webkit.WebView
+import app.download.DownloadItemParser
 import app.download.DownloadOwner
 import app.downloads.model.FolderWithRelatedItems
 import app.media2.UserInfo
+import app.media2.DownloadItem
 import app.ui.getApplicationScope
 import app.backup.AppSettings
 import app.viewmodel.DownloadViewModel
@@ -39,6 +41,9 @@ class DownloadController(val activity: HostActivity) {
 
     /** Runs the item menus' actions and the save/delete jobs for this screen. */
     val dispatcher: ActionDispatcher by lazy { ActionDispatcher(activity, this) }
+
+    /** The posts picked on this screen. */
+    val store = SelectionStore()
 
     /** Opens the saved videos of [item]'s author, starting at [item]. */
     internal fun showMoreVideos(item: FolderWithRelatedItems) {
@@ -75,5 +80,15 @@ class DownloadController(val activity: HostActivity) {
             Dispatchers.IO,
             block = SaveDownloadsTask(entities, activity, null) as suspend CoroutineScope.() -> Unit
         )
+    }
+
+    companion object {
+        /** Files [item] and the post that [parser] read under the preferred download folder. */
+        @JvmStatic
+        fun prepareItem(controller: DownloadController, parser: DownloadItemParser, item: DownloadItem) {
+            val folderId = AppSettings.getStringOrDefault("download_preferred_favorite_folder_id", "default")
+            item.favoriteFolderId = folderId
+            parser.postInfo.favoriteFolderId = folderId
+        }
     }
 }
