@@ -40,4 +40,9 @@ public abstract class SettingsConfig {
         // palette_style.
         settingsStore = MMKV.d();
     }
+
+    /** Records whether a naming token (a CustomFileName key) is picked in the naming templates. */
+    public static void setSelected(String key, boolean selected) {
+        settingsStore.putBoolean(key, selected);
+    }
 }

@@ -32,4 +32,5 @@ object Dimens {
     val avatarSpacing = 12.dp
     val profileAvatarSize = 88.dp
     val wideScreenWidth = 600.dp
+    val itemSpacing = 8.dp
 }

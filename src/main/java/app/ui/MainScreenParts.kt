@@ -141,6 +141,12 @@ fun showMainNavHost(
         composable("setting") {
             SettingsScreen(z0.o_2.a, focus, events, l0.q_2.of(currentComposer), 0)
         }
+        composable("download_setting") {
+            app.download.ui3.DownloadScreens.DownloadSettingsScreen(focus, events)
+        }
+        composable("download_folder") {
+            app.download.ui3.DownloadSettingsScreen(onNavigateBack = { navigator.navController.popBackStack() })
+        }
     }
 }
 

@@ -26,13 +26,15 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.image.ImageHost
-import app.naming.FileNameRules
+import app.backup.CustomFileName
+import app.backup.SettingsConfig
 import app.naming.FileNameSample
-import app.theme.AppDimens
+import app.config.Dimens
 import app.ui.getVideoDownloadDir
 import com.welrobex.app.evrotra.RedApplication
 import java.io.File
 
+@Suppress("UNCHECKED_CAST")
 object DownloadScreens {
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -55,20 +57,20 @@ object DownloadScreens {
 
         // One entry per download type: video, image, music
         val typeItems = listOf(
-            DownloadTypeItem(
+            FileNameDisplayInfo(
                 1, 2131886637, getVideoDownloadDir() + File.separator, "mp4",
                 "custom_video_file_name_value", "custom_video_folder_value",
-                FileNameRules.videoFileNameParts, FileNameRules.videoFolderParts
+                SettingsConfig.defaultNameFields as List<CustomFileName>, SettingsConfig.defaultFolderFields as List<CustomFileName>
             ),
-            DownloadTypeItem(
+            FileNameDisplayInfo(
                 2, 2131886607, RedApplication.imageDownloadDir + File.separator, "jpeg",
                 "custom_image_file_name_value", "custom_image_folder_value",
-                FileNameRules.imageFileNameParts, FileNameRules.imageFolderParts
+                SettingsConfig.nameFieldsWithIndex as List<CustomFileName>, SettingsConfig.folderFieldsFull as List<CustomFileName>
             ),
-            DownloadTypeItem(
+            FileNameDisplayInfo(
                 3, 2131886614, RedApplication.musicDownloadDir + File.separator, "mp3",
                 "custom_muisc_file_name_value", "custom_muisc_folder_value",
-                FileNameRules.musicFileNameParts, FileNameRules.musicFolderParts
+                SettingsConfig.nameFieldsCompact as List<CustomFileName>, SettingsConfig.folderFieldsWithLinkType as List<CustomFileName>
             )
         )
         // Holds the index into typeItems and starts at 0, the first entry. rememberSaveable keeps
@@ -120,7 +122,7 @@ object DownloadScreens {
 
         Column(
             modifier = modifier,
-            verticalArrangement = Arrangement.spacedBy(AppDimens.itemSpacing),
+            verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // A corner size of 0 gives square edges, and the transparent container keeps the card
@@ -141,7 +143,7 @@ object DownloadScreens {
             }
             Column(
                 modifier = Modifier.padding(top = 5.dp),
-                verticalArrangement = Arrangement.spacedBy(AppDimens.itemSpacing),
+                verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Card(

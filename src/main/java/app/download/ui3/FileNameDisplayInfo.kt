@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.backup.AppSettings
+import app.backup.CustomFileName
 
 /**
  * Each instance gets its own default MutableState lists. Equality and copy() share the same state
@@ -16,8 +17,8 @@ data class FileNameDisplayInfo(
     val ext: String,
     val fileNameString: String,
     val folderString: String,
-    val customFileNameList: List<String>,
-    val customFolderNameList: List<String>,
+    val customFileNameList: List<CustomFileName>,
+    val customFolderNameList: List<CustomFileName>,
     val fileNameSelectList: MutableState<List<String>> = mutableStateOf(emptyList()),
     val folderNameSelectList: MutableState<List<String>> = mutableStateOf(emptyList()),
 ) {

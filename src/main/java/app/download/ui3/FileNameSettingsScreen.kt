@@ -77,7 +77,7 @@ fun FileNameItem(
         folder.name
     }
     // 未设置路径时显示默认视频下载目录
-    val displayPath = folder.basePath.ifBlank { RedApplication.appContext.getVideoDownloadDir() }
+    val displayPath = folder.basePath.ifBlank { getVideoDownloadDir() }
     // Tapping anywhere on the card, outside the icon buttons, makes this folder the preferred one.
     Card(
         modifier = Modifier.clickable { onFolderClick(folder) },

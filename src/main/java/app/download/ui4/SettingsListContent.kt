@@ -77,6 +77,12 @@ class SettingsListContent(
             }
         }
         list.item {
+            Entry(stringResource(R.string.file_naming_title), "") { events("download_setting") }
+        }
+        list.item {
+            Entry(stringResource(R.string.download_favorite_folder_title), "") { events("download_folder") }
+        }
+        list.item {
             val limit = taskLimit.value
             Entry(stringResource(R.string.task_limit_title), if (limit == 0) stringResource(R.string.task_limit_unlimited) else limit.toString()) {
                 SettingToggleAction(taskLimitDialogVisible, 14).invoke()

@@ -1,0 +1,159 @@
+package app.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import app.backup.AppSettings
+import app.backup.DatabaseHolder
+import app.ui.getVideoDownloadDir
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import app.backup.SettingsConfig
+import app.layout.helper.Formatters
+import com.welrobex.app.evrotra.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The settings pages, reached from the main activity's drawer (J20 to J22). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun openSettings() {
+        while (compose.onAllNodesWithText("Confirm").fetchSemanticsNodes().isNotEmpty()) {
+            compose.onAllNodesWithText("Confirm")[0].performClick()
+            compose.waitForIdle()
+        }
+        compose.onNodeWithText("More").performClick()
+        compose.waitForIdle()
+        compose.onAllNodes(hasText("Settings")).onLast().performClick()
+        compose.waitForIdle()
+    }
+
+    /** Scrolls the settings list to the row with [text] and taps it. */
+    private fun tap(text: String) {
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        compose.onNodeWithText(text).performClick()
+        compose.waitForIdle()
+    }
+
+    /** J20: each toggle saves its key, and clear cache shows the cache's size and empties it. */
+    @Test
+    fun togglesSaveTheirKeysAndClearCacheEmptiesTheCache() {
+        val cache = compose.activity.cacheDir
+        File(cache, "thumbs").mkdirs()
+        File(cache, "thumbs/a.bin").writeBytes(ByteArray(2048))
+        openSettings()
+        val store = SettingsConfig.settingsStore
+
+        tap("Auto-load copied link")
+        tap("Resume downloads on restart")
+        tap("Download music")
+        assertTrue(store.getBoolean("setting_auto_load_paste", false))
+        assertTrue(store.getBoolean("setting_download_when_restart", false))
+        assertTrue(store.getBoolean("setting_download_music", false))
+
+        tap("Simultaneous downloads")
+        // the radio buttons 0 (no limit) to 5
+        compose.onAllNodes(isSelectable())[3].performClick()
+        compose.onAllNodesWithText("Confirm").onLast().performClick()
+        compose.waitForIdle()
+        assertEquals(3, store.getInt(0, "setting_download_task_limit"))
+
+        tap("Clear cache")
+        val size = cache.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
+        compose.onNodeWithText("The cache holds ${Formatters.formatSize(size)}. Clear it?").assertExists()
+        compose.onNodeWithText("Clear").performClick()
+        compose.waitForIdle()
+        assertEquals(0, cache.listFiles()!!.size)
+    }
+
+    /** J21: the tokens tapped on the naming templates page are saved, and the preview names the sample. */
+    @Test
+    fun namingTemplateTokensAreSavedAndPreviewed() {
+        openSettings()
+        tap("File and folder names")
+
+        compose.onAllNodesWithText("Post ID")[0].performScrollTo().performClick()
+        compose.onNodeWithText("Date").performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals("name_aweme_id", AppSettings.getString("custom_video_file_name_value", ""))
+        assertEquals("folder_date", AppSettings.getString("custom_video_folder_value", ""))
+        compose.onNodeWithText(getVideoDownloadDir() + File.separator + "20241226/900800700123.mp4").assertExists()
+
+        compose.onNodeWithText("Images").performClick()
+        compose.onNodeWithText("Index").performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals("name_index", AppSettings.getString("custom_image_file_name_value", ""))
+    }
+
+    private fun folders() = runBlocking { DatabaseHolder.folderQueries.observeAll().first() }
+
+    /** The icon buttons of the folder card titled [name]: location, rename, delete, reset. */
+    private fun folderButton(name: String, index: Int) = compose.onAllNodes(hasClickAction() and hasParent(hasText(name)))[index]
+
+    /** J22: a folder is added, pointed at a picked folder tree, renamed, made preferred and deleted. */
+    @Test
+    fun storageLocationsAddPickRenamePreferAndDelete() {
+        openSettings()
+        tap("Download folders")
+        compose.waitUntil(5000) { folders().isNotEmpty() }
+
+        compose.onNodeWithText("Add folder").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("a/b")
+        compose.onNodeWithText("The folder name contains characters that are not allowed").assertExists()
+        compose.onNodeWithText("OK").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextReplacement("Trips")
+        compose.onNodeWithText("OK").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Trips").fetchSemanticsNodes().isNotEmpty() }
+        val trips = folders().single { it.name == "Trips" }
+
+        // the folder tree picked in the system picker
+        folderButton("Trips", 0).performClick()
+        compose.waitForIdle()
+        val activity = shadowOf(compose.activity)
+        val pick = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.action)
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload%2FTrips")
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(tree))
+        compose.waitUntil(5000) { folders().single { it.id == trips.id }.treeUri == tree.toString() }
+        assertEquals("/tree/primary:Download/Trips", folders().single { it.id == trips.id }.basePath)
+
+        folderButton("Trips", 1).performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("Trips 2")
+        compose.onNodeWithText("OK").performClick()
+        compose.waitUntil(5000) { folders().single { it.id == trips.id }.name == "Trips 2" }
+
+        compose.onNodeWithText("Trips 2").performClick()
+        compose.waitForIdle()
+        assertEquals(trips.id, AppSettings.getString("download_preferred_favorite_folder_id", ""))
+
+        folderButton("Trips 2", 2).performClick()
+        compose.onNodeWithText("OK").performClick()
+        compose.waitUntil(5000) { folders().none { it.id == trips.id } }
+        assertEquals("default", AppSettings.getString("download_preferred_favorite_folder_id", ""))
+    }
+}
