@@ -40,9 +40,9 @@ class A0_2(
         (create(
             p1 as z8.c_2?,
             p2 as p8.c_2?,
-        ) as A0_2).invokeSuspend(l8.z_2.a)
+        ) as A0_2).invokeSuspend(Result.success(l8.z_2.a))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = q8.a_2.COROUTINE_SUSPENDED
         val label = this.t
         val onEvent: z8.c_2
@@ -54,12 +54,11 @@ class A0_2(
             }
             val eventRef = this.s
             onEvent = this.u as z8.c_2
-            l8.a_2.e(result)
             // The received element is written back through the saved ref, then the loop checks it
             // again.
-            eventRef!!.element = result as l0_2?
+            eventRef!!.element = result.getOrThrow() as l0_2?
         } else {
-            l8.a_2.e(result)
+            result.getOrThrow()
             onEvent = this.u as z8.c_2
         }
         while (true) {

@@ -70,7 +70,7 @@ class WebActivity : AppCompatActivity() {
     private lateinit var composeView: ComposeView
     private lateinit var  backButton: ImageButton
     private lateinit var homeButton: ImageButton
-    private lateinit var progressBar: ProgressBar
+    lateinit var progressBar: ProgressBar
     private lateinit var downloadAllButton: Button
     private lateinit var adContainer:FrameLayout
     lateinit var rewardHelper: DownloadController
