@@ -10,4 +10,9 @@ public final class O_2 {
     public static String B(int i) {
         return Util.intToStringMaxRadix(i);
     }
+
+    /** Util.binarySearchFloor(array, value, inclusive, stayInBounds = true) */
+    public static int e(long[] array, long value, boolean inclusive) {
+        return Util.binarySearchFloor(array, value, inclusive, true);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in under a compiled-app name for Room's DBUtil: A is dropFtsSyncTriggers, K
 // performBlocking, L performSuspending (the block first). The app's blocks get the connection as
-// p4.a_2.
+// p4.a_2. The compiler merged media3's Assertions in: k is checkArgument.
 package e5
 
 import androidx.room.RoomDatabase
@@ -20,4 +20,7 @@ object f_2 {
     @JvmStatic
     suspend fun <R> L(db: RoomDatabase, block: (SQLiteConnection) -> R, isReadOnly: Boolean, inTransaction: Boolean): R =
         performSuspending(db, isReadOnly, inTransaction) { block(p4.a_2.wrap(it)) }
+
+    @JvmStatic
+    fun k(expression: Boolean) = androidx.media3.common.util.Assertions.checkArgument(expression)
 }
