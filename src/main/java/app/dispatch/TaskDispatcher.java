@@ -16,14 +16,14 @@ import components.Wrapper;
 
 import data.Entry;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 import java.nio.charset.Charset;
 
 import mediautil.Handle;
 import mediautil.ListenerEvent;
-import mediautil.TimestampAdjuster;
+import androidx.media3.common.util.TimestampAdjuster;
 
 import model.Record;
 
@@ -41,9 +41,9 @@ import subtitle.SubtitleParserFactories;
 
 import transform.ValueFunction;
 
-import ts.Ac4Extractor;
+import androidx.media3.extractor.ts.Ac4Extractor;
 import ts.GridContentProvider;
-import ts.PsExtractor;
+import androidx.media3.extractor.ts.PsExtractor;
 
 /**
  * One class serves several interfaces, and kind picks the behavior in each method. A kind that a
@@ -66,11 +66,11 @@ public final class TaskDispatcher implements ValueFunction, Converter, TransferF
     public Extractor[] createExtractors() {
         switch (kind) {
             case 19:
-                return new Extractor[]{new ts.Ac3Extractor()};
+                return new Extractor[]{new androidx.media3.extractor.ts.Ac3Extractor()};
             case 20:
                 return new Extractor[]{new Ac4Extractor()};
             case 21:
-                return new Extractor[]{new ts.AdtsExtractor()};
+                return new Extractor[]{new androidx.media3.extractor.ts.AdtsExtractor()};
             case 22:
                 return new Extractor[]{new PsExtractor()};
             case 23:
@@ -81,7 +81,7 @@ public final class TaskDispatcher implements ValueFunction, Converter, TransferF
                 PayloadReaderFactory readerFactory = new PayloadReaderFactory(emptySequence, 11);
                 return new Extractor[]{new GridContentProvider(1, parserFactory, adjuster, readerFactory)};
             default:
-                return new Extractor[]{new wav.WavExtractor()};
+                return new Extractor[]{new androidx.media3.extractor.wav.WavExtractor()};
         }
     }
 
