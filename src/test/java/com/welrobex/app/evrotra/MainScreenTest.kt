@@ -1,5 +1,9 @@
 package com.welrobex.app.evrotra
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -9,15 +13,23 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
+import app.backup.SettingsConfig
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The main screen from the app's start (issue 4): MainActivity shows the home page with its link
  * field, the drawer opens, each page opens from the drawer or the navigation bar and shows itself,
- * and the text typed into the link field stays when the page is left and shown again.
+ * and the text typed into the link field stays when the page is left and shown again. J2's other
+ * ways in: a link copied elsewhere lands in the link field on return only with the auto-paste
+ * setting on, and text shared to the app hands its link to the link field.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -64,5 +76,43 @@ class MainScreenTest {
         compose.onAllNodes(hasText("Home")).onFirst().performClick()
         compose.waitForIdle()
         compose.onNode(hasSetTextAction() and hasText("https://example.com/p/1")).assertExists()
+    }
+
+    @Test
+    fun copiedLinkIsPastedOnReturnOnlyWithAutoPasteOn() {
+        val main = compose.activity
+        main.getSystemService(ClipboardManager::class.java)!!
+            .setPrimaryClip(ClipData.newPlainText("link", "https://v.kuaishou.com/copied1"))
+        returnToApp()
+        assertEquals("", main.mainViewModel().link.value)
+
+        SettingsConfig.settingsStore.putBoolean("setting_auto_load_paste", true)
+        returnToApp()
+        assertEquals("https://v.kuaishou.com/copied1", main.mainViewModel().link.value)
+        while (compose.onAllNodesWithText("Confirm").fetchSemanticsNodes().isNotEmpty()) {
+            compose.onAllNodesWithText("Confirm")[0].performClick()
+            compose.waitForIdle()
+        }
+        compose.onNode(hasSetTextAction() and hasText("https://v.kuaishou.com/copied1")).assertExists()
+    }
+
+    @Test
+    fun sharedTextHandsItsLinkToTheLinkField() {
+        fun share(text: String) = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, share("Look at this post https://v.kuaishou.com/shared1 !")).setup()
+        assertEquals("https://v.kuaishou.com/shared1", controller.get().mainViewModel().link.value)
+
+        // text about other sites is not taken
+        controller.newIntent(share("see https://example.com/other"))
+        assertEquals("https://v.kuaishou.com/shared1", controller.get().mainViewModel().link.value)
+        controller.pause().stop().destroy()
+    }
+
+    /** The user leaves the app and comes back; the auto-paste waits 300 ms for the window. */
+    private fun returnToApp() {
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        compose.waitForIdle()
     }
 }
