@@ -55,13 +55,9 @@ class MainScreenActions(override val activity: Activity, private val viewModel: 
         start("WebActivity")
     }
 
+    /** The drawer's pages go through the activity's menu actions (6 import and export, 5 support). */
     override fun openPage(page: Int) {
-        when (page) {
-            6 -> start("activities.ExportAndImportDBActivity")
-            // 5, the support page, unlocks ad-free time by a rewarded ad; no ad is ever filled
-            // here, so there is nothing to open.
-            else -> {}
-        }
+        (activity as MainActivity).shareHandler!!.onActionSelected(page)
     }
 
     override fun onUserClick(userId: String) {
