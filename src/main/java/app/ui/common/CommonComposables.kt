@@ -248,13 +248,13 @@ object CommonComposables {
     /** A dialog with a message, a confirm and a dismiss button. */
     @JvmStatic
     fun MessageDialog(
-        title: String, message: String, confirmText: String, dismissText: String?, onConfirm: Function0<*>, onDismiss: Function0<*>,
+        title: String, message: String, confirmText: String?, dismissText: String?, onConfirm: Function0<*>, onDismiss: Function0<*>,
         modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
     ) {
         l0.r_2.call(composer, changed) {
             AlertDialog(
                 onDismissRequest = onDismiss as () -> Unit,
-                confirmButton = { TextButton(onClick = onConfirm as () -> Unit) { Text(confirmText) } },
+                confirmButton = { TextButton(onClick = onConfirm as () -> Unit) { Text(if (defaults.given(2) && confirmText != null) confirmText else stringResource(R.string.confirm)) } },
                 modifier = if (defaults.given(6)) mod(modifier) else Modifier,
                 dismissButton = {
                     TextButton(onClick = onDismiss) { Text(if (defaults.given(3) && dismissText != null) dismissText else stringResource(R.string.cancel)) }

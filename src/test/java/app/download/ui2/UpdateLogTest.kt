@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.backup.AppSettings
 import app.backup.ConsentFormCallback
 import app.backup.MediaUtils
@@ -27,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J25: on the main screen the update log (asset UpdateLog.json, in the device's language) shows once
  * per version: dismissed, it stays away when the screen comes again. The store's install listener
- * raises the install prompt only for a downloaded update; the consent step runs with consent not
+ * raises the install prompt only for a downloaded update, and installing with no store service
+ * clears it; the store's answer (no update) offers nothing; the consent step runs with consent not
  * required (no form shown).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,12 +58,23 @@ class UpdateLogTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && "What's new" in texts(it.window!!.decorView) })
 
         // the store's install listener: a downloaded update (status 11) raises the install prompt
+        while (compose.onAllNodesWithText("Confirm").fetchSemanticsNodes().isNotEmpty()) {
+            compose.onAllNodesWithText("Confirm")[0].performClick()
+            compose.waitForIdle()
+        }
         val again = compose.activity
         val installed = again.appUpdateManager!!.b.d.single()
         installed.a(com.google.android.play.core.install.zza(2))
         assertFalse(again.mainViewModel().updateDownloadedFlow.value as Boolean)
         installed.a(com.google.android.play.core.install.zza(11))
         assertTrue(again.mainViewModel().updateDownloadedFlow.value as Boolean)
+        // installing asks the store (none here: the request fails quietly) and the prompt goes
+        compose.waitForIdle()
+        compose.onNodeWithText("Update ready").assertExists()
+        compose.onNodeWithText("Confirm").performClick()
+        compose.waitForIdle()
+        assertFalse(again.mainViewModel().updateDownloadedFlow.value as Boolean)
+        compose.onNodeWithText("Update ready").assertDoesNotExist()
 
         e4.D_2.a = zza.zza(compose.activity).zzb()
         var consentOver = false
