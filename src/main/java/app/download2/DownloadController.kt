@@ -2,10 +2,14 @@ package app.download2
 
 import android.content.Intent
 import android.webkit.WebView
+import app.download.DownloadItemParser
 import app.download.DownloadOwner
 import app.downloads.model.FolderWithRelatedItems
+import app.media2.UserInfo
+import app.media2.DownloadItem
 import app.ui.getApplicationScope
 import app.backup.AppSettings
+import app.viewmodel.DownloadViewModel
 import com.welrobex.app.evrotra.R
 import d.HostActivity
 import kotlinx.coroutines.CoroutineScope
@@ -18,8 +22,28 @@ import screen.SaveDownloadsTask
 class DownloadController(val activity: HostActivity) {
     lateinit var owner: DownloadOwner
 
+    /** Opens a user's home screen. */
+    val userHandler = UserHandler()
+
+    inner class UserHandler {
+        fun handle(user: UserInfo) {
+            activity.startActivity(
+                Intent().setClassName(activity, activity.packageName + ".UserHomePagerActivity").putExtra("userid", user.userId)
+            )
+        }
+    }
+
     /** The screen's side of the share and menu actions. */
     lateinit var host: DownloadHost
+
+    /** The screen's share dialog state and reload requests (ActionDispatcher writes them). */
+    lateinit var viewModel: DownloadViewModel
+
+    /** Runs the item menus' actions and the save/delete jobs for this screen. */
+    val dispatcher: ActionDispatcher by lazy { ActionDispatcher(activity, this) }
+
+    /** The posts picked on this screen. */
+    val store = SelectionStore()
 
     /** Opens the saved videos of [item]'s author, starting at [item]. */
     internal fun showMoreVideos(item: FolderWithRelatedItems) {
@@ -56,5 +80,15 @@ class DownloadController(val activity: HostActivity) {
             Dispatchers.IO,
             block = SaveDownloadsTask(entities, activity, null) as suspend CoroutineScope.() -> Unit
         )
+    }
+
+    companion object {
+        /** Files [item] and the post that [parser] read under the preferred download folder. */
+        @JvmStatic
+        fun prepareItem(controller: DownloadController, parser: DownloadItemParser, item: DownloadItem) {
+            val folderId = AppSettings.getStringOrDefault("download_preferred_favorite_folder_id", "default")
+            item.favoriteFolderId = folderId
+            parser.postInfo.favoriteFolderId = folderId
+        }
     }
 }
