@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
@@ -32,7 +33,7 @@ import com.welrobex.app.evrotra.R
 
 /**
  * A download card's content: the checkbox while selecting, the cover, the title with the status
- * and the progress bar (progress in percent), the row's action (start again) and its menu (select).
+ * and the progress bar (progress in percent), the row's action (stop, or run again) and its menu (select).
  */
 @Suppress("ClassName")
 class s0_2(
@@ -60,8 +61,10 @@ class s0_2(
                         LinearProgressIndicator(progress = { progress / 100f }, modifier = Modifier.fillMaxWidth().padding(top = 4.dp))
                     }
                 }
-                if (item.status != 2) {
-                    IconButton(onClick = { onAction(item) }) { Icon(Icons.Filled.Refresh, null) }
+                // A running task (1, or 4 while restarting) is stopped; any other runs again.
+                val running = item.status == 1 || item.status == 4
+                IconButton(onClick = { onAction(item) }) {
+                    Icon(if (running) Icons.Filled.Close else Icons.Filled.Refresh, stringResource(if (running) R.string.task_stop else R.string.task_retry))
                 }
                 Box {
                     IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, null) }

@@ -243,6 +243,7 @@ object DownloadManager {
     /**
      * 启动队列中的下一个任务。
      */
+    @JvmStatic
     fun startNextTask() {
         val stDownloadTaskLimit =
             Prefs.instance.getInt(0, "setting_download_task_limit")
@@ -298,6 +299,7 @@ object DownloadManager {
     /**
      * 移除并取消指定的下载任务。
      */
+    @JvmStatic
     fun removeTask(data: DownloadItem, syncUI: Boolean) {
         val id = data.id
         var removed = 0

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class BatchTaskAction implements z8.a_2 {
     public final int kind;
-    public final A4.i_2 controller;
+    public final DownloadManager controller;
     public final X_2 busyState;
     public final X_2 selectedIds;
     public final X_2 tasks;
@@ -24,7 +24,7 @@ public final class BatchTaskAction implements z8.a_2 {
      * Mind the argument order: the first state is tasks, the second is selectedIds, the third is
      * busyState.
      */
-    public BatchTaskAction(A4.i_2 controller, X_2 mutableState, X_2 mutableState2, X_2 mutableState3, int i) {
+    public BatchTaskAction(DownloadManager controller, X_2 mutableState, X_2 mutableState2, X_2 mutableState3, int i) {
         this.kind = i;
         this.controller = controller;
         this.tasks = mutableState;
@@ -36,7 +36,7 @@ public final class BatchTaskAction implements z8.a_2 {
     public final Object invoke() {
         int i = 0;
         X_2 mutableState = this.busyState;
-        A4.i_2 controller = this.controller;
+        DownloadManager controller = this.controller;
         X_2 mutableState2 = this.selectedIds;
         X_2 mutableState3 = this.tasks;
         l8.z_2 unit = l8.z_2.a;
@@ -47,7 +47,7 @@ public final class BatchTaskAction implements z8.a_2 {
                 Iterable<DownloadItem> iterable = (List) mutableState3.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (DownloadItem downloadItem : iterable) {
-                    if (((List) mutableState2.getValue()).contains(downloadItem.itemKey)) {
+                    if (((List) mutableState2.getValue()).contains(downloadItem.getItemKey())) {
                         arrayList.add(downloadItem);
                     }
                 }
@@ -64,7 +64,7 @@ public final class BatchTaskAction implements z8.a_2 {
                 Iterable<DownloadItem> iterable2 = (List) mutableState3.getValue();
                 ArrayList arrayList2 = new ArrayList();
                 for (DownloadItem downloadItem3 : iterable2) {
-                    if (((List) mutableState2.getValue()).contains(downloadItem3.itemKey)) {
+                    if (((List) mutableState2.getValue()).contains(downloadItem3.getItemKey())) {
                         arrayList2.add(downloadItem3);
                     }
                 }

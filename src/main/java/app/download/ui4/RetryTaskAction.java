@@ -8,11 +8,11 @@ import download.DownloadManager;
 public final class RetryTaskAction implements z8.a_2 {
     public final boolean flag;
     public final DownloadItem task;
-    public final A4.i_2 controller;
+    public final DownloadManager controller;
     public final boolean retry;
     public final z8.c_2 onResult;
 
-    public RetryTaskAction(boolean z, z8.c_2 function1, boolean z2, DownloadItem downloadItem, A4.i_2 controller) {
+    public RetryTaskAction(boolean z, z8.c_2 function1, boolean z2, DownloadItem downloadItem, DownloadManager controller) {
         this.retry = z;
         this.onResult = function1;
         this.flag = z2;
@@ -27,8 +27,8 @@ public final class RetryTaskAction implements z8.a_2 {
             this.onResult.invoke(Boolean.valueOf(!this.flag));
         } else {
             DownloadItem downloadItem = this.task;
-            int i = downloadItem.retryCount;
-            A4.i_2 controller = this.controller;
+            int i = downloadItem.getRetryCount();
+            DownloadManager controller = this.controller;
             // A retryCount of 1 or 4 removes the task with true. Any other value relaunches it
             // through RunTaskCoroutine in the application scope.
             if (i == 1 || i == 4) {
