@@ -67,7 +67,7 @@ class s0_2(
                     Icon(if (running) Icons.Filled.Close else Icons.Filled.Refresh, stringResource(if (running) R.string.task_stop else R.string.task_retry))
                 }
                 Box {
-                    IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, null) }
+                    IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.menu_more)) }
                     DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
                         DropdownMenuItem(
                             text = { Text(stringResource(R.string.select_all)) },

@@ -18,7 +18,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.welrobex.app.evrotra.R
 
 /**
  * The download list's selection bar. Made with the actions first it is the bar's content (close,
@@ -56,7 +58,7 @@ class SelectionBarContent private constructor(
                     onSelectAll(it)
                 })
                 IconButton(onClick = onShare) { Icon(Icons.Filled.Share, null) }
-                IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, null) }
+                IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, stringResource(R.string.menu_delete)) }
             }
         }
         return Unit

@@ -1,0 +1,124 @@
+package app.download.ui4
+
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.backup.SettingsConfig
+import app.config.ApiConfig
+import app.download.DownloadItemParser
+import app.download.SourceKind
+import app.media2.DownloadItem
+import app.media2.DownloadedVideo
+import app.media2.MusicSaveTask
+import app.xhs.requestPostJson
+import com.welrobex.app.evrotra.MainActivity
+import com.welrobex.app.evrotra.download.XHSPostBody
+import download.DownloadManager
+import java.io.File
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import parseserver.ParseServer
+import util.DbProvider
+
+/**
+ * J6 from MainActivity: stopped tasks in `download_item` are listed on the download list; Retry runs
+ * one again until its files are saved; deleting one with its files removes its rows and its files.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadListTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val server = ParseServer()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue(what, System.currentTimeMillis() < deadline)
+            compose.waitForIdle()
+            Thread.sleep(100)
+        }
+        compose.waitForIdle()
+    }
+
+    /** A post read from the parse server, kept as a stopped task (status 2) with its file rows. */
+    private fun stoppedTask(index: Int): Triple<DownloadItem, DownloadedVideo, MusicSaveTask> {
+        val post = server.catalogue.posts.values.filter { it.kind == "video" && it.videoCount == 1 && it.music }[index]
+        val parsed = CompletableFuture<DownloadItemParser>()
+        requestPostJson(XHSPostBody(server.pageLink(post.id)), {}, { ok, json ->
+            if (ok) parsed.complete(DownloadItemParser(json, false, SourceKind.TYPED)) else parsed.completeExceptionally(AssertionError())
+        })
+        val parser = parsed.get(20, TimeUnit.SECONDS)
+        val picked = parser.collectSelected(1, listOf(0))
+        val item = parser.toHistoryItem(false).apply { status = 2 }
+        runBlocking(Dispatchers.IO) { DownloadManager.prepareDownload(item, parser.postInfo, parser.authorInfo, picked) }
+        return Triple(item, picked.videos.single(), picked.musics.single())
+    }
+
+    private fun stored(item: DownloadItem) = runBlocking { withContext(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(item.awemeId) } }
+
+    @Test
+    fun stoppedTaskIsListedRetriedAndDeletedWithItsFiles() {
+        server.start()
+        ApiConfig.applyRemoteConfig(server.configJson())
+        SettingsConfig.settingsStore.setInt("setting_download_task_limit", 2)
+        while (compose.onAllNodesWithText("Confirm").fetchSemanticsNodes().isNotEmpty()) {
+            compose.onAllNodesWithText("Confirm")[0].performClick()
+            compose.waitForIdle()
+        }
+        val (first, firstVideo, firstMusic) = stoppedTask(0)
+
+        compose.onNodeWithText("More").performClick()
+        compose.waitForIdle()
+        compose.onAllNodes(hasText("Downloads")).onLast().performClick()
+        waitFor("task not listed") { compose.onAllNodesWithText(first.title).fetchSemanticsNodes().isNotEmpty() }
+
+        // Retry: the task runs again until its files are saved (status 3, no longer listed).
+        compose.onNodeWithContentDescription("Retry").performClick()
+        waitFor("task not finished") {
+            stored(first)?.downloadItem?.status == 3 && File(firstVideo.privatePath).exists() && File(firstMusic.privatePath).exists()
+        }
+        waitFor("finished task still listed") { compose.onAllNodesWithText(first.title).fetchSemanticsNodes().isEmpty() }
+
+        // Delete with files: a stopped task whose files are on disk is selected from its menu,
+        // deleted with the files box ticked.
+        val (second, secondVideo, secondMusic) = stoppedTask(1)
+        for (path in listOf(secondVideo.privatePath, secondMusic.privatePath)) {
+            File(path).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(10))
+        }
+        waitFor("second task not listed") { compose.onAllNodesWithText(second.title).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Select all").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription("Delete").performClick()
+        compose.waitForIdle()
+        compose.onNode(isToggleable() and hasAnySibling(hasText("Also delete the file from storage"))).performClick()
+        compose.onNodeWithText("Delete").performClick()
+        waitFor("task not deleted") {
+            stored(second) == null && !File(secondVideo.privatePath).exists() && !File(secondMusic.privatePath).exists()
+        }
+        waitFor("deleted task still listed") { compose.onAllNodesWithText(second.title).fetchSemanticsNodes().isEmpty() }
+        assertTrue(runBlocking { withContext(Dispatchers.IO) { DbProvider.mediaDao.mediaFlow(second.awemeId) } }.isEmpty())
+        // The first task and its files stay.
+        assertTrue(stored(first) != null && File(firstVideo.privatePath).exists())
+    }
+}
