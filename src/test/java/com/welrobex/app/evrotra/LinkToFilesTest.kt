@@ -1,0 +1,74 @@
+package com.welrobex.app.evrotra
+
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.config.ApiConfig
+import util.DbProvider
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import parseserver.ParseServer
+
+/**
+ * J2 from the app's start: a post link typed into the home screen's link field and sent with
+ * Download is read from the parse server, the pick sheet shows the post, and the picked video and
+ * the post's music land on disk with the post, its user, its files and the task in the database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LinkToFilesTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val server = ParseServer()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun typedLinkIsPickedAndSavedToFiles() {
+        server.start()
+        ApiConfig.applyRemoteConfig(server.configJson())
+        val post = server.catalogue.posts.values.first { it.kind == "video" && it.videoCount == 1 && it.music }
+        while (compose.onAllNodesWithText("Confirm").fetchSemanticsNodes().isNotEmpty()) {
+            compose.onAllNodesWithText("Confirm")[0].performClick()
+            compose.waitForIdle()
+        }
+
+        compose.onNode(hasSetTextAction()).performTextInput(server.pageLink(post.id))
+        compose.onNodeWithText("Download").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Download Video").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Download Video").performClick()
+
+        // The task's row, with the rows of its files, reads status 3 (done) once every file is saved.
+        fun files() = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(post.id) }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (files()?.downloadItem?.status != 3) {
+            assertTrue("task not finished in time", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        val files = files()!!
+        val video = files.videos.single()
+        val music = files.musics.single()
+        assertArrayEquals(server.mediaBytes(video.url), File(video.localPath).readBytes())
+        assertArrayEquals(server.mediaBytes(music.url), File(music.localPath).readBytes())
+        val media = runBlocking(Dispatchers.IO) { DbProvider.mediaDao.getMediaItem(post.id) }!!
+        assertEquals(post.userId, media.userId)
+        assertNotNull(runBlocking(Dispatchers.IO) { DbProvider.mediaDao.getUser(post.userId) })
+    }
+}
