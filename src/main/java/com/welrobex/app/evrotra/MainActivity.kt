@@ -1,12 +1,21 @@
 package com.welrobex.app.evrotra
 
+import android.content.Intent
 import android.os.Bundle
+import app.download2.DownloadController
+import app.download2.ShareActionHandler
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.backup.SettingsConfig
+import app.ui.ActivityCallback
+import app.ui.DelayedUiAction
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
@@ -54,6 +63,9 @@ class MainActivity : ComponentActivity() {
     var rewardedAd: RewardedAd? = null
     var rewardedAdState: Int = 0
 
+    /** The share and menu actions (shared text, help page, example link, support, backup). */
+    var shareHandler: ShareActionHandler? = null
+
     /** How long the splash screen takes to fade out, in milliseconds. */
     var splashExitDuration: Long = 300L
 
@@ -62,11 +74,18 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appUpdateManager = a6.d_2(this)
+        // Told when the store has downloaded an update (never, here): the install prompt shows.
+        appUpdateManager!!.b.d.add(app.ui.UpdateDownloadedListener(this))
         updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+        // The store's answer (here always "no update") offers the update flow or the install prompt.
+        appUpdateManager!!.getAppUpdateInfo().addOnSuccessListener { ActivityCallback(this, 0).invoke(it) }
+        onBackPressedDispatcher.addCallback(this, onBackPressed = ActivityCallback(this, 1))
         val shared = sharedViewModel
         shared.primaryState = MainScreenActions(this, mainViewModel)
         shared.secondaryState = DownloadListActions(this)
         shared.screenState = ScreenState(this) { route -> mainViewModel.requestRoute(route) }
+        shareHandler = ShareActionHandler(this, DownloadController(this).also { it.host = shared.primaryState as MainScreenActions })
+        handleSharedText(intent)
         @Suppress("UNCHECKED_CAST")
         setContent(content = t0.d_2(MainActivityContent(this, -1), true, CONTENT_KEY) as @Composable () -> Unit)
         // Unfinished downloads: restarted when setting_download_when_restart is on, else reset.
@@ -97,6 +116,33 @@ class MainActivity : ComponentActivity() {
             })
         }
     }
+
+    /** Text shared to the app while it runs. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleSharedText(intent)
+    }
+
+    /** Text shared to the app (ACTION_SEND text/plain): its link goes into the link field and is downloaded. */
+    private fun handleSharedText(intent: Intent?) {
+        if (intent?.action == Intent.ACTION_SEND && intent.type == "text/plain") {
+            intent.getStringExtra(Intent.EXTRA_TEXT)?.let { shareHandler!!.handleSharedText(it) }
+        }
+    }
+
+    /** Back in the app: a link copied elsewhere is pasted into the link field when the setting is on. */
+    override fun onResume() {
+        super.onResume()
+        if (SettingsConfig.settingsStore.getBoolean("setting_auto_load_paste", false)) {
+            lifecycleScope.launch { DelayedUiAction(this@MainActivity).run() }
+        }
+    }
+
+    /** The main screen's controls that callbacks from outside the screen drive. */
+    fun uiController(): MainActivity = this
+
+    /** Pastes the clipboard's text into the home screen's link field. */
+    val pasteHandler: MainScreenActions get() = sharedViewModel.primaryState as MainScreenActions
 
     /** Back on the main screen leaves the app. */
     fun handleBackPress() {
