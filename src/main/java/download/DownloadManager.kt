@@ -257,7 +257,7 @@ object DownloadManager {
                 val task = DownloadManager.waitingTasks.removeAt(0)
                 activeTasks.add(task)
                 appScope().launch(Dispatchers.IO) {
-                    downloadTask(task)
+                    startDownloadCoroutine(task)
                 }
             }
         } catch (e: Exception) {

@@ -1,9 +1,9 @@
 package download
 
-import app.api.GridContentProvider
 import app.backup.clearTaskJob
 import app.ui.callbacks.DispatchLambda
 import app.download.ui2.SwitchFunction
+import app.xhs.requestPostJson
 import com.welrobex.app.evrotra.RedApplication
 import com.welrobex.app.evrotra.download.XHSPostBody
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ internal suspend fun startDownloadCoroutine(task: DownloadTask) {
         RedApplication.applicationScope.launch(Dispatchers.IO) {
             clearTaskJob(item)
         }
-        GridContentProvider.postRequest(
+        requestPostJson(
             XHSPostBody(item.url),
             SwitchFunction(task, 8),
             DispatchLambda(item, task.callback, task, 13)

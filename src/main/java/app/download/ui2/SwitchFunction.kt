@@ -4,12 +4,14 @@ import app.download2.DownloadController
 
 /**
  * One-argument callbacks by [kind]: 12 puts the clipboard's text it is handed into the link field of
- * [target]'s screen (a DownloadController).
+ * [target]'s screen (a DownloadController); 8 keeps the request [target] (a DownloadTask) makes, so that
+ * stopping the task cancels it.
  */
 class SwitchFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             12 -> (target as DownloadController).host.sendInput(p1 as String)
+            8 -> (target as download.DownloadTask).callList.add(p1 as okhttp3.Call)
         }
         return Unit
     }
