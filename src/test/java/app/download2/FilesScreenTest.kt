@@ -1,0 +1,134 @@
+package app.download2
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.backup.DatabaseHolder
+import app.backup.MediaUtils
+import app.backup.SettingsConfig
+import app.media2.DownloadedVideo
+import app.media2.ImageSaveTask
+import app.media2.UserInfo
+import app.media2.VideoInfo
+import com.welrobex.app.evrotra.MainActivity
+import com.welrobex.app.evrotra.room.AppDatabase_Impl
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import testmedia.TestMedia
+
+/**
+ * J8: the files page of the main screen with two saved posts (a video and an image post): the tabs
+ * list each type, the sort choice is saved, a tap opens the player with the listed ids, the item
+ * menu copies the post's link and deletes the post's files and rows after a confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FilesScreenTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun filesPageSwitchesTabsSortsOpensCopiesAndDeletes() {
+        val app = compose.activity.application
+        val video = File(app.filesDir, "lake.mp4").apply { writeBytes(TestMedia.mp4(seconds = 3)) }
+        val image = File(app.filesDir, "hills.jpg").apply { writeBytes(ByteArray(10)) }
+        runBlocking(Dispatchers.IO) {
+            (DatabaseHolder.database as AppDatabase_Impl).clearAllTables()
+            val dao = DatabaseHolder.folderQueries
+            dao.insertUser(UserInfo(userId = "u1", nickName = "Ann"))
+            dao.insertMedia(VideoInfo(awemeId = "p1", userId = "u1", title = "Lake", type = 1))
+            dao.insertMedia(VideoInfo(awemeId = "p2", userId = "u1", title = "Hills", type = 2))
+            dao.insertVideos(listOf(DownloadedVideo(awemeId = "p1", localPath = video.path, sourceType = 0)))
+            dao.insertImages(listOf(ImageSaveTask(awemeId = "p2", localPath = image.path)))
+        }
+        while (compose.onAllNodesWithText("Confirm").fetchSemanticsNodes().isNotEmpty()) {
+            compose.onAllNodesWithText("Confirm")[0].performClick()
+            compose.waitForIdle()
+        }
+        compose.onAllNodes(hasText("Files")).onFirst().performClick()
+        waitForText("Lake")
+
+        // the image tab lists the image post only
+        compose.onNodeWithText("Images(1)").performClick()
+        waitForText("Hills")
+        compose.onNodeWithText("Lake").assertDoesNotExist()
+        compose.onNodeWithText("Videos(1)").performClick()
+        waitForText("Lake")
+
+        // the sort menu (the toolbar's fourth button): the choice is saved
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[3].performClick()
+        compose.onNodeWithText("Nickname").performClick()
+        compose.waitForIdle()
+        assertEquals("nickname", SettingsConfig.settingsStore.decodeString("file_sort_value", ""))
+
+        // a tap opens the video player on the post, with the listed posts
+        compose.onNodeWithText("Lake").performClick()
+        compose.waitForIdle()
+        val open = shadowOf(compose.activity).nextStartedActivity
+        assertEquals("com.welrobex.app.evrotra.PlayVideoActivity", open.component!!.className)
+        assertEquals("p1", open.getStringExtra("awemeId"))
+        assertArrayEquals(arrayOf("p1"), open.getStringArrayExtra("videoList"))
+
+        // the item menu copies the post's link
+        openItemMenu("Lake")
+        compose.onNodeWithText("Copy link").performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        waitFor { clipboard.primaryClip != null }
+        assertEquals(VideoInfo(awemeId = "p1", type = 1).shareUrl, clipboard.primaryClip!!.getItemAt(0).text)
+
+        // delete asks first, then removes the post's video rows and file
+        openItemMenu("Lake")
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitForIdle()
+        compose.onAllNodesWithText("Delete").onLast().performClick()
+        waitFor { !video.exists() && savedVideos("p1") == 0 }
+        waitForText("Videos(0)")
+        assertFalse(compose.onAllNodesWithText("Lake").fetchSemanticsNodes().isNotEmpty())
+        assertEquals(1, runBlocking(Dispatchers.IO) { MediaUtils.loadAwemeWithMedia("p2")!!.folderImages.size })
+    }
+
+    /** Lets the main looper run the app's posted work until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            compose.waitForIdle()
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Clicks the menu button inside the row of the post titled [title]. */
+    private fun openItemMenu(title: String) {
+        val row = hasClickAction() and hasAnyDescendant(hasText(title))
+        compose.onNode(hasClickAction() and hasAnyAncestor(row), useUnmergedTree = true).performClick()
+        compose.waitForIdle()
+    }
+
+    private fun savedVideos(awemeId: String): Int =
+        runBlocking(Dispatchers.IO) { MediaUtils.loadAwemeWithMedia(awemeId)?.folderVideos?.size ?: 0 }
+}
