@@ -38,7 +38,7 @@ suspend fun CoroutineScope.batchDownloadJob(
     // semaphore. An empty list starts no chunks.
     val deferredResults = users.chunked(10).map { chunk ->
         async(Dispatchers.IO) {
-            ExtractUrlsCoroutine(semaphore, chunk, parser, mediaType, includeAll, counter, controller, totalItems, progressText)
+            extractUrlsCoroutine(semaphore, chunk.map { it!!.awemeId }, parser!!, mediaType, includeAll, counter, controller, totalItems, progressText)
         }
     }
 

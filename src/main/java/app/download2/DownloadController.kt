@@ -25,6 +25,9 @@ class DownloadController(val activity: HostActivity) {
     /** Runs the item menus' actions and the save/delete jobs for this screen. */
     val dispatcher: ActionDispatcher by lazy { ActionDispatcher(activity, this) }
 
+    /** The progress of a batch over many posts (batchDownloadJob). */
+    val progress = BatchProgress()
+
     /** Opens the saved videos of [item]'s author, starting at [item]. */
     internal fun showMoreVideos(item: FolderWithRelatedItems) {
         val intent = Intent().setClassName(activity, activity.packageName + ".DownloadUserVideoPagerActivity")

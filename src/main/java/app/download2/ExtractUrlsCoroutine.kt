@@ -1,9 +1,7 @@
 package app.download2
 
 import app.backup.MediaUtils
-import app.ui.callbacks.LambdaCallback
-import kotlin.jvm.internal.v_2
-import kotlin.jvm.internal.x_2
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
@@ -13,9 +11,9 @@ suspend fun extractUrlsCoroutine(
     actionDispatcher: ActionDispatcher,
     count: Int,
     flag: Boolean,
-    callback: x_2,
+    callback: AtomicInteger,
     repository: DownloadController,
-    lambdaCallback: v_2,
+    lambdaCallback: Int,
     result: String
 ) {
     // One permit covers the whole list. An exception stops the remaining items and is only
@@ -26,7 +24,7 @@ suspend fun extractUrlsCoroutine(
                 val media = MediaUtils.loadAwemeWithMedia(item)
                 // Items that load no media are skipped.
                 if (media != null) {
-                    val videoCallback = LambdaCallback(callback, repository, lambdaCallback, result, 11)
+                    val videoCallback = BatchProgressCallback(callback, repository, lambdaCallback, result)
                     actionDispatcher.downloadByType(media, count, flag, videoCallback)
                 }
             }
