@@ -14,8 +14,8 @@ public final class IndexContinuation extends r8.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelState |= Integer.MIN_VALUE;
-        // Re-enters queryMediaIds with placeholder arguments 0 and null, passing this object as
+        // Re-enters findMediaById with placeholder arguments 0 and null, passing this object as
         // its continuation.
-        return this.this$0.queryMediaIds(0, null, this);
+        return this.this$0.findMediaById(0, null, this);
     }
 }

@@ -155,6 +155,9 @@ object MediaUtils {
             }
         }
 
+    /** The saved post [awemeId] with its user (the media models read it through documentHelper). */
+    suspend fun queryUserInfo(awemeId: String): Any? = documentHelper.queryUserInfo(awemeId)
+
     /** Marks the tasks as added now (their download time) and saves them, before they are queued. */
     suspend fun updateTimestamps(items: List<DownloadItem>) {
         val now = System.currentTimeMillis()

@@ -6,7 +6,7 @@ import androidx.room.InvalidationTracker
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.download.ui4.DownloadDisplayItem
-import app.layout.helper.Repositories
+import app.backup.DatabaseHolder
 import androidx.room.useReaderConnection
 import java.io.File
 import java.text.SimpleDateFormat
@@ -111,7 +111,7 @@ object FileQuery {
      * changes; [fresh] gives a new source for the same query.
      */
     class FilePagingSource(val params: Params) : PagingSource<Int, DownloadDisplayItem>() {
-        private val database = Repositories.folderRepository.database
+        private val database = DatabaseHolder.database
         private val observer = object : InvalidationTracker.Observer(TABLES) {
             override fun onInvalidated(tables: Set<String>) = invalidate()
         }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.download.ui4.DownloadDisplayItem
-import app.layout.helper.Repositories
+import app.backup.DatabaseHolder
 import app.query.FileQuery
 import kotlinx.coroutines.flow.Flow
 
@@ -11,7 +11,7 @@ class FileViewModel : ViewModel() {
     /** Every post matching the query (see FileQuery), read again whenever one of its tables changes. */
     fun files(search: String, userId: String, sort: String, ascending: Boolean, type: Int): Flow<List<DownloadDisplayItem>> {
         val params = FileQuery.Params(userId, sort, ascending, type, search)
-        return e5.a_2.h(Repositories.folderRepository.database, false, FileQuery.TABLES) { connection -> FileQuery.read(connection, params, -1, 0) }
+        return e5.a_2.h(DatabaseHolder.database, false, FileQuery.TABLES) { connection -> FileQuery.read(connection, params, -1, 0) }
     }
 
     companion object {
