@@ -42,6 +42,9 @@ class DownloadController(val activity: HostActivity) {
     /** Runs the item menus' actions and the save/delete jobs for this screen. */
     val dispatcher: ActionDispatcher by lazy { ActionDispatcher(activity, this) }
 
+    /** The progress of a batch over many posts (batchDownloadJob). */
+    val progress = BatchProgress()
+
     /** The posts picked on this screen. */
     val store = SelectionStore()
 
