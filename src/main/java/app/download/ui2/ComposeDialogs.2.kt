@@ -246,7 +246,7 @@ object ComposeDialogs {
             3 -> FabPosition.EndOverlay
             else -> FabPosition.End
         }
-        Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, position, content = content)
+        Scaffold(z0.r_2.unwrap(modifier), topBar, bottomBar, snackbarHost, floatingActionButton, position, content = content)
     }
 
     /**

@@ -44,14 +44,17 @@ class DownloadUserVideoPagerActivityTest {
             .putExtra("userid", bruno.id).putExtra("awemeid", bruno.posts.first().id)
         ComposeScreen(Robolectric.buildActivity(DownloadUserVideoPagerActivity::class.java, intent)).use { it.run {
             // the first page (15 posts) and the user's nickname as the title
+            waitFor { activity.viewModel.items.value.isNotEmpty() }
+            // (under Robolectric the lazy list lays out rows that arrive after its first pass once it is scrolled)
+            scrollTo(0)
             waitFor { "Day 1 of the trip" in texts() && "Bruno" in texts() }
             assertEquals(15, activity.viewModel.items.value.size)
             // the end of the list loads the next page with the server's cursor
-            node { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(14)
+            scrollTo(14)
             waitFor { activity.viewModel.items.value.size == 17 }
             assertEquals(ParseServer.NO_MORE, activity.pcursor)
 
-            node { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+            scrollTo(0)
             waitFor { "Day 2 of the trip" in texts() }
             click { "Day 2 of the trip" in it.texts() }
             click { "Day 3 of the trip" in it.texts() }
@@ -68,5 +71,9 @@ class DownloadUserVideoPagerActivityTest {
         }
         val queued = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.awemeId }
         assertTrue(queued.containsAll(picked))
+    }
+
+    private fun ComposeScreen<*>.scrollTo(index: Int) {
+        node { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
     }
 }
