@@ -18,6 +18,7 @@ object Dimens {
     val paddingSmall = 8.dp
     val paddingLarge = 16.dp
     val spacingSmall = 8.dp
+    val spacing = 8.dp
     val textSpacing = 2.dp
     val topPadding = 24.dp
     val progressHeight = 4.dp

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.backup.AppSettings
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,6 +33,11 @@ object AppUtils {
     fun getApplicationScope(): CoroutineScope = RedApplication.applicationScope
 
     fun getAppScope(): CoroutineScope = getApplicationScope()
+
+    fun appScope(): CoroutineScope = getApplicationScope()
+
+    /** The preferred download folder's id ("default" when none was chosen). */
+    fun currentFolderId(): String = AppSettings.getStringOrDefault("download_preferred_favorite_folder_id", "default")
 
     /** The zoom that a state holds. */
     fun getFloatValue(state: MutableState<*>): Float = (state.value as Number).toFloat()

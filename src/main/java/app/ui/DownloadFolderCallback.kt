@@ -19,8 +19,8 @@ import kotlinx.coroutines.runBlocking
  * Callback over two UI states; [kind] selects which selection or toggle it handles.
  */
 class DownloadFolderCallback(
-    val folderState: l0.X_2,
-    val flagState: l0.X_2,
+    val folderState: l0.X_2<Any?>,
+    val flagState: l0.X_2<Any?>,
     val kind: Int
 ) : Function1<Any?, Any?> {
     /**
@@ -71,7 +71,7 @@ class DownloadFolderCallback(
                 // finish.
                 if ((flags and 2) != 0) {
                     // Clearing the flag asks for confirmation unless confirmations are turned off
-                    if (HideConfirmFlags.isEnabled()) {
+                    if (HideConfirmFlags.isHideConfirmed()) {
                         user.flags = user.flags and 2.inv()
                         AppUtils.appScope().launch(Dispatchers.IO, block = UpdateUserJob(user, null))
                     } else {
@@ -119,7 +119,7 @@ class DownloadFolderCallback(
             else -> {
                 val showGrid = p1 as Boolean
                 selectedFolderIdState.value = showGrid
-                SettingsConfig.store.putBoolean("file_show_grid", showGrid)
+                SettingsConfig.settingsStore.putBoolean("file_show_grid", showGrid)
                 // Every change to the grid setting also resets the float in the second state to 0.
                 StateUtils.setFloat(dialogVisibleState, 0.0f)
                 return Unit

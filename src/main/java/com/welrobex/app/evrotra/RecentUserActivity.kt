@@ -13,7 +13,7 @@ class RecentUserActivity : ComponentActivity() {
     /**
      * Scoped to this activity by viewModels, so it survives configuration changes.
      */
-    private val viewModel: UserViewModel by viewModels()
+    val viewModel: UserViewModel by viewModels()
     private lateinit var screenListenerControl: DownloadController
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,86 @@
+package com.welrobex.app.evrotra
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.backup.DatabaseHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import parseserver.ParseServer
+import testmedia.ComposeScreen
+import testmedia.SavedPosts
+
+/** J12: the saved users are listed, searched, removed from the list with confirmation, shown again and opened. */
+@RunWith(RobolectricTestRunner::class)
+class RecentUserActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<RedApplication>()
+    private val server = ParseServer()
+
+    @Before
+    fun start() {
+        server.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun flagsOf(userId: String) = runBlocking(Dispatchers.IO) { DatabaseHolder.mediaDao.getUser(userId)!!.flags }
+
+    @Test
+    fun usersAreSearchedHiddenWithConfirmationShownAndOpened() {
+        SavedPosts.ofTwoUsers(server)
+        val (alma, bruno) = server.catalogue.users.values.toList()
+        ComposeScreen(Robolectric.buildActivity(RecentUserActivity::class.java, Intent(app, RecentUserActivity::class.java))).use { it.run {
+            waitFor { "Alma" in listed() && "Bruno" in listed() }
+
+            // the search keeps the users whose name holds the text
+            node { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("bru"))
+            waitFor { "Alma" !in listed() && "Bruno" in listed() }
+            click { "clear" in it.description() }
+            waitFor { "Alma" in listed() }
+
+            // removing Alma from the list asks first; confirmed, her row is saved without bit 2
+            click { "Hide or Show User" in it.description() }
+            waitFor { "Remove from recent" in texts() }
+            click { "Confirm" in it.texts() }
+            waitFor { "Alma" !in listed() }
+            assertEquals(0, flagsOf(alma.id) and 2)
+
+            // the chip lists removed users too; showing Alma again needs no confirmation
+            click { "Removed" in it.texts() }
+            waitFor { "Alma" in listed() }
+            click { "Hide or Show User" in it.description() }
+            waitFor { flagsOf(alma.id) and 2 != 0 }
+
+            // a user's avatar opens the user's home page
+            node { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("bru"))
+            waitFor { "Alma" !in listed() }
+            click { n -> n.texts().isEmpty() && n.description().isEmpty() && n.config.getOrNull(SemanticsProperties.Role) == null }
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals("com.welrobex.app.evrotra.UserHomePagerActivity", started.component!!.className)
+            assertEquals(bruno.id, started.getStringExtra("userid"))
+        } }
+        assertTrue(flagsOf(bruno.id) and 2 != 0)
+    }
+
+    /**
+     * The texts shown once the list has laid out its rows (under Robolectric the lazy list lays out
+     * rows that change after its first pass when it is scrolled).
+     */
+    private fun ComposeScreen<*>.listed(): List<String> {
+        nodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config }?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
+        return texts()
+    }
+}

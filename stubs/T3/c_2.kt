@@ -1,0 +1,6 @@
+// Stand-in under a compiled-app name for paging-compose's LazyPagingItems (what T3.h_2.a gives):
+// the real class, which is final, under the app's name.
+package T3
+
+@Suppress("ClassName")
+typealias c_2 = androidx.paging.compose.LazyPagingItems<Any>
