@@ -1,6 +1,10 @@
 package com.welrobex.app.evrotra
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import parseserver.ParseServer
 import testmedia.ComposeScreen
 import testmedia.SavedPosts
@@ -53,8 +58,9 @@ class RecentUserActivityTest {
 
             // removing Alma from the list asks first; confirmed, her row is saved without bit 2
             click { "Hide or Show User" in it.description() }
-            waitFor { "Remove from recent" in texts() }
-            click { "Confirm" in it.texts() }
+            waitFor { "Remove from recent" in dialogTexts() }
+            dialogNodes().first { "Confirm" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
             waitFor { "Alma" !in listed() }
             assertEquals(0, flagsOf(alma.id) and 2)
 
@@ -75,12 +81,29 @@ class RecentUserActivityTest {
         assertTrue(flagsOf(bruno.id) and 2 != 0)
     }
 
+    /** The semantics nodes of the dialog shown last (a window of its own). */
+    private fun dialogNodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walkNodes(n: SemanticsNode) {
+            out += n
+            n.children.forEach { walkNodes(it) }
+        }
+        fun walkViews(v: View) {
+            if (v is RootForTest) walkNodes(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walkViews(v.getChildAt(i))
+        }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { walkViews(it) }
+        return out
+    }
+
+    private fun dialogTexts() = dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     /**
      * The texts shown once the list has laid out its rows (under Robolectric the lazy list lays out
      * rows that change after its first pass when it is scrolled).
      */
     private fun ComposeScreen<*>.listed(): List<String> {
-        nodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config }?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
+        runCatching { nodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config }?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(0) }
         return texts()
     }
 }
