@@ -24,4 +24,8 @@ object z_2 {
     /** Color(argb) as its packed value */
     @JvmStatic
     fun c(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** Color(argb) from a long ARGB value, packed */
+    @JvmStatic
+    fun d(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }

@@ -7,6 +7,9 @@ import androidx.compose.foundation.lazy.LazyListState
 
 @Suppress("ClassName")
 class C_2(@JvmField val real: LazyListState) {
+    /** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset) */
+    constructor(index: Int, offset: Int) : this(LazyListState(index, offset))
+
     /** the scroll position; its b is the first visible item's index */
     @JvmField
     val e: I.A_2.Position = I.A_2.Position(I.A_2.IndexState { real.firstVisibleItemIndex })

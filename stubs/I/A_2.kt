@@ -7,6 +7,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 
 @Suppress("ClassName")
 class A_2(@JvmField val real: LazyGridState) {
+    /** LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset) */
+    constructor(index: Int, offset: Int) : this(LazyGridState(index, offset))
+
     /** the scroll position; its b is the first visible item's index */
     @JvmField
     val d: Position = Position(IndexState { real.firstVisibleItemIndex })

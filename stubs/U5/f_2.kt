@@ -31,7 +31,9 @@ object f_2 {
 
     /** The scheme of [seed] (packed) in [style]. */
     @JvmStatic
-    fun k(seed: Long, style: d_2, flags: Int): e_2 {
+    fun k(seed: Long, styleArg: d_2?, flags: Int): e_2 {
+        // bit 1 of flags: the default style
+        val style = if (flags and 2 != 0 || styleArg == null) d_2.j else styleArg
         val (hue, chroma) = hueChroma(seed)
         return e_2(
             seed, style,

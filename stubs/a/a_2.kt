@@ -12,6 +12,10 @@ object a_2 {
     @JvmField
     var d: ImageVector? = null
 
+    /** the cached Icons.Outlined.Contrast vector (null until the app builds it) */
+    @JvmField
+    var g: ImageVector? = null
+
     /** BackHandler(enabled, onBack) */
     @JvmStatic
     fun a(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int) {

@@ -10,4 +10,9 @@ object D_2 {
 
     @JvmStatic
     fun F(elements: Array<*>): List<*> = elements.toList()
+
+    /** mutableStateListOf(vararg elements) */
+    @JvmStatic
+    fun I(elements: Array<*>): androidx.compose.runtime.snapshots.SnapshotStateList<Any?> =
+        androidx.compose.runtime.mutableStateListOf(*elements)
 }

@@ -1,6 +1,6 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
 // helpers into: I painterResource, L coil's rememberAsyncImagePainter, a LazyColumn, z the
-// Icons.Filled.Refresh vector.
+// Icons.Filled.Refresh vector, B the Icons.Filled.VideoLibrary vector.
 package e4
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,6 +34,10 @@ object G_2 {
     /** Icons.Filled.Refresh */
     @JvmStatic
     fun z(): ImageVector = Icons.Filled.Refresh
+
+    /** Icons.Filled.VideoLibrary */
+    @JvmStatic
+    fun B(): ImageVector = Icons.Filled.VideoLibrary
 
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,

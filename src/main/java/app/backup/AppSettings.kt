@@ -111,6 +111,16 @@ object AppSettings {
         K8.B_2.w(channel, Dispatchers.IO, null, DarkThemeSaver(currentTheme, oled, null), 2)
     }
 
+    /**
+     * [applyThemeSettings] as the compiled callers call it: bit 0 of mask keeps the saved dark
+     * theme value, bit 1 the saved high contrast flag.
+     */
+    @JvmStatic
+    fun applyThemeSettings(ts: Int, mask: Int, isOled: Boolean) {
+        val current = themeSettingsState.value.darkTheme
+        applyThemeSettings(if (mask and 1 != 0) current.darkThemeValue else ts, if (mask and 2 != 0) current.isHighContrastModeEnabled else isOled)
+    }
+
     fun getStringOrDefault(key: String, fallback: String): String {
         // A null from the store is replaced by fallback, so the result is never null.
         return SettingsConfig.settingsStore.c(key, fallback) ?: fallback

@@ -1,6 +1,5 @@
 package app.compose
 
-import B.v0_2
 
 import G0.S_2
 
@@ -12,20 +11,16 @@ import K8.L_2
 
 import N3.v_2
 
-import O.q_2
 
-import R7.n1_2
 
 import Z.s0_2
-import Z.t0_2
 
 import androidx.lifecycle.U_2
 
 import app.backup.AppSettings
-import app.backup.Preferences
+import app.layout.helper.Preferences
 import app.components.MenuAction
 
-import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
 import com.welrobex.app.evrotra.MainActivity
 import com.welrobex.app.evrotra.RedApplication
 
@@ -48,7 +43,7 @@ class ConstantSupplier(
             // Kinds 0, 1 and 2 pass 3, 2 and 1 as the first setThemeMode argument. ItemLambda
             // pairs each radio row with the kind whose number matches its mode check.
             0 -> {
-                AppSettings.setThemeMode(
+                AppSettings.applyThemeSettings(
                     3,
                     2,
                     false
@@ -57,7 +52,7 @@ class ConstantSupplier(
             }
 
             1 -> {
-                AppSettings.setThemeMode(
+                AppSettings.applyThemeSettings(
                     2,
                     2,
                     false
@@ -66,7 +61,7 @@ class ConstantSupplier(
             }
 
             2 -> {
-                AppSettings.setThemeMode(
+                AppSettings.applyThemeSettings(
                     1,
                     2,
                     false
@@ -77,7 +72,6 @@ class ConstantSupplier(
             3 -> {
                 // The value of this bare reference is discarded. The branch returns only the
                 // following expression, and the same holds for the other bare references below.
-                v0_2.a
                 true
             }
 
@@ -102,7 +96,6 @@ class ConstantSupplier(
             }
 
             8 -> {
-                q_2.a
                 null
             }
 
@@ -128,7 +121,6 @@ class ConstantSupplier(
             }
 
             13 -> {
-                R3.a_2.a
                 null
             }
 
@@ -137,10 +129,8 @@ class ConstantSupplier(
             }
 
             15 -> {
-                DownloadUserVideoPagerActivity.requestCode
-                AppSettings.state
                 // Returns true when the key has never been stored.
-                Preferences.store.getBoolean("show_download_list_item_download_button", true)
+                Preferences.INSTANCE.getBoolean("show_download_list_item_download_button", true)
             }
 
             16 -> {
@@ -203,7 +193,6 @@ class ConstantSupplier(
                 )
 
             20 -> {
-                n1_2.a
                 z_2.a
             }
 
@@ -229,7 +218,6 @@ class ConstantSupplier(
             }
 
             26 -> {
-                V.g_2.a
                 null
             }
 
@@ -240,7 +228,6 @@ class ConstantSupplier(
 
             28 -> s0_2(1L)
             else -> {
-                t0_2.a
                 null
             }
         }

@@ -3,8 +3,6 @@ package app.compose
 import G0.S_2
 import G0.s
 
-import L0.H_2
-
 import a.a_2
 
 import app.components.ListItems
@@ -30,7 +28,6 @@ class ContrastIconItemLambda(
             if (cachedIcon == null) {
                 // Both the size and the viewport are 24 by 24, so path coordinates map one to one.
                 val builder = L0.e_2("Outlined.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                H_2.a
                 val tint = S_2(s.b)
                 // The points (12,22), (22,12), (12,2) and (2,12) all lie on a circle of radius 10
                 // around (12,12).
@@ -56,7 +53,7 @@ class ContrastIconItemLambda(
             val checkedChanged = composer.g(checked)
             var onClick = composer.P()
             if (checkedChanged || onClick === l0.l.a) {
-                onClick = ToggleLambda(checked, 0)
+                onClick = StatusBarToggle(checked, 0)
                 composer.m0(onClick)
             }
             ListItems.SwitchItem(

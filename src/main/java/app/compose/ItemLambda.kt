@@ -26,7 +26,7 @@ class ItemLambda(
                 // uses that and bit 0 to decide between emitting the row and calling V.
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val title = l6.b_2.j0(2131886250, composer)
-                    val selected = state.mode == 1
+                    val selected = state.darkThemeValue == 1
                     // The click handler is created and stored through m0 only while P returns
                     // l0.l.a. Later passes reuse the stored instance.
                     var onClick = composer.P()
@@ -46,7 +46,7 @@ class ItemLambda(
             1 -> {
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val title = l6.b_2.j0(2131886465, composer)
-                    val selected = state.mode == 2
+                    val selected = state.darkThemeValue == 2
                     var onClick = composer.P()
                     if (onClick === l0.l.a) {
                         // ConstantSupplier(1) passes 2 to setThemeMode, matching this row's mode
@@ -64,7 +64,7 @@ class ItemLambda(
             else -> {
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val title = l6.b_2.j0(2131886454, composer)
-                    val selected = state.mode == 3
+                    val selected = state.darkThemeValue == 3
                     var onClick = composer.P()
                     if (onClick === l0.l.a) {
                         // ConstantSupplier(0) passes 3 to setThemeMode, matching this row's mode

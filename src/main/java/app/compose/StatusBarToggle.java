@@ -1,17 +1,13 @@
 package app.compose;
 
-import base.Unit;
-
-import flow.ChannelHolder;
-
-import functions.Function0;
+import kotlin.Unit;
 
 import app.backup.AppSettings;
 
 /**
  * Applies or reports the theme flag; kind selects the action.
  */
-public final class StatusBarToggle implements Function0 {
+public final class StatusBarToggle implements z8.a_2 {
     public final boolean enabled;
     public final int kind;
 
@@ -29,7 +25,7 @@ public final class StatusBarToggle implements Function0 {
 
         switch (kind) {
             case 0:
-                ChannelHolder theme = AppSettings.themeSettings;
+                N8.m0_2 theme = AppSettings.themeSettings;
                 // Writes the opposite of enabled.
                 AppSettings.applyThemeSettings(0, 1, !enabled);
                 return unit;
@@ -37,7 +33,7 @@ public final class StatusBarToggle implements Function0 {
                 // Returns the flag boxed as a Boolean, not Unit.
                 return enabled;
             default:
-                ChannelHolder theme2 = AppSettings.themeSettings;
+                N8.m0_2 theme2 = AppSettings.themeSettings;
                 // enabled maps to 3 and disabled to 2.
                 AppSettings.applyThemeSettings(enabled ? 3 : 2, 2, false);
                 return unit;

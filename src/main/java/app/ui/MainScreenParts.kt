@@ -144,6 +144,9 @@ fun showMainNavHost(
         composable("download_setting") {
             app.download.ui3.DownloadScreens.DownloadSettingsScreen(focus, events)
         }
+        composable("theme") {
+            app.compose.ThemeSettingsScreen()
+        }
         composable("download_folder") {
             app.download.ui3.DownloadSettingsScreen(onNavigateBack = { navigator.navController.popBackStack() })
         }

@@ -6,13 +6,59 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import com.welrobex.app.evrotra.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J23, theme: each saver changes its part of the theme state and stores it. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeSaverTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    /** The theme page, from the drawer's settings: a row tapped is saved and the page redraws in it. */
+    @Test
+    fun themePageSavesTheChoiceAndRedrawsInIt() {
+        // the theme state lives as long as the process: start from following the system, no contrast
+        AppSettings.applyThemeSettings(1, false)
+        runBlocking { getApplicationScope().coroutineContext[Job]!!.children.forEach { it.join() } }
+        while (compose.onAllNodesWithText("Confirm").fetchSemanticsNodes().isNotEmpty()) {
+            compose.onAllNodesWithText("Confirm")[0].performClick()
+            compose.waitForIdle()
+        }
+        compose.onNodeWithText("More").performClick()
+        compose.waitForIdle()
+        compose.onAllNodes(hasText("Settings")).onLast().performClick()
+        compose.waitForIdle()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Theme"))
+        compose.onNodeWithText("Theme").performClick()
+        compose.waitForIdle()
+
+        compose.onNodeWithText("Dark").performClick()
+        compose.waitUntil(5000) { SettingsConfig.settingsStore.decodeInt("dark_theme_value", 0) == 2 }
+        compose.waitForIdle()
+        compose.onNodeWithText("Dark").assertIsSelected()
+        compose.onNodeWithText("Follow system").assertIsNotSelected()
+
+        compose.onNodeWithText("High contrast").performClick()
+        compose.waitUntil(5000) { AppSettings.themeSettingsState.value.darkTheme.isHighContrastModeEnabled }
+        assertEquals(true, SettingsConfig.settingsStore.decodeBool("high_contrast", false))
+        compose.onNode(hasText("High contrast")).assertIsOn()
+    }
+
     @Test
     fun saversStoreThemeAndStateGivesItBack() {
         val seed = 0xFF336699.toInt()

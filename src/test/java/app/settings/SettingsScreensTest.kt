@@ -18,6 +18,8 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -78,7 +80,7 @@ class SettingsScreensTest {
 
         tap("Simultaneous downloads")
         // the radio buttons 0 (no limit) to 5
-        compose.onAllNodes(isSelectable())[3].performClick()
+        compose.onAllNodes(isSelectable() and hasAnyAncestor(isDialog()))[3].performClick()
         compose.onAllNodesWithText("Confirm").onLast().performClick()
         compose.waitForIdle()
         assertEquals(3, store.getInt(0, "setting_download_task_limit"))

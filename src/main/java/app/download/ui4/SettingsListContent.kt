@@ -77,6 +77,9 @@ class SettingsListContent(
             }
         }
         list.item {
+            Entry(stringResource(R.string.theme_title), "") { events("theme") }
+        }
+        list.item {
             Entry(stringResource(R.string.file_naming_title), "") { events("download_setting") }
         }
         list.item {
