@@ -149,6 +149,7 @@ class SettingsScreensTest {
         compose.onNodeWithText("OK").performClick()
         compose.waitUntil(5000) { folders().single { it.id == trips.id }.name == "Trips 2" }
 
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Trips 2").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Trips 2").performClick()
         compose.waitForIdle()
         assertEquals(trips.id, AppSettings.getString("download_preferred_favorite_folder_id", ""))
