@@ -10,6 +10,15 @@ import kotlinx.coroutines.launch
 
 object AppSettings {
 
+    /** The settings store that the dialogs' remembered choices are read from. */
+    val SETTINGS: MMKV get() = SettingsConfig.settingsStore
+
+    /** A stored flag, or [default] when the key was never written. */
+    fun MMKV.getBooleanState(key: String, default: Boolean): Boolean = getBoolean(key, default)
+
+    /** A stored number, or [default] when the key was never written. */
+    fun MMKV.getIntState(default: Int, key: String): Int = getInt(default, key)
+
     fun saveFlagAsync(flag: Boolean) {
         val context = RedApplication.appContext
         val channel = getApplicationScope()
@@ -142,6 +151,9 @@ object AppSettings {
 
     /** The shared settings store, as the backup reads and writes it. */
     val prefs: MMKV get() = SettingsConfig.settingsStore
+
+    /** The same store under the name the download sheets read it by. */
+    val store: MMKV get() = SettingsConfig.settingsStore
 
     /** The same store under the name the settings list's toggles use. */
     @JvmField
