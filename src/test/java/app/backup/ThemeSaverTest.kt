@@ -11,14 +11,12 @@ import org.junit.Test
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import com.welrobex.app.evrotra.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,7 +41,7 @@ class ThemeSaverTest {
         compose.waitForIdle()
         compose.onAllNodes(hasText("Settings")).onLast().performClick()
         compose.waitForIdle()
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Theme"))
+        app.settings.scrollTo(compose, "Theme")
         compose.onNodeWithText("Theme").performClick()
         compose.waitForIdle()
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -57,7 +58,7 @@ class SettingsScreensTest {
 
     /** Scrolls the settings list to the row with [text] and taps it. */
     private fun tap(text: String) {
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        scrollTo(compose, text)
         compose.onNodeWithText(text).performClick()
         compose.waitForIdle()
     }
@@ -158,5 +159,17 @@ class SettingsScreensTest {
         compose.onNodeWithText("OK").performClick()
         compose.waitUntil(5000) { folders().none { it.id == trips.id } }
         assertEquals("default", AppSettings.getString("download_preferred_favorite_folder_id", ""))
+    }
+}
+
+/** Scrolls whichever scrollable list holds a row with [text] (the page behind may have one too) to that row. */
+fun scrollTo(compose: AndroidComposeTestRule<*, *>, text: String) {
+    val lists = compose.onAllNodes(hasScrollToNodeAction())
+    for (i in lists.fetchSemanticsNodes().indices) {
+        try {
+            lists[i].performScrollToNode(hasText(text))
+            return
+        } catch (e: AssertionError) {
+        }
     }
 }
