@@ -18,7 +18,10 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -55,7 +58,7 @@ class SettingsScreensTest {
 
     /** Scrolls the settings list to the row with [text] and taps it. */
     private fun tap(text: String) {
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        scrollTo(compose, text)
         compose.onNodeWithText(text).performClick()
         compose.waitForIdle()
     }
@@ -78,7 +81,7 @@ class SettingsScreensTest {
 
         tap("Simultaneous downloads")
         // the radio buttons 0 (no limit) to 5
-        compose.onAllNodes(isSelectable())[3].performClick()
+        compose.onAllNodes(isSelectable() and hasAnyAncestor(isDialog()))[3].performClick()
         compose.onAllNodesWithText("Confirm").onLast().performClick()
         compose.waitForIdle()
         assertEquals(3, store.getInt(0, "setting_download_task_limit"))
@@ -147,6 +150,7 @@ class SettingsScreensTest {
         compose.onNodeWithText("OK").performClick()
         compose.waitUntil(5000) { folders().single { it.id == trips.id }.name == "Trips 2" }
 
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Trips 2").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Trips 2").performClick()
         compose.waitForIdle()
         assertEquals(trips.id, AppSettings.getString("download_preferred_favorite_folder_id", ""))
@@ -155,5 +159,17 @@ class SettingsScreensTest {
         compose.onNodeWithText("OK").performClick()
         compose.waitUntil(5000) { folders().none { it.id == trips.id } }
         assertEquals("default", AppSettings.getString("download_preferred_favorite_folder_id", ""))
+    }
+}
+
+/** Scrolls whichever scrollable list holds a row with [text] (the page behind may have one too) to that row. */
+fun scrollTo(compose: AndroidComposeTestRule<*, *>, text: String) {
+    val lists = compose.onAllNodes(hasScrollToNodeAction())
+    for (i in lists.fetchSemanticsNodes().indices) {
+        try {
+            lists[i].performScrollToNode(hasText(text))
+            return
+        } catch (e: AssertionError) {
+        }
     }
 }
