@@ -3,13 +3,13 @@ package app.image
 import app.layout.PointerDefaults
 import app.listeners.ImageHostCallback
 import app.loader.ImageLoadBlock
-import app.loader.ImageLoader
-import app.request.ErrorImageResult
+import coil.ImageLoader
+import coil.request.ErrorResult as ErrorImageResult
 import app.request.ImageRequest
-import app.request.SuccessImageResult
+import coil.request.SuccessResult as SuccessImageResult
 import app.resolver.PathBuilder
-import app.screen2.PrecisionType
-import app.screen2.ScaleType
+import coil.size.Precision as PrecisionType
+import coil.size.Scale as ScaleType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
