@@ -18,6 +18,7 @@ object Dimens {
     val paddingSmall = 8.dp
     val paddingLarge = 16.dp
     val spacingSmall = 8.dp
+    val spacing = 8.dp
     val textSpacing = 2.dp
     val topPadding = 24.dp
     val progressHeight = 4.dp
@@ -32,4 +33,14 @@ object Dimens {
     val avatarSpacing = 12.dp
     val profileAvatarSize = 88.dp
     val wideScreenWidth = 600.dp
+
+    // Sizes of the shared dialogs and rows (app.download.ui2.ComposeDialogs).
+    val Medium = 8.dp
+    val small = 4.dp
+    val itemPadding = 4.dp
+    val actionIconSize = 24.dp
+    // Sizes of the download sheets.
+    val horizontalPadding = 16.dp
+    val itemSpacing = 8.dp
+    val chipSpacing = 4.dp
 }
