@@ -53,7 +53,8 @@ class ThemeSaverTest {
 
         compose.onNodeWithText("High contrast").performClick()
         compose.waitUntil(5000) { AppSettings.themeSettingsState.value.darkTheme.isHighContrastModeEnabled }
-        assertEquals(true, SettingsConfig.settingsStore.decodeBool("high_contrast", false))
+        // the store is written by a launched saver, after the state
+        compose.waitUntil(5000) { SettingsConfig.settingsStore.decodeBool("high_contrast", false) }
         compose.onNode(hasText("High contrast")).assertIsOn()
     }
 
