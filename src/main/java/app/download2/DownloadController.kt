@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.DownloadEntity
 import screen.SaveDownloadsTask
+import viewmodel.UserViewModel
 
 /** Starts downloads, and the screens that follow from them, for a screen ([activity]) and its view model ([owner]). */
 class DownloadController(val activity: HostActivity) {
@@ -22,6 +23,13 @@ class DownloadController(val activity: HostActivity) {
 
     /** The posts picked on this screen. */
     val store = SelectionStore()
+
+    /** The view models of the user home page. */
+    lateinit var pagerViewModel: DownloadOwner
+    lateinit var userViewModel: UserViewModel
+
+    /** The controller as the screens' navigator: it starts their pages from [activity]. */
+    val navigator: DownloadController get() = this
 
     /** Opens the saved videos of [item]'s author, starting at [item]. */
     internal fun showMoreVideos(item: FolderWithRelatedItems) {

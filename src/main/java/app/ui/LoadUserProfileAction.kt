@@ -17,7 +17,7 @@ class LoadUserProfileAction(
     suspend fun run() {
         val dao = DatabaseHolder.mediaDao
         // The result may be null. It is dereferenced only when the profile JSON is present.
-        val user = performSuspending(dao.db, true, false, H8.l(activity.userId, 3)) as UserInfo?
+        val user = dao.getUser(activity.userId)
         val profile = userJson.optElement("userProfile")
         val detail = profile?.asJsonObject
         if (detail != null) {
@@ -38,7 +38,7 @@ class LoadUserProfileAction(
             user.gender = gender
             // A count that does not parse falls back to 999, e.g. "abc" gives 999.
             user.followingCount = followingStr.toIntOrNull() ?: 999
-            AppSingletons.appScope().launch(Dispatchers.IO) {
+            AppUtils.appScope().launch(Dispatchers.IO) {
                 DatabaseHolder.mediaDao.updateUser(user)
             }
             // Published right away; the database write runs on IO and may finish later.

@@ -13,7 +13,7 @@ class LoadUserStateAction(
 ) {
     suspend fun run() {
         val dao = DatabaseHolder.mediaDao
-        val user = performSuspending(dao.db, true, false, H8.l(activity.userId, 3)) as UserInfo?
+        val user = dao.getUser(activity.userId)
         if (user != null) {
             // The user is published before its follow flag.
             activity.pagerState.value = user

@@ -2,11 +2,10 @@ package app.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
-import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,11 +20,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
 fun UserHomePagerActivity.UserHomeContent() {
-    val windowSizeClass = calculateWindowSizeClass(this)
-    ProvideWidthSizeClass(windowSizeClass.widthSizeClass) {
+    val windowSizeClass = e5.c_2.e(this, currentComposer)
+    ProvideWidthSizeClass(windowSizeClass.a) {
         AppTheme {
             val user = remember { mutableStateOf(profileViewModel.profile) }
             // Runs again whenever userId changes, reloading into the same user state.

@@ -11,18 +11,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.media2.UserInfo
 import app.ui.UserHomePageContent
-import ui.getApplicationScope
-import viewmodel.DownloadOwner
+import app.ui.getApplicationScope
+import app.download.DownloadOwner
 import viewmodel.UserViewModel
 
 class UserHomePagerActivity : ComponentActivity() {
-    private var userId = ""
+    var userId = ""
     private val userViewModel: UserViewModel by viewModels()
     /**
      * Both view models are scoped to this activity and survive configuration changes.
      */
     private val pagerViewModel: DownloadOwner by viewModels()
-    private val pagerState = mutableStateOf(UserInfo())
+    val pagerState = mutableStateOf(UserInfo())
     lateinit var screenListenerControl: DownloadController
 
     override fun onCreate(savedInstanceState: Bundle?) {
