@@ -243,11 +243,12 @@ object DownloadManager {
     /**
      * 启动队列中的下一个任务。
      */
+    @JvmStatic
     fun startNextTask() {
         val stDownloadTaskLimit =
             Prefs.instance.getInt(0, "setting_download_task_limit")
-        // Nothing starts while active slots are full or the queue is empty.
-        if (activeTasks.size >= stDownloadTaskLimit || waitingTasks.isEmpty()) {
+        // Nothing starts while active slots are full or the queue is empty; 0 (unset) is no limit.
+        if ((stDownloadTaskLimit > 0 && activeTasks.size >= stDownloadTaskLimit) || waitingTasks.isEmpty()) {
             return
         }
         try {
@@ -257,7 +258,7 @@ object DownloadManager {
                 val task = DownloadManager.waitingTasks.removeAt(0)
                 activeTasks.add(task)
                 appScope().launch(Dispatchers.IO) {
-                    downloadTask(task)
+                    startDownloadCoroutine(task)
                 }
             }
         } catch (e: Exception) {
@@ -298,6 +299,7 @@ object DownloadManager {
     /**
      * 移除并取消指定的下载任务。
      */
+    @JvmStatic
     fun removeTask(data: DownloadItem, syncUI: Boolean) {
         val id = data.id
         var removed = 0

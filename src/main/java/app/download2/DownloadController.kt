@@ -5,9 +5,11 @@ import android.webkit.WebView
 import app.download.DownloadItemParser
 import app.download.DownloadOwner
 import app.downloads.model.FolderWithRelatedItems
+import app.media2.UserInfo
 import app.media2.DownloadItem
 import app.ui.getApplicationScope
 import app.backup.AppSettings
+import app.viewmodel.DownloadViewModel
 import com.welrobex.app.evrotra.R
 import d.HostActivity
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +22,29 @@ import viewmodel.UserViewModel
 /** Starts downloads, and the screens that follow from them, for a screen ([activity]) and its view model ([owner]). */
 class DownloadController(val activity: HostActivity) {
     lateinit var owner: DownloadOwner
+
+    /** Opens a user's home screen. */
+    val userHandler = UserHandler()
+
+    inner class UserHandler {
+        fun handle(user: UserInfo) {
+            activity.startActivity(
+                Intent().setClassName(activity, activity.packageName + ".UserHomePagerActivity").putExtra("userid", user.userId)
+            )
+        }
+    }
+
+    /** The screen's side of the share and menu actions. */
+    lateinit var host: DownloadHost
+
+    /** The screen's share dialog state and reload requests (ActionDispatcher writes them). */
+    lateinit var viewModel: DownloadViewModel
+
+    /** Runs the item menus' actions and the save/delete jobs for this screen. */
+    val dispatcher: ActionDispatcher by lazy { ActionDispatcher(activity, this) }
+
+    /** The progress of a batch over many posts (batchDownloadJob). */
+    val progress = BatchProgress()
 
     /** The posts picked on this screen. */
     val store = SelectionStore()

@@ -893,9 +893,10 @@ fun showMainScreen(
     }
     showInfoState(downloadModel)
     showHomeScreen(viewModel, homeScreenListener)
+    PostPickSheet(viewModel)
     showPermissionGate(viewModel)
     if (showUpdateLog.value) {
-        ComposeDialogs.showUpdateLogDialog(null) {
+        app.download.ui2.ComposeDialogs.showUpdateLog(Modifier) {
             AppSettings.putString("show_update_log_version", packageInfo.versionName ?: "")
             showUpdateLog.value = false
         }
