@@ -1,6 +1,5 @@
 package app.common
 
-import android.content.Intent
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -9,12 +8,13 @@ import app.backup.UpdateUserJob
 import app.media2.UserInfo
 import app.ui.AppUtils
 import app.ui.DownloadFolderCallback
+import app.ui.RecentUserClickHandler
 import app.ui.showUserInfoRow
 import com.welrobex.app.evrotra.RecentUserActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** The recent users' rows: a showUserInfoRow each; hide/show is DownloadFolderCallback kind 2, the star is saved, a tap opens the user's home page. */
+/** The recent users' rows: a showUserInfoRow each; hide/show is DownloadFolderCallback kind 2, the star is saved, the avatar opens the user's home page (RecentUserClickHandler). */
 @Suppress("UNCHECKED_CAST")
 class ListContentGroup(
     private val items: T3.c_2,
@@ -26,9 +26,7 @@ class ListContentGroup(
     override fun invoke(scope: LazyListScope) {
         scope.items(items.itemCount) { index ->
             val user = items[index] as UserInfo? ?: return@items
-            val open: (UserInfo) -> Unit = {
-                activity.startActivity(Intent().setClassName(activity, "com.welrobex.app.evrotra.UserHomePagerActivity").putExtra("userid", it.userId))
-            }
+            val open = RecentUserClickHandler(activity, 1)
             showUserInfoRow(
                 modifier = Modifier.fillMaxWidth(),
                 userInfo = user,

@@ -167,7 +167,7 @@ class ActionDispatcher(val activity: HostActivity, private val host: DownloadCon
 
 
 
-    private fun openUserPage(user: UserInfo) {
+    fun openUserPage(user: UserInfo) {
         val intent = Intent().setClassName(activity, activity.packageName + ".UserHomePagerActivity").apply {
             putExtra("userid", user.userId)
         }

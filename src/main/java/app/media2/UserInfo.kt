@@ -23,6 +23,7 @@ class UserInfo(
     val uniqueId: String get() = userId
     var avatarUrl: String get() = avaterUrl; set(value) { avaterUrl = value }
     var avatarPath: String get() = avatar; set(value) { avatar = value }
+    val imagePath: String get() = avatar
     var flags: Int get() = awemeCount; set(value) { awemeCount = value }
     var isFavorite: Boolean get() = isFollowing; set(value) { isFollowing = value }
     val videoCount: Int get() = followingCount

@@ -26,7 +26,7 @@ class RecentUserClickHandler(
                 hostActivity.startActivity(intent)
             }
             else -> {
-                activity.screenListenerControl.dispatcher.openUser(user)
+                activity.screenListenerControl.dispatcher.openUserPage(user)
             }
         }
     }

@@ -14,7 +14,7 @@ class RecentUserActivity : ComponentActivity() {
      * Scoped to this activity by viewModels, so it survives configuration changes.
      */
     val viewModel: UserViewModel by viewModels()
-    private lateinit var screenListenerControl: DownloadController
+    lateinit var screenListenerControl: DownloadController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
