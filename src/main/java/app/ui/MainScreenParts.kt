@@ -94,6 +94,10 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import app.backup.MediaRepository
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineStart
 import app.config.Dimens
@@ -158,7 +162,33 @@ fun showMainNavHost(
         composable("download_folder") {
             app.download.ui3.DownloadSettingsScreen(onNavigateBack = { navigator.navController.popBackStack() })
         }
+        composable("users") {
+            showFavoriteUsersPage()
+        }
     }
+}
+
+/**
+ * The favourite users' page: the saved users (`red_user`) in showUserProfileScreen; a tap opens the
+ * user's home page, download-selected opens each selected user's posts to download.
+ */
+@Composable
+fun showFavoriteUsersPage() {
+    val context = LocalContext.current
+    val model: FavoriteUserViewModel = viewModel()
+    val userModel: viewmodel.UserViewModel = viewModel()
+    val swipeState = remember { app.ui.swipe.SwipeRefreshState() }
+    LaunchedEffect(model) {
+        userModel.users.collect { model.setUsers(it, FavoriteUserViewModel.PageState()) }
+    }
+    showUserProfileScreen(
+        Modifier, model, swipeState, onRefresh = {}, onRefreshResult = {}, onLoadMore = {},
+        onUserClick = { context.startActivity(Intent(context, com.welrobex.app.evrotra.UserHomePagerActivity::class.java).putExtra("userid", it.userId)) },
+        onUserLongClick = {}, onReachEnd = {},
+        onDownloadSelected = { users ->
+            context.startActivities(users.map { Intent(context, com.welrobex.app.evrotra.DownloadUserVideoPagerActivity::class.java).putExtra("userid", it.userId) }.toTypedArray())
+        },
+    )
 }
 
 /**
@@ -349,12 +379,21 @@ fun showFavoriteUserGrid(
 ) {
     LazyVerticalGrid(gridCells, state = gridState, modifier = Modifier.fillMaxSize()) {
         items(filteredUsers.value, key = { it.uniqueId }) { user ->
-            Column(Modifier.padding(4.dp).clickable { onUserClick(user) }, horizontalAlignment = Alignment.CenterHorizontally) {
-                Box {
-                    AsyncImage(user.avatarUrl, null, Modifier.size(64.dp).clip(CircleShape), contentScale = ContentScale.Crop)
-                    Checkbox(checked = user in selected, onCheckedChange = { onToggleUser(user) }, modifier = Modifier.align(Alignment.TopEnd))
-                }
-                Text(user.nickName, maxLines = 1, style = MaterialTheme.typography.labelMedium)
+            Row(Modifier.padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = user in selected, onCheckedChange = { onToggleUser(user) })
+                showUserCard(
+                    Modifier.weight(1f), user, viewModel(), onUserClick,
+                    onFavorite = { u, star ->
+                        u.isFavorite = star
+                        AppUtils.getAppScope().launch(Dispatchers.IO, block = app.backup.UpdateUserJob(u, null))
+                    },
+                    // bit 2 of the flags marks a hidden user
+                    onHide = { u ->
+                        u.flags = u.flags xor 2
+                        AppUtils.getAppScope().launch(Dispatchers.IO, block = app.backup.UpdateUserJob(u, null))
+                    },
+                    onClick = onUserClick,
+                )
             }
         }
     }
@@ -457,9 +496,11 @@ suspend fun rebuildUserLists(
     imageUsers.clear()
     localVideoUsers.clear()
     netVideoUsers.clear()
-    videoUsers.addAll(users.value)
-    imageUsers.addAll(users.value)
-    netVideoUsers.addAll(users.value)
+    for (user in users.value) {
+        if (MediaRepository.observeUserMedia(1, user.uniqueId).first().isNotEmpty()) videoUsers.add(user)
+        if (MediaRepository.observeUserMedia(2, user.uniqueId).first().isNotEmpty()) imageUsers.add(user)
+    }
+    netVideoUsers.addAll(videoUsers)
     syncSelection(selected, localVideo, filteredUsers, netVideo, mediaType, showSelectionBar)
 }
 
