@@ -46,8 +46,10 @@ class FavoriteUsersTest {
         ComposeScreen(Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java))).use { it.run {
             click { "Users" in it.texts() }
             waitFor { "Alma" in listed() && "Bruno" in listed() }
-            waitFor { card("Alma").texts() == listOf("Alma", "@" + alma.id, "Videos 1", "Images 1") }
-            assertEquals(listOf("Bruno", "@" + bruno.id, "Videos 1", "Images 0"), card("Bruno").texts())
+            waitFor {
+                card("Alma").texts() == listOf("Alma", "@" + alma.id, "Videos 1", "Images 1") &&
+                    card("Bruno").texts() == listOf("Bruno", "@" + bruno.id, "Videos 1", "Images 0")
+            }
 
             // the star is saved to Alma's row
             card("Alma").all().first { "Star User" in it.description() }.config[SemanticsActions.OnClick].action!!.invoke()
