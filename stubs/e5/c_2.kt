@@ -1,21 +1,16 @@
-// Stand-in under a compiled-app name for material3-window-size-class's calculateWindowSizeClass
-// (the library is not on the class path): e reads the window's size in dp from the configuration
-// and sorts it by the library's breakpoints (width 600 / 840 dp, height 480 / 900 dp).
+// Stand-in under a compiled-app name for material3-window-size-class's calculateWindowSizeClass:
+// e calls the library's for the activity and hands back its size class as a k0.b_2.
 package e5
 
 import android.app.Activity
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.LocalConfiguration
 
 @Suppress("ClassName")
 object c_2 {
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     @JvmStatic
-    fun e(activity: Activity, composer: Composer): k0.b_2 {
-        val configuration = l0.r_2.call(composer, 0) { LocalConfiguration.current }
-        val width = configuration.screenWidthDp
-        val height = configuration.screenHeightDp
-        val widthClass = if (width < 600) 0 else if (width < 840) 1 else 2
-        val heightClass = if (height < 480) 0 else if (height < 900) 1 else 2
-        return k0.b_2(widthClass, heightClass)
-    }
+    fun e(activity: Activity, composer: Composer): k0.b_2 =
+        k0.b_2(l0.r_2.call(composer, 0) { calculateWindowSizeClass(activity) })
 }

@@ -71,7 +71,7 @@ class DownloadListContent(
                 CommonComposables.ConfirmDialog(
                     stringResource(R.string.dialog_notice_title), stringResource(R.string.delete_files_message, count),
                     stringResource(R.string.menu_delete), null, stringResource(R.string.delete_file_in_storage), false,
-                    { withFiles ->
+                    { withFiles: Any? ->
                         val items = if (single) listOfNotNull(pendingItem.value) else selectedItems.value
                         listener.onDelete(items, withFiles as Boolean)
                         taskDialogVisible.value = false

@@ -94,7 +94,7 @@ class DownloadListTest {
         // Retry: the task runs again until its files are saved (status 3, no longer listed).
         compose.onNodeWithContentDescription("Retry").performClick()
         waitFor("task not finished") {
-            stored(first)?.downloadItem?.status == 3 && File(firstVideo.privatePath).exists() && File(firstMusic.privatePath).exists()
+            stored(first)?.downloadItem?.status == 3 && File(firstVideo.localPath).exists() && File(firstMusic.localPath).exists()
         }
         waitFor("finished task still listed") { compose.onAllNodesWithText(first.title).fetchSemanticsNodes().isEmpty() }
 
@@ -119,6 +119,6 @@ class DownloadListTest {
         waitFor("deleted task still listed") { compose.onAllNodesWithText(second.title).fetchSemanticsNodes().isEmpty() }
         assertTrue(runBlocking { withContext(Dispatchers.IO) { DbProvider.mediaDao.mediaFlow(second.awemeId) } }.isEmpty())
         // The first task and its files stay.
-        assertTrue(stored(first) != null && File(firstVideo.privatePath).exists())
+        assertTrue(stored(first) != null && File(firstVideo.localPath).exists())
     }
 }
