@@ -39,4 +39,5 @@ object Dimens {
     val itemPadding = 4.dp
     val itemSpacing = 4.dp
     val actionIconSize = 24.dp
+    val chipSpacing = 8.dp
 }

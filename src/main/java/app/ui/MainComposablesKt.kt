@@ -636,7 +636,7 @@ fun showUserProfileScreen(
         modifier.fillMaxSize().padding(Dimens.paddingSmall),
         verticalArrangement = Arrangement.spacedBy(Dimens.paddingLarge),
     ) {
-        ComposeDialogs.showDownloadOptions(
+        app.download.ui2.ComposeDialogs.MediaSourcePanel(
             DownloadOptionTitles(
                 stringResource(2131886637) + "(" + videoUsers.size + ")",
                 stringResource(2131886607) + "(" + imageUsers.size + ")",
@@ -676,7 +676,7 @@ fun showUserProfileScreen(
         ) {
             Text(stringResource(2131886611, users.value.size), style = MaterialTheme.typography.labelMedium)
             if (folders.value.isNotEmpty()) {
-                ComposeDialogs.showFolderSelector(folders.value, selectedFolderId.value) { id ->
+                app.download.ui2.ComposeDialogs.FolderSelector(folders.value, selectedFolderId.value) { id ->
                     selectedFolderId.value = id
                 }
             }
