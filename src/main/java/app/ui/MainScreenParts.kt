@@ -131,8 +131,9 @@ fun showMainNavHost(
         composable("home") {
             MainScreen(z0.o_2.a, viewModel, homeScreenListener, screenState, focus, events, l0.q_2.of(currentComposer), 0)
         }
-        composable("download") {
-            DownloadListScreen(z0.o_2.a, viewModel, downloadScreenListener, screenState, focus, events, l0.q_2.of(currentComposer), 0)
+        composable("download") { entry ->
+            NavGraphEntryContent(viewModel, downloadScreenListener, screenState, viewModel(), focus, events)
+                .invoke(w.j_2(this), M3.d_2(entry), l0.q_2.of(currentComposer), 0)
         }
         composable("files") {
             val fileViewModel: FileViewModel = viewModel()
