@@ -247,8 +247,8 @@ object DownloadManager {
     fun startNextTask() {
         val stDownloadTaskLimit =
             Prefs.instance.getInt(0, "setting_download_task_limit")
-        // Nothing starts while active slots are full or the queue is empty.
-        if (activeTasks.size >= stDownloadTaskLimit || waitingTasks.isEmpty()) {
+        // Nothing starts while active slots are full or the queue is empty; 0 (unset) is no limit.
+        if ((stDownloadTaskLimit > 0 && activeTasks.size >= stDownloadTaskLimit) || waitingTasks.isEmpty()) {
             return
         }
         try {
@@ -258,7 +258,7 @@ object DownloadManager {
                 val task = DownloadManager.waitingTasks.removeAt(0)
                 activeTasks.add(task)
                 appScope().launch(Dispatchers.IO) {
-                    downloadTask(task)
+                    startDownloadCoroutine(task)
                 }
             }
         } catch (e: Exception) {

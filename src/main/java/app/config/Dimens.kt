@@ -18,6 +18,7 @@ object Dimens {
     val paddingSmall = 8.dp
     val paddingLarge = 16.dp
     val spacingSmall = 8.dp
+    val spacing = 8.dp
     val textSpacing = 2.dp
     val topPadding = 24.dp
     val progressHeight = 4.dp
@@ -37,7 +38,9 @@ object Dimens {
     val Medium = 8.dp
     val small = 4.dp
     val itemPadding = 4.dp
-    val itemSpacing = 4.dp
     val actionIconSize = 24.dp
-    val chipSpacing = 8.dp
+    // Sizes of the download sheets.
+    val horizontalPadding = 16.dp
+    val itemSpacing = 8.dp
+    val chipSpacing = 4.dp
 }

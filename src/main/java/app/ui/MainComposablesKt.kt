@@ -92,6 +92,9 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.welrobex.app.evrotra.RedApplication
 import app.viewmodel.HomeViewModel as DownloadViewModel
 import com.welrobex.app.evrotra.viewmodel.FavoriteUserViewModel
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.material3.CircularProgressIndicator
+import viewmodel.CommonViewModel
 import app.viewmodel.MainViewModel as HomeViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -363,7 +366,7 @@ fun showZoomableMediaPager(
     // The key changes on every frame of a page scroll, so zoom and pan are reset while swiping
     // between pages. Scale and offset are shared by all pages.
     LaunchedEffect(pagerState.currentPageOffsetFraction) {
-        resetZoomOnPageScroll(scaleAnimatable, offsetAnimatable, pagerState, thumbnailListState, scale, offset)
+        SliderSyncJob(scaleAnimatable, offsetAnimatable, K.c_2(pagerState), H.C_2(thumbnailListState), scale, offset)(this)
     }
     LaunchedEffect(pagerState.currentPage) {
         onPageChanged(pagerState.currentPage)
@@ -890,9 +893,10 @@ fun showMainScreen(
     }
     showInfoState(downloadModel)
     showHomeScreen(viewModel, homeScreenListener)
+    PostPickSheet(viewModel)
     showPermissionGate(viewModel)
     if (showUpdateLog.value) {
-        ComposeDialogs.showUpdateLogDialog(null) {
+        app.download.ui2.ComposeDialogs.showUpdateLog(Modifier) {
             AppSettings.putString("show_update_log_version", packageInfo.versionName ?: "")
             showUpdateLog.value = false
         }
@@ -900,6 +904,20 @@ fun showMainScreen(
     // The sheet content is built only while the view model asks for it to be shown.
     if (showDownloadSheet) {
         showVideoList(context, viewModel)
+    }
+}
+
+/**
+ * What a screen shows over its content: the loading indicator while [model]'s flag is set and
+ * [showLoading] is on. [uiState] is the screen's state text.
+ */
+@Composable
+fun commonOverlay(model: CommonViewModel, uiState: StateFlow<*>, showLoading: Boolean = false) {
+    val loading by model.dialogVisible.collectAsState()
+    if (showLoading && loading == true) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
     }
 }
 

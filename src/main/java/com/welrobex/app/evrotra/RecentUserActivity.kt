@@ -13,8 +13,8 @@ class RecentUserActivity : ComponentActivity() {
     /**
      * Scoped to this activity by viewModels, so it survives configuration changes.
      */
-    private val viewModel: UserViewModel by viewModels()
-    private lateinit var screenListenerControl: DownloadController
+    val viewModel: UserViewModel by viewModels()
+    lateinit var screenListenerControl: DownloadController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
