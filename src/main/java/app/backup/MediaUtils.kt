@@ -167,6 +167,9 @@ object MediaUtils {
         }
     }
 
+    /** As [updateTimestamps], for one task. */
+    suspend fun updateTimestamp(item: DownloadItem) = updateTimestamps(listOf(item))
+
     /**
      * Publishes a downloaded image: its private file is copied to its public path (a free name is
      * taken when that one is used) and [ImageCopyCallback] saves where it went; [onCopied] gets
