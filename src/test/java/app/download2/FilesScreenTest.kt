@@ -2,6 +2,8 @@ package app.download2
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -40,7 +42,7 @@ import testmedia.TestMedia
 
 /**
  * J8: the files page of the main screen with two saved posts (a video and an image post): the tabs
- * list each type, the sort choice is saved, a tap opens the player with the listed ids, the item
+ * list each type, the image post's files are shared, the sort choice is saved, a tap opens the player with the listed ids, the item
  * menu copies the post's link and deletes the post's files and rows after a confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +75,19 @@ class FilesScreenTest {
         compose.onNodeWithText("Images(1)").performClick()
         waitForText("Hills")
         compose.onNodeWithText("Lake").assertDoesNotExist()
+
+        // its menu's share offers the post's files; one is shared through the FileProvider
+        openItemMenu("Hills")
+        compose.onAllNodesWithText("Share").onLast().performClick()
+        waitFor { compose.onAllNodesWithText("hills.jpg").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("hills.jpg").performClick()
+        compose.waitForIdle()
+        val chooser = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION")
+        assertEquals("com.welrobex.app.evrotra.fileprovider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
         compose.onNodeWithText("Videos(1)").performClick()
         waitForText("Lake")
 
