@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -42,8 +43,9 @@ import testmedia.TestMedia
 
 /**
  * J8: the files page of the main screen with two saved posts (a video and an image post): the tabs
- * list each type, the image post's files are shared, the sort choice is saved, a tap opens the player with the listed ids, the item
- * menu copies the post's link and deletes the post's files and rows after a confirmation.
+ * list each type, the image post's files are shared, the sort choice is saved, a tap opens the
+ * player with the listed ids, the item menu copies the post's link and deletes the post's files
+ * and rows after a confirmation, as does the selection bar for the selected posts.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilesScreenTest {
@@ -121,6 +123,21 @@ class FilesScreenTest {
         waitForText("Videos(0)")
         assertFalse(compose.onAllNodesWithText("Lake").fetchSemanticsNodes().isNotEmpty())
         assertEquals(1, runBlocking(Dispatchers.IO) { MediaUtils.loadAwemeWithMedia("p2")!!.folderImages.size })
+
+        // select mode on the image tab: all selected, deleted after a confirmation
+        compose.onNodeWithText("Images(1)").performClick()
+        waitForText("Hills")
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[0].performClick()
+        compose.waitForIdle()
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox) and hasAnySibling(hasText("(0/1)", substring = true)))
+            .performClick()
+        compose.waitForIdle()
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("(1/1)", substring = true)) and
+            !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
+        compose.waitForIdle()
+        compose.onAllNodesWithText("Delete").onLast().performClick()
+        waitFor { !image.exists() && runBlocking(Dispatchers.IO) { MediaUtils.loadAwemeWithMedia("p2")!!.folderImages.isEmpty() } }
+        waitForText("Images(0)")
     }
 
     /** Lets the main looper run the app's posted work until [done] holds. */
