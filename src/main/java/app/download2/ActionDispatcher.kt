@@ -12,6 +12,7 @@ import app.media2.DownloadedVideo
 import app.media2.UserInfo
 import app.ui.applicationScope
 import app.viewmodel.ReloadEvent
+import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
 import com.welrobex.app.evrotra.RedApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,7 +74,7 @@ class ActionDispatcher(val activity: HostActivity, private val host: DownloadCon
     fun openUserVideos(item: FolderWithRelatedItems) {
         val awemeId = item.mediaItem.awemeId
         val userId = item.redUser.userId
-        val intent = Intent().setClassName(activity, activity.packageName + ".DownloadUserVideoPagerActivity").apply {
+        val intent = Intent(activity, DownloadUserVideoPagerActivity::class.java).apply {
             putExtra("userid", userId)
             putExtra("awemeid", awemeId)
         }
