@@ -1,10 +1,12 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
 // static members into; G is com.google.gson.JsonParser.parseString, as a c7.f_2; c is material-icons'
-// cached Icons.Filled.GetApp vector (null until the app builds it), s Icons.Filled.Delete.
+// cached Icons.Filled.GetApp vector (null until the app builds it), s Icons.Filled.Delete, t
+// Icons.Filled.Favorite.
 package D5;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class d_2 {
@@ -16,6 +18,11 @@ public final class d_2 {
     /** Icons.Filled.Delete */
     public static ImageVector s() {
         return DeleteKt.getDelete(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Favorite */
+    public static ImageVector t() {
+        return FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
     }
 
     /** JsonParser.parseString */

@@ -83,4 +83,14 @@ object c_2 {
     @JvmStatic
     fun w(modifier: Modifier, start: Dp, top: Float, end: Dp, bottom: Float, mask: Int): r_2 =
         w(modifier, start.value, top, end.value, bottom, mask)
+
+    /** Modifier.padding(horizontal, vertical) */
+    @JvmStatic
+    fun v(modifier: Modifier, horizontal: Dp, vertical: Float, mask: Int): r_2 =
+        r_2(r_2.unwrap(modifier).padding(if (mask and 1 == 0) horizontal else 0.dp, if (mask and 2 == 0) vertical.dp else 0.dp))
+
+    /** Modifier.padding(start, top, end, bottom) */
+    @JvmStatic
+    fun w(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Dp, mask: Int): r_2 =
+        w(modifier, start, top.value, end, bottom.value, mask)
 }

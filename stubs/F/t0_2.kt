@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import z0.r_2
+import androidx.compose.foundation.layout.heightIn
 
 @Suppress("ClassName")
 object t0_2 {
@@ -53,4 +54,8 @@ object t0_2 {
     /** width(width) */
     @JvmStatic
     fun q(modifier: Modifier, width: Dp): r_2 = r_2(r_2.unwrap(modifier).width(width))
+
+    /** Modifier.heightIn(min, max) (NaN = unspecified) */
+    @JvmStatic
+    fun r(modifier: Modifier, min: Float, max: Float): r_2 = r_2(r_2.unwrap(modifier).heightIn(min.dp, max.dp))
 }

@@ -1,6 +1,7 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
 // helpers into: I painterResource, L coil's rememberAsyncImagePainter, a LazyColumn, z the
-// Icons.Filled.Refresh vector, B the Icons.Filled.VideoLibrary vector.
+// Icons.Filled.Refresh vector, B the Icons.Filled.VideoLibrary vector, s the
+// Icons.Filled.GridView vector.
 package e4
 
 import androidx.compose.foundation.layout.Arrangement
@@ -20,12 +21,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import z0.r_2
+import androidx.compose.material.icons.filled.GridView
 
 @Suppress("ClassName", "UNCHECKED_CAST")
 object G_2 {
     /** painterResource(id) */
     @JvmStatic
-    fun I(id: Int, composer: Composer): Painter = l0.r_2.call(composer, 0) { painterResource(id) }
+    fun I(id: Int, composer: Composer): K0.b_2 = K0.b_2(l0.r_2.call(composer, 0) { painterResource(id) })
 
     /** rememberAsyncImagePainter(model) */
     @JvmStatic
@@ -63,4 +65,8 @@ object G_2 {
             )
         }
     }
+
+    /** Icons.Filled.GridView */
+    @JvmStatic
+    fun s(): ImageVector = Icons.Filled.GridView
 }

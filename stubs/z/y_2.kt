@@ -17,6 +17,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import z0.r_2
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.dp
 
 @Suppress("ClassName", "UNCHECKED_CAST")
 object y_2 {
@@ -59,4 +63,14 @@ object y_2 {
     /** Modifier.verticalScroll(state, enabled) */
     @JvmStatic
     fun q(modifier: Modifier, state: ScrollState, enabled: Boolean): r_2 = r_2(r_2.unwrap(modifier).verticalScroll(state, enabled))
+
+    /** BorderStroke(width, color): a the width, b the brush */
+    @JvmStatic
+    fun a(color: Long, width: Float): Stroke = Stroke(width, SolidColor(Color(color.toULong())))
+
+    class Stroke(@JvmField val a: Float, @JvmField val b: Brush)
+
+    /** Modifier.border(width, brush, shape) */
+    @JvmStatic
+    fun f(modifier: Modifier, width: Float, brush: Brush, shape: Shape): r_2 = r_2(r_2.unwrap(modifier).border(width.dp, brush, shape))
 }

@@ -43,4 +43,12 @@ object Dimens {
     val horizontalPadding = 16.dp
     val itemSpacing = 8.dp
     val chipSpacing = 4.dp
+
+    // The image sheet: the gap kept around a pager page, the small gaps of its rows, and the
+    // tiles' check icon, checkbox and their offset from the corner (plain dp values, read by Java).
+    const val pageGap = 8f
+    val smallSpacing = 4.dp
+    @JvmField val checkIconSize = 20f
+    @JvmField val checkboxSize = 24f
+    @JvmField val cornerOffset = 4f
 }

@@ -44,6 +44,9 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
     val videos: List<DownloadedVideo> get() = videoTasks
     val musics: List<MusicSaveTask> get() = musicTasks
     val info: VideoInfo get() = postInfo
+    // The image sheet's names: its pages (the images, by imageCount) and its author row (the tracks).
+    val pages: ArrayList<ImageSaveTask> get() = imageTasks as ArrayList<ImageSaveTask>
+    val authors: List<MusicSaveTask> get() = musicTasks
 
     private fun parsePlayer(text: String, nested: Boolean) {
         val root = JsonParser.parseString(text).asJsonObject

@@ -49,6 +49,8 @@ public class MusicSaveTask(
     // The names the video sheet reads: the cover and the track's name.
     val coverUrl: String get() = cover
     val title: String get() = name
+    // The image sheet shows the track as its "author" row: the cover and the name.
+    val avatar: String get() = cover
 
     public companion object {
         /**

@@ -48,6 +48,7 @@ class VideoInfo(
     // The names the download sheets read: the label after the date (where the post was made), the
     // like count, and the folder option picked in the sheet (the favourite folder's id).
     val label: String get() = ipLocation
+    val dateSuffix: String get() = ipLocation
     val favoriteCount: String get() = likedCount
     var selectedOption: String get() = favoriteFolderId; set(value) { favoriteFolderId = value }
 }

@@ -19,4 +19,9 @@ object AdBanner {
             }
         })
     }
+
+    /** showBanner as hand-driven code calls it (modifier, and two values it leaves at their defaults). */
+    fun Banner(adUnitId: String, modifier: Modifier?, size: Float, kind: Int, composer: l0.q_2, changed: Int, defaults: Int) {
+        l0.r_2.call(composer, 0) { showBanner(adUnitId, if (modifier != null) z0.r_2.unwrap(modifier) else Modifier) }
+    }
 }

@@ -7,7 +7,7 @@ import app.download.DownloadItemParser
 import app.handlers.GridItems
 import app.handlers.RetryHandler
 import app.handlers.ValueSetter
-import app.utils.Utils
+import util.Utils
 import app.widgets.ActionInvoker
 import app.widgets.CountLabel
 import app.widgets.ModeToggle
@@ -35,14 +35,14 @@ internal class FavoriteSheetContent(
     val filterList: l0.X_2<List<String>>,
     val query: l0.X_2<String>,
     val loadingState: l0.X_2<Int>,
-    val owner: x0.o_2<Int>,
+    val owner: x0.o_2,
     val total: kotlin.jvm.internal.v_2,
     val showHint: Boolean,
     val onRetry: () -> Unit,
     val isRemoteDisabled: Boolean,
     val onAction: () -> Unit,
     val onToggle: (Boolean) -> Unit,
-    val onSave: (x0.o_2<Int>) -> Unit,
+    val onSave: (x0.o_2) -> Unit,
     val onClose: () -> Unit,
     val isChecked: l0.X_2<Boolean>,
     val count: l0.X_2<Int>,
