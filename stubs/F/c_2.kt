@@ -53,6 +53,10 @@ object c_2 {
         r_2.unwrap(modifier).padding(given(value, mask, 0), given(value, mask, 1), given(value, mask, 2), given(value, mask, 3))
     )
 
+    /** Modifier.padding(horizontal, vertical), both given */
+    @JvmStatic
+    fun u(modifier: Modifier, horizontal: Float, vertical: Float): r_2 = r_2(r_2.unwrap(modifier).padding(horizontal.dp, vertical.dp))
+
     /** Modifier.padding(horizontal, vertical) */
     @JvmStatic
     fun v(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): r_2 =

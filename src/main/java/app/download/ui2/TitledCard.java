@@ -1,5 +1,6 @@
 package app.download.ui2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.theme.ContentColors;
 import g0.t3_2;
 
@@ -24,7 +25,7 @@ public final class TitledCard implements z8.e_2 {
      * Sets variant 1, the switch row. icon may be null; the row then draws no icon and pads its
      * start instead.
      */
-    public TitledCard(L0.f_2 icon, boolean checked, z8.e_2 onCheckedChange, boolean enabled, D.l interactionSource, String title, String subtitle) {
+    public TitledCard(ImageVector icon, boolean checked, z8.e_2 onCheckedChange, boolean enabled, D.l interactionSource, String title, String subtitle) {
         this.variant = 1;
         this.target = icon;
         this.checked = checked;
@@ -62,7 +63,7 @@ public final class TitledCard implements z8.e_2 {
                     // constructor.
                     z8.c_2 onCheckedChange = (z8.c_2) this.onCheckedChange;
                     z8.a_2 onClick = (z8.a_2) extra;
-                    ComposeDialogs.showDownloadPrompt((z0.o_2) this.target, checked, title, this.subtitle, this.enabled, onCheckedChange, onClick, composer, changed);
+                    ComposeDialogs.showDownloadPrompt((z0.o_2) this.target, checked, title, this.subtitle, this.enabled, (kotlin.jvm.functions.Function1) onCheckedChange, (kotlin.jvm.functions.Function0) onClick, composer, changed, 0);
                     return l8.z_2.a;
                 }
             default:
@@ -74,7 +75,7 @@ public final class TitledCard implements z8.e_2 {
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
                         z0.o_2 modifier = z0.o_2.a;
                         z0.r_2 rowModifier = F.c_2.u(F.t0_2.e(modifier, 1.0F), SettingsRows.horizontalPadding, SettingsRows.verticalPadding);
-                        L0.f_2 icon = (L0.f_2) this.target;
+                        ImageVector icon = (ImageVector) this.target;
                         // Without a leading icon the row gets extra start padding instead.
                         z0.r_2 paddedModifier = F.c_2.w(rowModifier, icon == null ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
                         z0.i_2 verticalAlignment = z0.c_2.C;
@@ -113,7 +114,7 @@ public final class TitledCard implements z8.e_2 {
                         } else {
                             composer.b0(2082101370);
                             g0.O0_2.b(icon, null, F.t0_2.m(F.c_2.w(modifier, 8, 0.0F, 16, 0.0F, 10), 24),
-                                    ContentColors.forEnabled(((g0.a0) composer.j(g0.c0.a)).s_2, enabled), composer, 432, 0);
+                                    ContentColors.forEnabled(((g0.a0) composer.j(g0.c0.a)).s, enabled), composer, 432, 0);
                             composer.p(false);
                         }
                         if (!(1.0F > 0.0)) {
