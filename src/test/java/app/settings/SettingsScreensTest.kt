@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
@@ -78,6 +79,7 @@ class SettingsScreensTest {
         assertTrue(store.getBoolean("setting_auto_load_paste", false))
         assertTrue(store.getBoolean("setting_download_when_restart", false))
         assertTrue(store.getBoolean("setting_download_music", false))
+        compose.onNodeWithText("Download music").assertIsOn()
 
         tap("Simultaneous downloads")
         // the radio buttons 0 (no limit) to 5

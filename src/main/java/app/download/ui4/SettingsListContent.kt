@@ -6,19 +6,20 @@ import android.os.PowerManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.download.ui2.TitledCard
 import app.layout.helper.Formatters
 import com.welrobex.app.evrotra.R
 import kotlinx.coroutines.CoroutineScope
@@ -99,14 +100,13 @@ class SettingsListContent(
         return Unit
     }
 
+    /** A switch row (TitledCard) on a toggleable surface that shares its interaction source with the switch. */
     @Composable
     private fun Toggle(title: Int, summary: Int, checked: Boolean, onToggle: () -> Unit) {
-        Row(Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(stringResource(title), style = MaterialTheme.typography.bodyLarge)
-                Text(stringResource(summary), style = MaterialTheme.typography.bodySmall)
-            }
-            Switch(checked = checked, onCheckedChange = { onToggle() })
+        val interactionSource = remember { D.l() }
+        val row = TitledCard(null, checked, null, true, interactionSource, stringResource(title), stringResource(summary))
+        Surface(checked = checked, onCheckedChange = { onToggle() }, modifier = Modifier.fillMaxWidth(), interactionSource = interactionSource) {
+            row.invoke(l0.q_2.of(currentComposer), 0)
         }
     }
 
