@@ -36,6 +36,9 @@ object AppUtils {
 
     fun appScope(): CoroutineScope = getApplicationScope()
 
+    /** The application's context (MainComposablesKt.getAppContext). */
+    fun getAppContext(): android.content.Context = app.ui.getAppContext()
+
     /** The preferred download folder's id ("default" when none was chosen). */
     fun currentFolderId(): String = AppSettings.getStringOrDefault("download_preferred_favorite_folder_id", "default")
 

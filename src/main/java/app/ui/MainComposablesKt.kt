@@ -531,7 +531,7 @@ fun showPermissionGate(viewModel: HomeViewModel, onGranted: () -> Unit = {}) {
     if (showDialog.value) {
         ComposeDialogs.showNotificationPermissionDialog(
             {
-                viewModel.hidePermissionDialog()
+                NotificationToggleHandler(viewModel, 0).invoke(false)
                 onGranted()
             },
             { permissionState?.launchPermissionRequest() },

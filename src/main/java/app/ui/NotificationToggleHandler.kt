@@ -2,7 +2,7 @@ package app.ui
 
 import android.widget.Toast
 import app.backup.SettingsConfig
-import app.viewmodel.DownloadOwner
+import app.viewmodel.MainViewModel as DownloadOwner
 import com.welrobex.app.evrotra.R
 
 class NotificationToggleHandler(val owner: DownloadOwner, val kind: Int) : (Any?) -> Unit {
@@ -13,7 +13,7 @@ class NotificationToggleHandler(val owner: DownloadOwner, val kind: Int) : (Any?
             0 -> {
                 val booleanValue = p as Boolean
                 // The prompt is dismissed either way; choosing off also shows a warning toast.
-                owner.showNotificationPrompt.value = false
+                owner.showNotificationDialog.value = false
                 SettingsConfig.settingsStore.putBoolean("enable_notification", booleanValue)
                 if (!booleanValue) {
                     Toast.makeText(AppUtils.getAppContext().applicationContext, AppUtils.getAppContext().getString(R.string.some_downloads_no_notification_warning), Toast.LENGTH_SHORT).show()

@@ -41,6 +41,11 @@ class MainViewModel : ViewModel() {
     private val _submittedLinks = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 8)
     val submittedLinks: kotlinx.coroutines.flow.SharedFlow<String> = _submittedLinks
 
+    /** Text handed in from outside the link field (NotificationToggleHandler's kind 1): submitted as a link. */
+    fun handleInput(text: String) {
+        submitLink(text)
+    }
+
     fun submitLink(link: String) {
         _link.value = link
         _submittedLinks.tryEmit(link)
