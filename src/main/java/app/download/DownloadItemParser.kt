@@ -32,7 +32,7 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
 
     var sourceType: MediaType = MediaType.NONE
 
-    val videoTasks = mutableListOf<DownloadedVideo>()
+    @JvmField val videoTasks = mutableListOf<DownloadedVideo>()
     val imageTasks = mutableListOf<ImageSaveTask>()
     val musicTasks = mutableListOf<MusicSaveTask>()
     val postInfo = VideoInfo()

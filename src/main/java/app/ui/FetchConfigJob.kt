@@ -18,7 +18,7 @@ import java.io.Writer
  */
 class FetchConfigJob(
     val activity: MainActivity,
-    completion: p8.c_2,
+    completion: p8.c_2?,
 ) : r8.i_2(2, completion), z8.e_2 {
 
     override fun create(value: Any?, completion: p8.c_2): p8.c_2 {
@@ -29,11 +29,11 @@ class FetchConfigJob(
         // A fresh job is created for each call. Its result is ignored, and l8.z_2.a is returned.
         val job = create(scope as K8.y_2, completion as p8.c_2) as FetchConfigJob
         val done = l8.z_2.a
-        job.invokeSuspend(done)
+        job.invokeSuspend(Result.success(done))
         return done
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         l8.a_2.e(result)
         val context: Context = getAppContext()
         val externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)

@@ -26,11 +26,11 @@ class ShareActions(
         when (kind) {
             0 -> {
                 host.openPage(6)
-                scope.launch { CloseDrawerAfterPageSixJob(info)(this) }
+                scope.launch { CleanupCoroutine(info)(this) }
             }
             1 -> {
                 host.openPage(5)
-                scope.launch { CloseDrawerAfterPageFiveJob(info)(this) }
+                scope.launch { ReloadCoroutine2(info)(this) }
             }
             2 -> {
                 // Open the store page; show a toast if that fails
@@ -51,7 +51,7 @@ class ShareActions(
                     appScope.launch(Dispatchers.Main) { ShowToastJob(msg)(this) }
                 }
 
-                scope.launch { CloseDrawerAfterRateJob(info)(this) }
+                scope.launch { SyncCoroutine(info)(this) }
             }
             else -> {
                 // Share the app as text

@@ -15,6 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import app.backup.SettingsConfig
 import app.ui.ActivityCallback
 import app.ui.DelayedUiAction
+import app.ui.FetchConfigJob
+import tasks.TaskLauncher
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -88,6 +90,8 @@ class MainActivity : ComponentActivity() {
         handleSharedText(intent)
         @Suppress("UNCHECKED_CAST")
         setContent(content = t0.d_2(MainActivityContent(this, -1), true, CONTENT_KEY) as @Composable () -> Unit)
+        // The saved Documents/config.json, then the remote config and the service list (J24).
+        TaskLauncher.launchDefault(lifecycleScope, Dispatchers.IO, null, FetchConfigJob(this, null), 2)
         // Unfinished downloads: restarted when setting_download_when_restart is on, else reset.
         lifecycleScope.launch(Dispatchers.IO) {
             val restart = mutableStateOf(false)
