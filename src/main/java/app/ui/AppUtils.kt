@@ -48,6 +48,9 @@ object AppUtils {
         else -> value as Offset
     }
 
+    /** The offset that a state holds, read once (the same as getLongValue). */
+    fun readOffset(state: MutableState<*>): Offset = getLongValue(state)
+
     // The drawer's building blocks, with the compiled code's (composer, changed) tails.
 
     /** The drawer's head: the app's icon and name. */

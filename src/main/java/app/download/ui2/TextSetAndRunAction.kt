@@ -8,8 +8,8 @@ import app.download.DownloadItemParser
  */
 internal class TextSetAndRunAction(
     private val state: DownloadItemParser,
-    private val onConfirm: (x0.o_2<Int>) -> Unit,
-    private val target: x0.o_2<Int>,
+    private val onConfirm: (x0.o_2) -> Unit,
+    private val target: x0.o_2,
     private val onFinish: () -> Unit,
     private val textSource: l0.X_2<String>,
     private val branch: Int,
