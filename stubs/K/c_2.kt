@@ -1,5 +1,5 @@
 // Stand-in under a compiled-app name for foundation's PagerState: wraps the real state. d is its
-// scroll position, whose d is the current page (an l0.d0).
+// scroll position, whose d is the current page (an l0.d0) and e the page offset fraction (an l0.c0).
 package K
 
 import androidx.compose.foundation.pager.PagerState
@@ -10,9 +10,11 @@ class c_2(@JvmField val real: PagerState) {
     @JvmField
     val d: ScrollPosition = ScrollPosition(object : l0.d0 {
         override val intValue: Int get() = real.currentPage
+    }, object : l0.c0 {
+        override val floatValue: Float get() = real.currentPageOffsetFraction
     })
 
-    class ScrollPosition(@JvmField val d: Any)
+    class ScrollPosition(@JvmField val d: Any, @JvmField val e: Any? = null)
 
     override fun equals(other: Any?): Boolean = other is c_2 && other.real === real
 
