@@ -23,6 +23,14 @@ class DownloadOwner : ViewModel() {
     @JvmField
     val mutableProgress = N8.m0_2(0)
 
+    /** Whether the browser screen's offer is active; its actions clear it (ToggleAction2, WebActivityAction). */
+    @JvmField
+    val booleanState = N8.m0_2(false)
+
+    fun setActive(active: Boolean) {
+        booleanState.n(null, active)
+    }
+
     fun setDynamicLinks(list: List<String>) {
         links.value = list
     }

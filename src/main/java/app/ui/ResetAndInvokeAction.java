@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.download.ui2.MenuOption;
+import sort.ResourceItem;
 
 /**
  * Both indices behave the same way. flagState is cleared first, so it is already false when
@@ -9,10 +9,10 @@ import app.download.ui2.MenuOption;
 public final class ResetAndInvokeAction implements z8.a_2 {
     public final int actionIndex;
     public final z8.c_2 onResult;
-    public final MenuOption valueState;
+    public final ResourceItem valueState;
     public final l0.X_2 flagState;
 
-    public ResetAndInvokeAction(z8.c_2 onResult, MenuOption valueState, l0.X_2 flagState, int actionIndex) {
+    public ResetAndInvokeAction(z8.c_2 onResult, ResourceItem valueState, l0.X_2 flagState, int actionIndex) {
         this.actionIndex = actionIndex;
         this.onResult = onResult;
         this.valueState = valueState;
