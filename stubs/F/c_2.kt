@@ -53,6 +53,10 @@ object c_2 {
         r_2.unwrap(modifier).padding(given(value, mask, 0), given(value, mask, 1), given(value, mask, 2), given(value, mask, 3))
     )
 
+    /** Modifier.padding(horizontal, vertical), both given */
+    @JvmStatic
+    fun u(modifier: Modifier, horizontal: Float, vertical: Float): r_2 = r_2(r_2.unwrap(modifier).padding(horizontal.dp, vertical.dp))
+
     /** Modifier.padding(horizontal, vertical) */
     @JvmStatic
     fun v(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): r_2 =
@@ -83,4 +87,14 @@ object c_2 {
     @JvmStatic
     fun w(modifier: Modifier, start: Dp, top: Float, end: Dp, bottom: Float, mask: Int): r_2 =
         w(modifier, start.value, top, end.value, bottom, mask)
+
+    /** Modifier.padding(horizontal, vertical) */
+    @JvmStatic
+    fun v(modifier: Modifier, horizontal: Dp, vertical: Float, mask: Int): r_2 =
+        r_2(r_2.unwrap(modifier).padding(if (mask and 1 == 0) horizontal else 0.dp, if (mask and 2 == 0) vertical.dp else 0.dp))
+
+    /** Modifier.padding(start, top, end, bottom) */
+    @JvmStatic
+    fun w(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Dp, mask: Int): r_2 =
+        w(modifier, start, top.value, end, bottom.value, mask)
 }

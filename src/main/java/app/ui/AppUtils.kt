@@ -36,6 +36,9 @@ object AppUtils {
 
     fun appScope(): CoroutineScope = getApplicationScope()
 
+    /** The application's context (MainComposablesKt.getAppContext). */
+    fun getAppContext(): android.content.Context = app.ui.getAppContext()
+
     /** The preferred download folder's id ("default" when none was chosen). */
     fun currentFolderId(): String = AppSettings.getStringOrDefault("download_preferred_favorite_folder_id", "default")
 
@@ -47,6 +50,9 @@ object AppUtils {
         is F0.b_2 -> Offset(value.a)
         else -> value as Offset
     }
+
+    /** The offset that a state holds, read once (the same as getLongValue). */
+    fun readOffset(state: MutableState<*>): Offset = getLongValue(state)
 
     // The drawer's building blocks, with the compiled code's (composer, changed) tails.
 
