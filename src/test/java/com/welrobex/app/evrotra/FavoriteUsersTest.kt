@@ -56,11 +56,13 @@ class FavoriteUsersTest {
             waitFor { runBlocking(Dispatchers.IO) { DatabaseHolder.mediaDao.getUser(alma.id)!!.isFavorite } }
 
             // the image filter lists only the users with saved images
-            nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }[1].config[SemanticsActions.OnClick].action!!.invoke()
+            click { it.texts().any { t -> t.startsWith("Images(") } }
             waitFor { "Alma" in listed() && "Bruno" !in listed() }
 
             // Alma ticked, then download: her posts open to download
-            click { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }
+            val almaCard = card("Alma").id
+            nodes().first { p -> p.children.any { it.id == almaCard } }.children.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }
+                .config[SemanticsActions.OnClick].action!!.invoke()
             waitFor { "Download(1)" in texts() }
             click { "Download(1)" in it.texts() }
             val started = shadowOf(activity).nextStartedActivity
