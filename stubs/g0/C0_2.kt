@@ -1,11 +1,16 @@
 // Stand-in under a compiled-app name for material3's DrawerState: wraps the real state (of); a is
-// close(), the suspend call the app's drawer actions make.
+// close(), the suspend call the app's drawer actions make; the field a is confirmStateChange
+// (private in material3; the app's drawer states keep its default, which allows every change).
 package g0
 
 import androidx.compose.material3.DrawerState
 
 @Suppress("ClassName")
 class C0_2 private constructor(@JvmField val real: DrawerState) {
+    /** confirmStateChange */
+    @JvmField
+    val a: (D0_2) -> Boolean = { true }
+
     /** close() */
     suspend fun a() = real.close()
 
