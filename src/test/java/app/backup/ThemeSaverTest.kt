@@ -1,5 +1,7 @@
 package app.backup
 
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import app.ui.getApplicationScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -39,7 +41,7 @@ class ThemeSaverTest {
         }
         compose.onNodeWithText("More").performClick()
         compose.waitForIdle()
-        compose.onAllNodes(hasText("Settings")).onLast().performClick()
+        compose.onAllNodes(hasText("Settings")).onLast().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         app.settings.scrollTo(compose, "Theme")
         compose.onNodeWithText("Theme").performClick()

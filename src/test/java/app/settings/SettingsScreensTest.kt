@@ -1,5 +1,7 @@
 package app.settings
 
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -53,7 +55,7 @@ class SettingsScreensTest {
         }
         compose.onNodeWithText("More").performClick()
         compose.waitForIdle()
-        compose.onAllNodes(hasText("Settings")).onLast().performClick()
+        compose.onAllNodes(hasText("Settings")).onLast().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
 
