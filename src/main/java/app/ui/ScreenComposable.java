@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.theme.DynamicThemeKt;
+import com.welrobex.app.evrotra.ContentActivity;
 import app.theme2.ThemeKt;
 import viewmodel.CommonViewModel;
 
@@ -40,7 +41,7 @@ public final class ScreenComposable implements z8.e_2 {
                 l0.q_2 composer = (l0.q_2)o1;
                 int changed = (Integer)o2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    ThemeKt.appTheme(false, false, t0.e_2.d(-542356775, new ScreenComposable(this.viewModel, 2), composer), composer, 384, 3);
+                    ThemeKt.appTheme(false, false, (kotlin.jvm.functions.Function2) t0.e_2.d(-542356775, new ScreenComposable(this.viewModel, 2), composer), composer, 384, 3);
                 } else {
                     composer.V();
                 }

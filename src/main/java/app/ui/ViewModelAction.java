@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.welrobex.app.evrotra.ContentActivity;
+
 /**
  * For the ContentActivity passed in, kinds 0 and 3 return the default factory, 1 and 4 the store,
  * and 2 and every other value the creation extras.
