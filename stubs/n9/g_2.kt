@@ -16,6 +16,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ViewCarousel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import z0.r_2
@@ -54,7 +56,7 @@ object g_2 {
                 contentPadding = contentPadding ?: PaddingValues(0.dp),
                 pageSize = pageSize?.real ?: androidx.compose.foundation.pager.PageSize.Fill,
                 pageSpacing = pageSpacing.dp,
-                pageContent = content as @Composable PagerScope.(Int) -> Unit,
+                pageContent = { page -> (content as ComposableLambda).invoke(this, page, currentComposer, 0) },
             )
         }
     }

@@ -42,7 +42,9 @@ public final class ParseServer {
     private final String linkHost;
     private HttpServer http;
     private HttpsServer https;
-    private File trustStore;
+    // One certificate for every server in this JVM, so a client built for an earlier server trusts it.
+    private static File trustStore;
+    private static SSLContext tls;
 
     /** Links are made on the server's own address. */
     public ParseServer() {
@@ -61,7 +63,12 @@ public final class ParseServer {
         http.createContext("/", this::handle);
         http.start();
         https = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        if (tls == null) tls = tlsContext();
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        // The app's https:// image URLs are fetched with the JVM's default trust: point it at the certificate.
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         https.createContext("/", this::handle);
         https.start();
         return baseUrl();
@@ -70,7 +77,6 @@ public final class ParseServer {
     public void stop() {
         if (http != null) http.stop(0);
         if (https != null) https.stop(0);
-        if (trustStore != null) trustStore.delete();
     }
 
     public String baseUrl() {

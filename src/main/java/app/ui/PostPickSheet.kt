@@ -4,16 +4,21 @@ import android.widget.Toast
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import app.config.MediaType
 import app.download.DownloadItemParser
 import app.download.SourceKind
+import app.download.ui2.FavoriteSheetContent
 import app.download.ui2.VideoDetailSheet
 import app.viewmodel.MainViewModel
 import app.xhs.requestPostJson
@@ -31,7 +36,7 @@ import kotlinx.coroutines.withContext
 /**
  * The pick sheet of a link submitted on the home screen: the link's post is asked of the parse
  * server (XHSPostBody, with the request's retries), read by DownloadItemParser and shown in the
- * video sheet; what is picked there is saved (post, user, files, task row) and queued for the
+ * video sheet, or for an image post (the parser's type) in the image sheet (FavoriteSheetContent); what is picked there is saved (post, user, files, task row) and queued for the
  * download engine. A link the server cannot answer is told with a toast.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -69,6 +74,49 @@ fun PostPickSheet(viewModel: MainViewModel) {
         Unit
     }
     ModalBottomSheet(onDismissRequest = close, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
-        VideoDetailSheet(shown, avatar, options, option, shown.isLoading.value, save, close, { save(3) }, false, close, selected)
+        if (shown.sourceType == MediaType.IMAGE) {
+            ImageSheet(shown, avatar, options, option, selected, save, close)
+        } else {
+            VideoDetailSheet(shown, avatar, options, option, shown.isLoading.value, save, close, { save(3) }, false, close, selected)
+        }
     }
+}
+
+/**
+ * The image sheet of [post]: pager (or grid) of its images, "select all", the images' save button
+ * (mode 2 of collectSelected), the music button and close. A tap on an image picks or drops it.
+ */
+@Composable
+private fun androidx.compose.foundation.layout.ColumnScope.ImageSheet(
+    post: DownloadItemParser,
+    avatar: S4.i_2,
+    options: androidx.compose.runtime.MutableState<List<String>>,
+    option: androidx.compose.runtime.MutableState<String>,
+    selected: x0.o_2,
+    save: (Int) -> Unit,
+    close: () -> Unit,
+) {
+    val width = LocalConfiguration.current.screenWidthDp.toFloat()
+    val pager = K.c_2(rememberPagerState { post.pages.size })
+    val mode = remember(post) { l0.X_2(mutableStateOf(0)) }
+    val allPicked = remember(post) { l0.X_2(mutableStateOf(false)) }
+    val count = remember(post) { l0.X_2(mutableStateOf(0)) }
+    val total = kotlin.jvm.internal.v_2().apply { s = post.pages.size }
+    val counted = {
+        count.value = selected.size
+        allPicked.value = selected.size == total.s
+    }
+    val pick = { image: Int ->
+        if (!selected.remove(image)) selected.add(image)
+        counted()
+    }
+    val pickAll = { all: Boolean ->
+        selected.clear()
+        if (all) post.pages.forEach { selected.add(it.imageCount) }
+        counted()
+    }
+    FavoriteSheetContent(
+        post, width, pager, width, pick, avatar, l0.X_2(options), l0.X_2(option), mode, selected, total,
+        post.isLoading.value, { save(3); close() }, false, close, pickAll, { save(2) }, close, allPicked, count,
+    ).invoke(F.y_2.of(this), l0.q_2.of(currentComposer), 0)
 }

@@ -1,8 +1,10 @@
 package app.download.ui2
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,22 +46,22 @@ internal object SheetComponents {
         l0.r_2.call(composer, 0) { IconText(r_2.unwrap(modifier), Color(tint.toULong()), icon, contentDescription, text) }
     }
 
-    /** A checkbox with its label ("select all"). */
+    /** A checkbox with its label ("select all"); the whole row toggles it. */
     fun CheckboxLabel(
         modifier: Any?, checked: Boolean, colors: Any?, label: String, color: Long, style: Any?, onCheckedChange: (Boolean) -> Unit,
         composer: l0.q_2, changed: Int, defaults: Int,
     ) {
         l0.r_2.call(composer, 0) {
-            Row(mod(modifier), verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked, onCheckedChange)
+            Row(mod(modifier).toggleable(checked, onValueChange = onCheckedChange), verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked, null)
                 Text(label)
             }
         }
     }
 
-    /** The music button's label. */
-    val retryLabel: (Any?, l0.q_2, Int) -> Unit = { _, composer, _ -> l0.r_2.call(composer, 0) { MusicButtonLabel() } }
+    /** The music button's label (the button's content, called by the library with its composer). */
+    val retryLabel: (Any?, Composer, Int) -> Unit = { _, composer, _ -> l0.r_2.call(composer, 0) { MusicButtonLabel() } }
 
     /** The close button's label. */
-    val actionLabel: (Any?, l0.q_2, Int) -> Unit = { _, composer, _ -> l0.r_2.call(composer, 0) { CloseButtonLabel() } }
+    val actionLabel: (Any?, Composer, Int) -> Unit = { _, composer, _ -> l0.r_2.call(composer, 0) { CloseButtonLabel() } }
 }

@@ -27,7 +27,8 @@ import parseserver.ParseServer
 /**
  * J2 from the app's start: a post link typed into the home screen's link field and sent with
  * Download is read from the parse server, the pick sheet shows the post, and the picked video and
- * the post's music land on disk with the post, its user, its files and the task in the database.
+ * the post's music land on disk with the post, its user, its files and the task in the database;
+ * an image post's link opens the image sheet, where the picked images are saved to files.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinkToFilesTest {
@@ -70,5 +71,35 @@ class LinkToFilesTest {
         val media = runBlocking(Dispatchers.IO) { DbProvider.mediaDao.getMediaItem(post.id) }!!
         assertEquals(post.userId, media.userId)
         assertNotNull(runBlocking(Dispatchers.IO) { DbProvider.mediaDao.getUser(post.userId) })
+    }
+
+    @Test
+    fun imagePostLinkPicksImagesToFiles() {
+        server.start()
+        ApiConfig.applyRemoteConfig(server.configJson())
+        val post = server.catalogue.posts.values.first { it.kind == "image" && it.imageCount > 1 }
+        while (compose.onAllNodesWithText("Confirm").fetchSemanticsNodes().isNotEmpty()) {
+            compose.onAllNodesWithText("Confirm")[0].performClick()
+            compose.waitForIdle()
+        }
+
+        compose.onNode(hasSetTextAction()).performTextInput(server.pageLink(post.id))
+        compose.onNodeWithText("Download").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Select all", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Select all", substring = true).performClick()
+        compose.onNodeWithText("Download Images (${post.imageCount})").performClick()
+
+        fun files() = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(post.id) }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (files()?.downloadItem?.status != 3) {
+            assertTrue("task not finished in time", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        val images = files()!!.images
+        assertEquals(post.imageCount, images.size)
+        for (image in images) {
+            assertArrayEquals(server.mediaBytes(image.url), File(image.localPath).readBytes())
+        }
     }
 }
