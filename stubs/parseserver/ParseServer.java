@@ -3,7 +3,8 @@
 // answers the app's four requests for real from the Catalogue: a post by its link (post_v2), a
 // user's posts by user id and cursor (posts_v2, posts_more), a user's profile (profile). It
 // serves the media files the answers name, with Range support, over HTTP and, for the image
-// URLs that the app itself makes https://, over HTTPS with a certificate made at start.
+// URLs that the app itself makes https://, over HTTPS with a certificate made at the first start
+// in the JVM, which start() makes the JVM's default trust.
 package parseserver;
 
 import com.google.gson.JsonArray;
@@ -278,7 +279,9 @@ public final class ParseServer {
         trustStore.deleteOnExit();
         KeyManagerFactory factory = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         factory.init(keyStore, STORE_PASSWORD.toCharArray());
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        // TLS of the first provider: under Robolectric that is Conscrypt, whose EC keys the JDK's own
+        // TLS cannot use when Conscrypt stands first.
+        SSLContext context = SSLContext.getInstance("TLS");
         context.init(factory.getKeyManagers(), null, null);
         return context;
     }
