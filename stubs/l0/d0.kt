@@ -1,8 +1,10 @@
-// Stand-in under a compiled-app name for the Compose runtime's snapshot int state as it is read:
-// g() is its intValue (read through to the real state each time).
+// Stand-in under a compiled-app name for Compose runtime's IntState: g() is getIntValue.
 package l0
 
+import androidx.compose.runtime.IntState
+
 @Suppress("ClassName")
-class d0(private val read: () -> Int) {
-    fun g(): Int = read()
+interface d0 : IntState {
+    /** getIntValue */
+    fun g(): Int = intValue
 }

@@ -2,11 +2,14 @@ package app.download2
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -40,8 +43,9 @@ import testmedia.TestMedia
 
 /**
  * J8: the files page of the main screen with two saved posts (a video and an image post): the tabs
- * list each type, the sort choice is saved, a tap opens the player with the listed ids, the item
- * menu copies the post's link and deletes the post's files and rows after a confirmation.
+ * list each type, the image post's files are shared, the sort choice is saved, a tap opens the
+ * player with the listed ids, the item menu copies the post's link and deletes the post's files
+ * and rows after a confirmation, as does the selection bar for the selected posts.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilesScreenTest {
@@ -73,6 +77,19 @@ class FilesScreenTest {
         compose.onNodeWithText("Images(1)").performClick()
         waitForText("Hills")
         compose.onNodeWithText("Lake").assertDoesNotExist()
+
+        // its menu's share offers the post's files; one is shared through the FileProvider
+        openItemMenu("Hills")
+        compose.onAllNodesWithText("Share").onLast().performClick()
+        waitFor { compose.onAllNodesWithText("hills.jpg").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("hills.jpg").performClick()
+        compose.waitForIdle()
+        val chooser = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION")
+        assertEquals("com.welrobex.app.evrotra.fileprovider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
         compose.onNodeWithText("Videos(1)").performClick()
         waitForText("Lake")
 
@@ -106,6 +123,21 @@ class FilesScreenTest {
         waitForText("Videos(0)")
         assertFalse(compose.onAllNodesWithText("Lake").fetchSemanticsNodes().isNotEmpty())
         assertEquals(1, runBlocking(Dispatchers.IO) { MediaUtils.loadAwemeWithMedia("p2")!!.folderImages.size })
+
+        // select mode on the image tab: all selected, deleted after a confirmation
+        compose.onNodeWithText("Images(1)").performClick()
+        waitForText("Hills")
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[0].performClick()
+        compose.waitForIdle()
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox) and hasAnySibling(hasText("(0/1)", substring = true)))
+            .performClick()
+        compose.waitForIdle()
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("(1/1)", substring = true)) and
+            !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
+        compose.waitForIdle()
+        compose.onAllNodesWithText("Delete").onLast().performClick()
+        waitFor { !image.exists() && runBlocking(Dispatchers.IO) { MediaUtils.loadAwemeWithMedia("p2")!!.folderImages.isEmpty() } }
+        waitForText("Images(0)")
     }
 
     /** Lets the main looper run the app's posted work until [done] holds. */
