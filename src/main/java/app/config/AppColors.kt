@@ -14,6 +14,10 @@ object AppColors {
     @JvmField
     val sizeText: Long = color(0xFFFB8C00)
 
+    /** The "downloaded" tag over a post's cover (ComposeDialogs.TagLabel). */
+    @JvmField
+    val labelColor: Long = color(0xFF43A047)
+
     /** A Compose Color's packed value for an sRGB ARGB int (what Color(argb).value holds). */
     private fun color(argb: Long): Long = argb shl 32
 }

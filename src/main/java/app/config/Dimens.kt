@@ -24,6 +24,7 @@ object Dimens {
     val progressHeight = 4.dp
     val iconSize = 24.dp
     val overlayPadding = 4.dp
+    val overlayIconSize = 20.dp
     val gridSpacing = 4.dp
     val gridCellMinSize = 110.dp
     val fabSpacing = 16.dp

@@ -39,6 +39,18 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
     val authorInfo = UserInfo()
     val isLoading = mutableStateOf(false)
     val showDialog = mutableStateOf(true)
+    /** Whether the post is picked (the download dialogs' check). */
+    val isSelected = mutableStateOf(false)
+
+    /** How the post is offered: a video post in a dialog, an image post (its pages) in a sheet. */
+    val type: DownloadType
+        get() = when (sourceType) {
+            MediaType.VIDEO -> DownloadType.VIDEO
+            MediaType.IMAGE -> DownloadType.PLAYLIST
+            MediaType.NONE -> DownloadType.NONE
+        }
+
+    enum class DownloadType { NONE, VIDEO, PLAYLIST, UNSUPPORTED }
 
     // The names the download sheets read: the streams, the tracks and the post.
     val videos: List<DownloadedVideo> get() = videoTasks

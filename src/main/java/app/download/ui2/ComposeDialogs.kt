@@ -134,6 +134,28 @@ import androidx.compose.ui.window.DialogProperties
 import kotlin.math.absoluteValue
 import kotlin.math.sign
 import com.welrobex.app.evrotra.R
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material.icons.rounded.Download
+import androidx.compose.material.icons.rounded.Favorite
+import androidx.compose.material.icons.rounded.Image
+import androidx.compose.material.icons.rounded.PlayCircle
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import app.ui.WebDownloadItem
+import app.download.DownloadItemParser
+import app.backup.DatabaseHolder
+import util.Utils
+import app.backup.SettingsConfig
+import app.config.AppColors
+import coil.compose.rememberAsyncImagePainter
+import app.media2.VideoInfo
+import app.download.state.DownloadState
 
 /** Reusable composables: dialogs, a video player, an icon, a text field and a scaffold. */
 object ComposeDialogs {
@@ -503,8 +525,6 @@ fun BodyText(
 
     // Shared composable content lambdas.
     val emptyListContent: @Composable () -> Unit = {}
-    val dialogIcon: @Composable () -> Unit = {}
-    val dialogTitle: @Composable () -> Unit = {}
     val dividerContent: @Composable () -> Unit = {}
     val bannerContent: @Composable () -> Unit = {}
 
@@ -1552,4 +1572,377 @@ fun PagerIndicator(
         )
     }
 }
+
+    val dialogIcon: @Composable () -> Unit = {
+        Icon(Icons.Rounded.Download, contentDescription = null)
+    }
+    val dialogTitle: @Composable () -> Unit = {
+        Text(text = "Download task limit")
+    }
+    val actionButtonContent: @Composable () -> Unit = {
+        Icon(Icons.Rounded.Download, contentDescription = null)
+    }
+
+    /**
+     * Draws one selectable media card: a cropped cover with type icon, status tag, checkbox and,
+     * depending on isWide, either an overlaid like count or a title and author row. isWide and
+     * showLike are lambdas read during composition.
+     */
+    @Composable
+    fun drawMediaItem(
+        item: WebDownloadItem,
+        selected: Boolean,
+        onPrimaryClick: () -> Unit = {},
+        onSecondaryClick: () -> Unit = {},
+        isWide: () -> Boolean = { false },
+        showLike: () -> Boolean = { false },
+        onSelected: (Any) -> Unit
+    ) {
+        val painter = rememberAsyncImagePainter(item.cover)
+        // Thumbnail height is a fraction of the screen height in dp: a quarter in wide mode, a
+        // fifth otherwise. On an 800dp-tall screen that gives 200dp wide and 160dp narrow.
+        val maxHeight = LocalConfiguration.current.screenHeightDp.toFloat() / (if (isWide()) 4 else 5)
+
+        // Stored record of this post, used to show the status tag on the thumbnail
+        val info = DatabaseHolder.mediaDao.observeMedia(item.awemeId).collectAsState(initial = VideoInfo())
+
+        Box(
+            modifier = Modifier
+                .widthIn(100.dp, 400.dp)
+                .pointerInput(Unit) {
+                    // The detector is keyed on Unit, so it is installed once and keeps the item
+                    // and callbacks from the composition that started it. A tap reports the item
+                    // as selected, and a long press runs the primary action.
+                    detectTapGestures(
+                        onTap = { onSelected(item) },
+                        onLongPress = { onPrimaryClick() }
+                    )
+                }
+        ) {
+            Column(
+                verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
+                horizontalAlignment = Alignment.Start
+            ) {
+                Box(
+                    modifier = Modifier
+                        .widthIn(100.dp, 400.dp)
+                        .height(maxHeight.dp)
+                ) {
+                    Image(
+                        painter = painter,
+                        contentDescription = null,
+                        modifier = Modifier.fillMaxSize(),
+                        contentScale = ContentScale.Crop
+                    )
+                    // A sourceType of exactly 2 gets the image icon, and every other value gets
+                    // the play icon. In drawMediaItemInfo this value is an enum ordinal, so
+                    // reordering that enum changes which icon is shown.
+                    if (item.mediaType == 2) {
+                        Icon(
+                            Icons.Rounded.Image,
+                            contentDescription = null,
+                            modifier = Modifier
+                                .align(Alignment.TopStart)
+                                .offset(Dimens.overlayPadding, Dimens.overlayPadding)
+                                .size(Dimens.overlayIconSize),
+                            tint = Color.Gray
+                        )
+                    } else {
+                        Icon(
+                            Icons.Rounded.PlayCircle,
+                            contentDescription = null,
+                            modifier = Modifier
+                                .align(Alignment.TopStart)
+                                .offset(Dimens.overlayPadding, Dimens.overlayPadding)
+                                .size(Dimens.overlayIconSize),
+                            tint = Color.Gray
+                        )
+                    }
+                    // Until the DAO emits, the empty PostInfo() initial value is shown. A null
+                    // emission shows no tag, because the safe call makes the comparison false.
+                    if (info.value?.status == 3) {
+                        TagLabel(
+                            content = stringResource(2131886610),
+                            color = AppColors.labelColor,
+                            modifier = Modifier
+                                .align(Alignment.TopEnd)
+                                .offset(-Dimens.overlayPadding, Dimens.overlayPadding)
+                        )
+                    }
+                    // With onCheckedChange set to null the checkbox only displays state. Selection
+                    // changes only through the tap handler on the outer Box.
+                    Checkbox(
+                        checked = selected,
+                        onCheckedChange = null,
+                        modifier = Modifier
+                            .align(Alignment.BottomEnd)
+                            .offset(-Dimens.overlayPadding, -Dimens.overlayPadding)
+                            .size(Dimens.checkboxSize.dp)
+                    )
+                    // The like count is overlaid on the thumbnail only in narrow mode. Wide mode
+                    // shows it in the author row instead.
+                    if (!isWide()) {
+                        IconText(
+                            modifier = Modifier
+                                .align(Alignment.BottomStart)
+                                .offset(Dimens.overlayPadding, -Dimens.overlayPadding),
+                            tint = Color.Gray,
+                            icon = Icons.Rounded.Favorite,
+                            contentDescription = "favorite",
+                            text = Utils.formatNumber(item.likeCount.toLong())
+                        )
+                    }
+                }
+                // The minimum height reserves two lines of labelMedium, so one-line titles take
+                // the same space as two-line ones. A 16 line height gives a 32dp minimum.
+                if (isWide()) {
+                    Text(
+                        text = item.title,
+                        modifier = Modifier.heightIn(
+                            min = (MaterialTheme.typography.labelMedium.lineHeight.value * 2 * 1).dp
+                        ),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 2,
+                        style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Medium)
+                    )
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        Image(
+                            painter = rememberAsyncImagePainter(item.avatar),
+                            contentDescription = null,
+                            modifier = Modifier
+                                .clip(CircleShape)
+                                .size(15.dp),
+                            contentScale = ContentScale.Crop
+                        )
+                        Text(
+                            text = item.author,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                            style = MaterialTheme.typography.labelMedium
+                        )
+                        // Takes the leftover width so the like count sits at the end of the row.
+                        Spacer(Modifier.weight(1f))
+                        IconText(
+                            tint = MaterialTheme.colorScheme.onBackground,
+                            icon = Icons.Rounded.Favorite,
+                            contentDescription = "favorite",
+                            text = Utils.formatNumber(item.likeCount.toLong())
+                        )
+                    }
+                }
+                // The action button appears only when showLike() is true, and it runs
+                // onSecondaryClick.
+                if (showLike()) {
+                    Button(
+                        onClick = { onSecondaryClick() },
+                        modifier = Modifier.fillMaxWidth(1f),
+                        shape = MaterialTheme.shapes.extraSmall,
+                        content = { actionButtonContent() }
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Adapts a DownloadItemParser to the card. The selection callback receives the parser rather
+     * than the built WebDownloadItem.
+     */
+    @Composable
+    fun drawMediaItemInfo(
+        info: DownloadItemParser,
+        selected: Boolean,
+        onPrimaryClick: () -> Unit,
+        onSecondaryClick: () -> Unit,
+        isWide: () -> Boolean = { false },
+        showLike: () -> Boolean,
+        onSelected: (Any) -> Unit
+    ) {
+        val aweme = info.postInfo
+        // The item is rebuilt on every recomposition, so loading state and counts reflect the
+        // parser's current values.
+        val item = WebDownloadItem(
+            url = aweme.shareUrl,
+            mediaType = info.sourceType.ordinal,
+            title = aweme.title,
+            cover = aweme.coverUrl,
+            avatar = info.authorInfo.avatarUrl,
+            author = info.authorInfo.nickName,
+            likeCount = aweme.likedCount,
+            awemeId = aweme.awemeId,
+            userId = info.authorInfo.userId,
+            isLocal = info.isLoading.value
+        )
+        // Keyed on info and onSelected so the same lambda is reused until either changes. It
+        // ignores the argument and reports info.
+        val onItemClick = remember(info, onSelected) { { _: Any -> onSelected(info) } }
+        drawMediaItem(item, selected, onPrimaryClick, onSecondaryClick, isWide, showLike, onItemClick)
+    }
+
+    /**
+     * Edits the download task limit setting. The value is written only when OK is pressed.
+     */
+    @Composable
+    fun showDownloadLimitDialog(onDismissRequest: () -> Unit) {
+        val context = LocalContext.current
+        // Read once when the dialog enters composition. Later edits stay in this state until they
+        // are confirmed.
+        val taskLimit = remember {
+            mutableIntStateOf(SettingsConfig.settingsStore.getInt(0, "setting_download_task_limit"))
+        }
+        val coroutineScope = rememberCoroutineScope()
+        // Dismissing or pressing Cancel drops the edited value. Text that does not parse as an Int
+        // is ignored, so clearing the field or typing "12a" leaves the previous number in place,
+        // while "-3" is accepted.
+        AlertDialog(
+            onDismissRequest = onDismissRequest,
+            confirmButton = {
+                TextButton(onClick = {
+                    SettingsConfig.settingsStore.setInt("setting_download_task_limit", taskLimit.intValue)
+                    onDismissRequest()
+                }) {
+                    Text(stringResource(android.R.string.ok))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { onDismissRequest() }) {
+                    Text(stringResource(android.R.string.cancel))
+                }
+            },
+            icon = dialogIcon,
+            title = dialogTitle,
+            text = {
+                OutlinedTextField(
+                    value = taskLimit.intValue.toString(),
+                    onValueChange = { value -> value.toIntOrNull()?.let { taskLimit.intValue = it } },
+                    singleLine = true
+                )
+            }
+        )
+    }
+
+    @Composable
+    fun DownloadStateContent(
+        modifier: Modifier,
+        itemState: DownloadState,
+        enableRefreshCache: Boolean,
+        onRetry: () -> Unit,
+        onCancel: (DownloadItemParser) -> Unit,
+        onPause: (DownloadItemParser) -> Unit,
+        onDownloadButtonTap: (DownloadItemParser, Int) -> Unit
+        ) {
+
+        // NONE, UNSUPPORTED, Idle and Empty show nothing. Only Loaded, Failed and Limit open UI.
+        when(itemState) {
+            is DownloadState.Loaded -> {
+                val item = itemState.item
+                when (item.type) {
+                    DownloadItemParser.DownloadType.NONE -> {}
+                    DownloadItemParser.DownloadType.VIDEO -> {
+                        showDownloadDialog(
+                            item,
+                            item.isSelected.value,
+                            enableRefreshCache,
+                            onRetry,
+                            { onCancel(item) },
+                            { onPause(item) },
+                            { option -> onDownloadButtonTap(item, option) }
+                        )
+                    }
+                    // Playlists open a sheet while single videos open a dialog, and both get the same
+                    // callbacks bound to this item.
+                    DownloadItemParser.DownloadType.PLAYLIST -> {
+                        showDownloadSheet(
+                            item,
+                            item.isSelected.value,
+                            enableRefreshCache,
+                            onRetry,
+                            { onCancel(item) },
+                            { onPause(item) },
+                            { option -> onDownloadButtonTap(item, option) }
+                        )
+                    }
+                    DownloadItemParser.DownloadType.UNSUPPORTED -> {
+
+                    }
+                }
+            }
+            is DownloadState.Failed -> titledDialog({ onRetry() }, itemState.message)
+            is DownloadState.Idle -> {
+
+            }
+            is DownloadState.Limit -> showDownloadLimitDialog({ onRetry() })
+            DownloadState.Empty -> {
+
+            }
+        }
+
+    }
+
+    /** A small tag over a post's cover (the "downloaded" tag): [content] in [color], a packed Compose color. */
+    @Composable
+    fun TagLabel(content: String, color: Long, modifier: Modifier = Modifier) {
+        BodyText(content, backgroundColor = Color.Black.copy(alpha = 0.4f), color = Color(color.toULong()), modifier = modifier)
+    }
+
+    /** A failed link: [message] under the title, OK runs [onClick] (also on dismiss). */
+    @Composable
+    fun titledDialog(onClick: () -> Unit, message: String) {
+        AlertDialog(
+            onDismissRequest = onClick,
+            confirmButton = { TextButton(onClick = onClick) { Text(stringResource(android.R.string.ok)) } },
+            title = { Text(stringResource(android.R.string.dialog_alert_title)) },
+            text = { Text(message) },
+        )
+    }
+
+    /**
+     * A video post's download dialog: its author and title; Download saves the videos (mode 1 of
+     * DownloadItemParser.collectSelected) through [onDownload], Cancel and dismiss run [onCancel].
+     */
+    @Composable
+    fun showDownloadDialog(
+        item: DownloadItemParser,
+        selected: Boolean,
+        enableRefreshCache: Boolean,
+        onRetry: () -> Unit,
+        onCancel: () -> Unit,
+        onPause: () -> Unit,
+        onDownload: (Int) -> Unit,
+    ) {
+        AlertDialog(
+            onDismissRequest = onCancel,
+            confirmButton = { TextButton(onClick = { onDownload(1) }) { Text(stringResource(R.string.download_video)) } },
+            dismissButton = { TextButton(onClick = onCancel) { Text(stringResource(android.R.string.cancel)) } },
+            title = { Text(item.authorInfo.nickName) },
+            text = { Text(item.info.title) },
+        )
+    }
+
+    /**
+     * An image post's download sheet: the post's sheet (VideoDetailSheet) in a bottom sheet; its
+     * saves (by mode, music 3) go to [onDownload], closing it runs [onCancel].
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun showDownloadSheet(
+        item: DownloadItemParser,
+        selected: Boolean,
+        enableRefreshCache: Boolean,
+        onRetry: () -> Unit,
+        onCancel: () -> Unit,
+        onPause: () -> Unit,
+        onDownload: (Int) -> Unit,
+    ) {
+        val picked = remember(item) { x0.o_2(mutableStateListOf()) }
+        val options = remember(item) { mutableStateOf(emptyList<String>()) }
+        val option = remember(item) { mutableStateOf(item.info.favoriteFolderId) }
+        val avatar = S4.i_2(rememberAsyncImagePainter(item.authorInfo.avatarUrl))
+        ModalBottomSheet(onDismissRequest = onCancel, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+            VideoDetailSheet(item, avatar, options, option, item.isLoading.value, onDownload, onCancel, { onDownload(3) }, false, onCancel, picked)
+        }
+    }
 }

@@ -116,7 +116,7 @@ internal fun MusicLabel(coverUrl: String, title: String, modifier: Modifier = Mo
 
 /** An icon and a text in one row (the like count). */
 @Composable
-internal fun IconText(modifier: Modifier, tint: Color, icon: ImageVector, contentDescription: String, text: String) {
+internal fun IconText(modifier: Modifier = Modifier, tint: Color, icon: ImageVector, contentDescription: String, text: String) {
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         Icon(icon, contentDescription, Modifier.size(18.dp), tint = tint)
         Spacer(Modifier.width(Dimens.chipSpacing))

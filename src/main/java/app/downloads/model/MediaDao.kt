@@ -36,6 +36,15 @@ internal interface MediaDao {
             }
         }
 
+    /** A post's row, again whenever `red_media_item` changes (null without the row). */
+    fun observeMedia(awemeId: String): Flow<VideoInfo?> =
+        createFlow(db, false, arrayOf("red_media_item")) { connection ->
+            connection.prepare("SELECT * FROM red_media_item WHERE awemeId = ? LIMIT 1").use { statement ->
+                statement.bindText(1, awemeId)
+                if (statement.step()) readMediaItem(statement) else null
+            }
+        }
+
     suspend fun getUser(userId: String): UserInfo? =
         performSuspending(db, true, false) { connection -> readUserById(connection, userId) }
 
