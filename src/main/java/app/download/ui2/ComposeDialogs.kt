@@ -1658,7 +1658,7 @@ fun PagerIndicator(
                             tint = Color.Gray
                         )
                     }
-                    // Until the DAO emits, the empty PostInfo() initial value is shown. A null
+                    // Until the DAO emits, the empty VideoInfo() initial value is shown. A null
                     // emission shows no tag, because the safe call makes the comparison false.
                     if (info.value?.status == 3) {
                         TagLabel(
