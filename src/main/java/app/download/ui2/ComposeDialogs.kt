@@ -1634,7 +1634,7 @@ fun PagerIndicator(
                         modifier = Modifier.fillMaxSize(),
                         contentScale = ContentScale.Crop
                     )
-                    // A sourceType of exactly 2 gets the image icon, and every other value gets
+                    // A mediaType of exactly 2 gets the image icon, and every other value gets
                     // the play icon. In drawMediaItemInfo this value is an enum ordinal, so
                     // reordering that enum changes which icon is shown.
                     if (item.mediaType == 2) {
