@@ -1,5 +1,5 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several material3
-// members into: d Button, g TextButton, e OutlinedButton, c Card, p CardDefaults.cardColors, f
+// members into: d and n Button, g TextButton, e OutlinedButton, c Card, p CardDefaults.cardColors, f
 // HorizontalDivider, l TabRow, r MaterialTheme.colorScheme (as a g0.a0), t MaterialTheme.typography
 // (as a g0.e4_2), q a color resource, v a tone of a color's palette. A `defaults` mask is the material3 function's own (bit i = its parameter i);
 // where the app passes no mask, a null, 0 or 0L argument stands for the library's default.
@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -50,6 +51,25 @@ object y2_2 {
                 enabled = if (defaults.given(2)) enabled else true,
                 shape = if (defaults.given(3) && shape != null) shape else ButtonDefaults.shape,
                 colors = if (defaults.given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
+                content = l0.r_2.lambda<@Composable RowScope.() -> Unit>(content),
+            )
+        }
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content), in the order the app passes them */
+    @JvmStatic
+    fun n(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        l0.r_2.call(composer, changed) {
+            Button(
+                onClick = onClick as () -> Unit,
+                modifier = if (defaults.given(1)) mod(modifier) else Modifier,
+                enabled = if (defaults.given(2)) enabled else true,
+                shape = if (defaults.given(3) && shape != null) shape else ButtonDefaults.shape,
+                colors = if (defaults.given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
+                elevation = if (defaults.given(5) && elevation != null) elevation else ButtonDefaults.buttonElevation(),
                 content = l0.r_2.lambda<@Composable RowScope.() -> Unit>(content),
             )
         }

@@ -35,12 +35,12 @@ public final class ButtonRow implements z8.e_2 {
                         // Only onSelect is checked. A new state with the same onSelect keeps the
                         // stored callback and its old state.
                         if (changed || onClick == l0.l.a) {
-                            onClick = new StateActionCallback(onSelect, state, 2);
+                            onClick = new StateActionCallback((kotlin.jvm.functions.Function1) onSelect, state, 2);
                             composer.m0(onClick);
                         }
                         // The button content is built from label on each composition, so a changed
                         // label shows even when the callback is reused.
-                        y2_2.n((z8.a_2) onClick, null, false, null, null, null, t0.e_2.d(-1064536456, new ButtonText(label, 2), composer), composer,
+                        y2_2.n((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, t0.e_2.d(-1064536456, new ButtonText(label, 2), composer), composer,
                                 805306368, 510);
                     } else {
                         composer.V();
@@ -56,10 +56,10 @@ public final class ButtonRow implements z8.e_2 {
                         boolean changed = composer.f(onSelect);
                         Object onClick = composer.P();
                         if (changed || onClick == l0.l.a) {
-                            onClick = new StateActionCallback(onSelect, state, 3);
+                            onClick = new StateActionCallback((kotlin.jvm.functions.Function1) onSelect, state, 3);
                             composer.m0(onClick);
                         }
-                        y2_2.n((z8.a_2) onClick, null, false, null, null, null, t0.e_2.d(-245333776, new ButtonText(label, 5), composer), composer,
+                        y2_2.n((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, t0.e_2.d(-245333776, new ButtonText(label, 5), composer), composer,
                                 805306368, 510);
                     } else {
                         composer.V();
@@ -75,10 +75,10 @@ public final class ButtonRow implements z8.e_2 {
                         boolean changed = composer.f(onSelect);
                         Object onClick = composer.P();
                         if (changed || onClick == l0.l.a) {
-                            onClick = new StateActionCallback(onSelect, state, 4);
+                            onClick = new StateActionCallback((kotlin.jvm.functions.Function1) onSelect, state, 4);
                             composer.m0(onClick);
                         }
-                        y2_2.n((z8.a_2) onClick, null, false, null, null, null, t0.e_2.d(-1457712140, new ButtonText(label, 7), composer), composer,
+                        y2_2.n((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, t0.e_2.d(-1457712140, new ButtonText(label, 7), composer), composer,
                                 805306368, 510);
                     } else {
                         composer.V();
