@@ -366,7 +366,7 @@ fun showZoomableMediaPager(
     // The key changes on every frame of a page scroll, so zoom and pan are reset while swiping
     // between pages. Scale and offset are shared by all pages.
     LaunchedEffect(pagerState.currentPageOffsetFraction) {
-        resetZoomOnPageScroll(scaleAnimatable, offsetAnimatable, pagerState, thumbnailListState, scale, offset)
+        SliderSyncJob(scaleAnimatable, offsetAnimatable, K.c_2(pagerState), H.C_2(thumbnailListState), scale, offset)(this)
     }
     LaunchedEffect(pagerState.currentPage) {
         onPageChanged(pagerState.currentPage)
@@ -639,7 +639,7 @@ fun showUserProfileScreen(
         modifier.fillMaxSize().padding(Dimens.paddingSmall),
         verticalArrangement = Arrangement.spacedBy(Dimens.paddingLarge),
     ) {
-        ComposeDialogs.showDownloadOptions(
+        app.download.ui2.ComposeDialogs.MediaSourcePanel(
             DownloadOptionTitles(
                 stringResource(2131886637) + "(" + videoUsers.size + ")",
                 stringResource(2131886607) + "(" + imageUsers.size + ")",
@@ -679,7 +679,7 @@ fun showUserProfileScreen(
         ) {
             Text(stringResource(2131886611, users.value.size), style = MaterialTheme.typography.labelMedium)
             if (folders.value.isNotEmpty()) {
-                ComposeDialogs.showFolderSelector(folders.value, selectedFolderId.value) { id ->
+                app.download.ui2.ComposeDialogs.FolderSelector(folders.value, selectedFolderId.value) { id ->
                     selectedFolderId.value = id
                 }
             }
