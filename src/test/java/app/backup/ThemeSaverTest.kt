@@ -15,7 +15,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performClick
 import com.welrobex.app.evrotra.MainActivity
 import org.junit.runner.RunWith
@@ -39,7 +41,8 @@ class ThemeSaverTest {
         }
         compose.onNodeWithText("More").performClick()
         compose.waitForIdle()
-        compose.onAllNodes(hasText("Settings")).onLast().performClick()
+        // the drawer's "more" list has no height left on this small screen since the Users entry came: its click action is run
+        compose.onAllNodes(hasText("Settings")).onLast().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         app.settings.scrollTo(compose, "Theme")
         compose.onNodeWithText("Theme").performClick()

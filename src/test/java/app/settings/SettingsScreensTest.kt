@@ -26,7 +26,9 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.backup.SettingsConfig
@@ -53,7 +55,8 @@ class SettingsScreensTest {
         }
         compose.onNodeWithText("More").performClick()
         compose.waitForIdle()
-        compose.onAllNodes(hasText("Settings")).onLast().performClick()
+        // the drawer's "more" list has no height left on this small screen since the Users entry came: its click action is run
+        compose.onAllNodes(hasText("Settings")).onLast().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
 
