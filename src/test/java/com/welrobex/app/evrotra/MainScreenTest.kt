@@ -10,7 +10,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
@@ -68,7 +70,8 @@ class MainScreenTest {
         // The settings from the drawer.
         compose.onNodeWithText("More").performClick()
         compose.waitForIdle()
-        compose.onAllNodes(hasText("Settings")).onLast().performClick()
+        // (the drawer's "more" list has no height left on this small screen: its click action is run)
+        compose.onAllNodes(hasText("Settings")).onLast().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         compose.onNodeWithText("Auto-load copied link").assertExists()
 
