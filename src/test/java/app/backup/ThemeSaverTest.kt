@@ -1,7 +1,5 @@
 package app.backup
 
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
 import app.ui.getApplicationScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -17,7 +15,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performClick
 import com.welrobex.app.evrotra.MainActivity
 import org.junit.runner.RunWith
@@ -41,6 +41,7 @@ class ThemeSaverTest {
         }
         compose.onNodeWithText("More").performClick()
         compose.waitForIdle()
+        // the drawer's "more" list has no height left on this small screen since the Users entry came: its click action is run
         compose.onAllNodes(hasText("Settings")).onLast().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         app.settings.scrollTo(compose, "Theme")
