@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.media.RouteLambda;
+import app.download2.SharedLambdas;
 import com.welrobex.app.evrotra.WebActivity;
 
 /* Runs one of several WebActivity actions, chosen by caseIndex. */
@@ -31,7 +31,7 @@ public final class WebActivityAction implements z8.a_2 {
                 int instance = WebActivity.INSTANCE;
                 // setActive(false) runs as soon as showRewardedAd returns. Case 1 and the default
                 // both end in the inactive state.
-                this.activity.showRewardedAd(new RouteLambda(16));
+                this.activity.showRewardedAd((kotlin.jvm.functions.Function1) new SharedLambdas(23));
                 this.activity.getViewModel().setActive(false);
                 return unit;
             }

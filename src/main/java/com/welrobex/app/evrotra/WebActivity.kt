@@ -320,7 +320,7 @@ class WebActivity : AppCompatActivity() {
         })
     }
 
-    private fun showRewardedAd(onResult: (Boolean) -> Unit) {
+    fun showRewardedAd(onResult: (Boolean) -> Unit) {
         val ad = rewardedAd
         if (ad == null) {
             loadRewardedAd { success ->
