@@ -27,6 +27,16 @@ class DownloadOwner : ViewModel() {
     @JvmField
     val booleanState = N8.m0_2(false)
 
+    /** Whether the download sheet is shown. */
+    @JvmField
+    val showDownloadSheet = N8.m0_2(false)
+
+    /** The dialog that offers the found links is the download options dialog. */
+    val showDownloadOptions get() = dialogVisible
+
+    /** The story-boost offer (watch an ad to download) shows while the offer is active. */
+    val showStoryBoostDownloadSheet get() = booleanState
+
     fun setActive(active: Boolean) {
         booleanState.n(null, active)
     }

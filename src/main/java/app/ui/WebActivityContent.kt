@@ -1,9 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.currentComposer
 import app.download.ui2.ComposeDialogs
-import app.theme.dynamicTheme
+import app.theme.DynamicThemeKt.dynamicTheme
 import app.theme2.AppTheme
-import app.ui.callbacks.SwitchLambda
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.WebActivity
 
@@ -26,14 +26,11 @@ class WebActivityContent(
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
                     l0.r_2.n(activity.viewModel.showDownloadSheet, composer)
                     val showStoryBoostDownloadSheet = l0.r_2.n(activity.viewModel.showStoryBoostDownloadSheet, composer)
-                    screenListenerEffect(
-                        activity.viewModel,
-                        activity.screenListenerControl.screenState,
+                    l0.r_2.call(composer, 0) { commonOverlay(
+                        activity.commonViewModel,
+                        activity.commonViewModel.uiState,
                         false,
-                        composer,
-                        0,
-                        4,
-                    )
+                    ) }
                     val showDownloadOptions = l0.r_2.n(activity.viewModel.showDownloadOptions, composer).value as Boolean
                     val empty = l0.l.a
                     if (showDownloadOptions) {
@@ -54,29 +51,24 @@ class WebActivityContent(
                         val confirmChanged = composer.h(activity)
                         var onConfirm = composer.P()
                         if (confirmChanged || onConfirm === empty) {
-                            onConfirm = SwitchLambda(activity, 22)
+                            onConfirm = { _: Boolean -> activity.rewardHelper.validateAndDownloadAnyCase(activity.webView, urls); WebActivityAction(activity, 0)() }
                             composer.m0(onConfirm)
                         }
-                        ComposeDialogs.showDownloadOptions(
-                            context = null,
-                            urls = urls,
+                        l0.r_2.call(composer, 0) { ComposeDialogs.showConfirmDialog(
+                            content = activity.getString(R.string.download),
+                            list = urls,
                             onDismiss = onDismiss as () -> Unit,
-                            onConfirm = onConfirm as (Any?) -> Unit,
-                            composer = composer,
-                            changed = 0,
-                        )
+                            onConfirm = onConfirm as (Boolean) -> Unit,
+                        ) }
                         composer.p(false)
                     } else {
                         composer.b0(100294088)
                         composer.p(false)
                     }
 
-                    showPermissionGate(
-                        activity.viewModel,
-                        null,
-                        composer,
-                        0,
-                    )
+                    l0.r_2.call(composer, 0) { showPermissionGate(
+                        activity.mainViewModel,
+                    ) }
 
                     // This is checked separately from the download options dialog, so both can be
                     // requested in the same pass. Confirm maps to WebActivityAction 1 and dismiss
@@ -97,18 +89,12 @@ class WebActivityContent(
                             onDismiss = WebActivityAction(activity, 2)
                             composer.m0(onDismiss)
                         }
-                        ComposeDialogs.showConfirmDialog(
+                        l0.r_2.call(composer, 0) { ComposeDialogs.showConfirmDialog(
                             title,
                             text,
-                            null,
-                            null,
-                            onConfirm as () -> Unit,
-                            onDismiss as () -> Unit,
-                            null,
-                            composer,
-                            0,
-                            76,
-                        )
+                            onConfirm = onConfirm as () -> Unit,
+                            onDismiss = onDismiss as () -> Unit,
+                        ) }
                         composer.p(false)
                     } else {
                         composer.b0(101130344)
@@ -138,14 +124,11 @@ class WebActivityContent(
             else -> {
                 val index = WebActivity.defaultIndex
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    AppTheme(
+                    val content = t0.e_2.d(2016652730, WebActivityContent(activity, 0), composer)
+                    l0.r_2.call(composer, 0) { AppTheme(
                         false,
                         false,
-                        t0.e_2.d(2016652730, WebActivityContent(activity, 0), composer),
-                        composer,
-                        384,
-                        3,
-                    )
+                    ) { content(currentComposer, 0) } }
                 } else {
                     composer.V()
                 }

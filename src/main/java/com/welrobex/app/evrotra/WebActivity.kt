@@ -47,6 +47,10 @@ import app.download2.DownloadController
 import app.ui.JsBridge
 import app.ui.getApplicationScope
 import app.ui.WebActivityClickListener
+import app.ui.WebActivityContent
+import app.viewmodel.MainViewModel
+import viewmodel.CommonViewModel
+import androidx.compose.runtime.currentComposer
 import app.ui.XhsWebViewClient
 import app.download.DownloadOwner
 import com.google.android.gms.ads.AdError
@@ -63,6 +67,7 @@ import kotlinx.coroutines.launch
 class WebActivity : AppCompatActivity() {
     companion object {
         const val INSTANCE = 0
+        const val defaultIndex = INSTANCE
     }
 
 
@@ -79,11 +84,13 @@ class WebActivity : AppCompatActivity() {
     var rewardedAdState = 0
 
     private var retryCount =0
-    private val pendingUrls = ArrayList<String>()
+    val pendingUrls = ArrayList<String>()
 
     private var currentUrl = "https://www.kuaishou.com"
 
     val viewModel: DownloadOwner by viewModels()
+    val commonViewModel: CommonViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
     private val webViewClient = object : XhsWebViewClient(this) {
         override fun onPageFinished(view: WebView, url: String) {
@@ -213,9 +220,7 @@ class WebActivity : AppCompatActivity() {
         homeButton.setOnClickListener(WebActivityClickListener(this, 0))
         backButton.setOnClickListener(WebActivityClickListener(this, 1))
 
-        downloadAllButton.setOnClickListener {
-            rewardHelper.validateAndDownloadAnyCase(webView, pendingUrls)
-        }
+        downloadAllButton.setOnClickListener(WebActivityClickListener(this, 2))
         getApplicationScope().launch(Dispatchers.Main) {
             viewModel.dynamicLinks.collect { urls ->
                 pendingUrls.clear()
@@ -262,6 +267,8 @@ class WebActivity : AppCompatActivity() {
                     }
                 }
             }
+            // the browser's dialogs: the found links offered for download, the story-boost offer
+            WebActivityContent(this@WebActivity, 1)(l0.q_2.of(currentComposer), 0)
         }
         
     }
