@@ -2,6 +2,13 @@ package com.welrobex.app.evrotra
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.ImageButton
@@ -21,12 +28,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import parseserver.ParseServer
 import util.DbProvider
 
 /**
  * J14: the in-app browser. Each kind of page gets its script; the post links that the script
- * reports through the bridge are downloaded by "download all" (each post read from the parse
+ * reports through the bridge are offered by "download all" in the browser's dialog and downloaded on
+ * its confirm (each post read from the parse
  * server, saved and run by the engine); home returns to MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +82,13 @@ class WebActivityTest {
         bridge.onPostLinks(posts.joinToString(",", "[", "]") { "\"https://example.com/explore/$it\"" })
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<Button>(R.id.download_all_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // "download all" offers the found links in the browser's dialog; its confirm downloads them
+        val offered = dialogNodes()
+        val texts = offered.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), posts.all { "https://example.com/explore/$it" in texts })
+        offered.first { SemanticsActions.OnClick in it.config && activity.getString(R.string.confirm) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         for (post in posts) {
             val saved = waitFor {
                 runBlocking { DbProvider.itemDao.getRelateItems(post) }?.takeIf { it.downloadItem.status == 3 }
@@ -86,6 +102,21 @@ class WebActivityTest {
             activity.findViewById<ImageButton>(button)!!.performClick()
             assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
+    }
+
+    /** The semantics nodes of the dialog shown last (a window of its own). */
+    private fun dialogNodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walkNodes(n: SemanticsNode) {
+            out += n
+            n.children.forEach { walkNodes(it) }
+        }
+        fun walkViews(v: View) {
+            if (v is RootForTest) walkNodes(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walkViews(v.getChildAt(i))
+        }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { walkViews(it) }
+        return out
     }
 
     private fun <T> waitFor(read: () -> T?): T {
