@@ -3,7 +3,8 @@
 // answers the app's four requests for real from the Catalogue: a post by its link (post_v2), a
 // user's posts by user id and cursor (posts_v2, posts_more), a user's profile (profile). It
 // serves the media files the answers name, with Range support, over HTTP and, for the image
-// URLs that the app itself makes https://, over HTTPS with a certificate made at start.
+// URLs that the app itself makes https://, over HTTPS with a certificate made at the first start
+// in the JVM, which start() makes the JVM's default trust.
 package parseserver;
 
 import com.google.gson.JsonArray;
@@ -42,7 +43,9 @@ public final class ParseServer {
     private final String linkHost;
     private HttpServer http;
     private HttpsServer https;
-    private File trustStore;
+    // One certificate for every server in this JVM, so a client built for an earlier server trusts it.
+    private static File trustStore;
+    private static SSLContext tls;
 
     /** Links are made on the server's own address. */
     public ParseServer() {
@@ -61,7 +64,12 @@ public final class ParseServer {
         http.createContext("/", this::handle);
         http.start();
         https = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        if (tls == null) tls = tlsContext();
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        // The app's https:// image URLs are fetched with the JVM's default trust: point it at the certificate.
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         https.createContext("/", this::handle);
         https.start();
         return baseUrl();
@@ -70,7 +78,6 @@ public final class ParseServer {
     public void stop() {
         if (http != null) http.stop(0);
         if (https != null) https.stop(0);
-        if (trustStore != null) trustStore.delete();
     }
 
     public String baseUrl() {
@@ -272,7 +279,9 @@ public final class ParseServer {
         trustStore.deleteOnExit();
         KeyManagerFactory factory = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         factory.init(keyStore, STORE_PASSWORD.toCharArray());
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        // TLS of the first provider: under Robolectric that is Conscrypt, whose EC keys the JDK's own
+        // TLS cannot use when Conscrypt stands first.
+        SSLContext context = SSLContext.getInstance("TLS");
         context.init(factory.getKeyManagers(), null, null);
         return context;
     }
