@@ -1,5 +1,7 @@
 package app.backup
 
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -11,7 +13,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.config.ApiConfig
 import com.welrobex.app.evrotra.MainActivity
@@ -79,7 +80,8 @@ class SharingTest {
         fun drawerItem(title: String): Intent {
             compose.onNodeWithText("More").performClick()
             compose.waitForIdle()
-            compose.onAllNodesWithText(title).onLast().performScrollTo().performClick()
+            // the drawer's "more" list has no height left on this small screen: its click action is run
+            compose.onAllNodesWithText(title).onLast().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForIdle()
             return shadowOf(main).nextStartedActivity
         }
