@@ -198,6 +198,7 @@ object ComposeDialogs {
     /**
      * Plays [videoUrl] with an ExoPlayer shown in a black column.
      */
+    @JvmStatic
     @Composable
     fun playVideo(modifier: Modifier, exit: Boolean, videoUrl: String) {
         val context = LocalContext.current
@@ -468,6 +469,8 @@ fun ViewActions(
     }
 }
 
+@JvmStatic
+@JvmName("LabelText")
 @Composable
 fun LabelText(
     modifier: Modifier = Modifier,
@@ -498,6 +501,8 @@ fun LabelText(
     }
 }
 
+@JvmStatic
+@JvmName("BodyText")
 @Composable
 fun BodyText(
     content: String,
@@ -667,6 +672,7 @@ fun BodyText(
     /**
      * Full-width clickable row with a play or pause icon and a label.
      */
+    @JvmStatic
     @Composable
     fun statusLabel(
         text: String,
@@ -827,6 +833,7 @@ fun BodyText(
         }
     }
 
+    @JvmStatic
     @Composable
     fun iconTextButton(
         modifier: Modifier = Modifier,

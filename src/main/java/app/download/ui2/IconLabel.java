@@ -6,14 +6,14 @@ package app.download.ui2;
  */
 public final class IconLabel implements z8.e_2 {
     public final z0.r_2 modifier;
-    public final L0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final K0.b_2 painter;
     public final String label;
     public final z8.a_2 onClick;
     public final int changed;
     public final int defaults;
 
-    public IconLabel(z0.r_2 modifier, L0.f_2 icon, K0.b_2 painter, String label, z8.a_2 onClick, int changed, int defaults) {
+    public IconLabel(z0.r_2 modifier, androidx.compose.ui.graphics.vector.ImageVector icon, K0.b_2 painter, String label, z8.a_2 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.icon = icon;
         this.painter = painter;
@@ -31,7 +31,7 @@ public final class IconLabel implements z8.e_2 {
         int updatedChanged = l0.r_2.J(changed | 1);
         z8.a_2 onClick = this.onClick;
         int defaults = this.defaults;
-        ComposeDialogs.iconTextItem(modifier, icon, painter, label, onClick, composer, updatedChanged, defaults);
+        ComposeDialogs.iconTextButton(modifier, icon, painter, label, (kotlin.jvm.functions.Function0) onClick, composer, updatedChanged, defaults);
         return l8.z_2.a;
     }
 }

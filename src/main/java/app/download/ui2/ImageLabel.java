@@ -7,13 +7,13 @@ public final class ImageLabel implements z8.e_2 {
     public final z0.r_2 modifier;
     public final long color;
     public final float size;
-    public final L0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String title;
     public final String subtitle;
     public final int changed;
     public final int defaults;
 
-    public ImageLabel(z0.r_2 modifier, long color, float size, L0.f_2 icon, String title, String subtitle, int changed, int defaults) {
+    public ImageLabel(z0.r_2 modifier, long color, float size, androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.size = size;
@@ -31,7 +31,7 @@ public final class ImageLabel implements z8.e_2 {
         // changed | 1 sets the low bit before J. For example, 0 becomes 1. defaults is passed on
         // unchanged.
         int updatedChanged = l0.r_2.J(changed | 1);
-        L0.f_2 icon = this.icon;
+        androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
         String title = this.title;
         String subtitle = this.subtitle;
         int defaults = this.defaults;

@@ -25,7 +25,7 @@ public final class TextContentLambda implements z8.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         l0.q_2 composer = (l0.q_2) obj;
         int updatedFlags = l0.r_2.J(49);
-        ComposeDialogs.BodyText(this.$text, this.$fontSize, this.$lineHeight, this.$textStyle, this.$modifier, composer, updatedFlags, this.$$events);
+        ComposeDialogs.BodyText(this.$text, this.$fontSize, this.$lineHeight, this.$textStyle == null ? null : this.$textStyle.real, this.$modifier, composer, updatedFlags, this.$$events);
         return l8.z_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class TextLambda implements z8.e_2 {
             case 0:
                 l0.q_2 composer = (l0.q_2) obj;
                 int updatedFlags = l0.r_2.J(1);
-                ComposeDialogs.statusLabel(this.$text, this.$isVisible, (z8.a_2) this.$color, composer, updatedFlags);
+                ComposeDialogs.statusLabel(this.$text, this.$isVisible, (kotlin.jvm.functions.Function0) this.$color, composer, updatedFlags);
                 return l8.z_2.a;
             default:
                 l0.q_2 composer2 = (l0.q_2) obj;
