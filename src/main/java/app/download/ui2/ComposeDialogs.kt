@@ -585,6 +585,8 @@ fun BodyText(
     /**
      * Row that plays or pauses the audio at [url] when clicked.
      */
+    @JvmStatic
+    @JvmName("playAudio")
     @Composable
     fun playAudio(
         url: String,

@@ -43,7 +43,7 @@ public final class ComposeTitleLambda implements z8.e_2 {
                 // Flags are fixed per kind: 196609 for kind 0 and 196615 for kind 1. The
                 // constructors' trailing int is never kept.
                 int updatedFlags = l0.r_2.J(196609);
-                ComposeDialogs.playAudio((String) this.$title, (String) this.$timestamp, (j1.N_2) this.$artworkPath, this.$primaryTextColor, this.$modifier, this.$selectable, composer, updatedFlags);
+                ComposeDialogs.playAudio((String) this.$title, (String) this.$timestamp, ((j1.N_2) this.$artworkPath).real, this.$primaryTextColor, this.$modifier, this.$selectable, composer, updatedFlags, 0);
                 return l8.z_2.a;
             default:
                 l0.q_2 composer2 = (l0.q_2) obj;
