@@ -45,4 +45,7 @@ class a0(@JvmField val real: ColorScheme) {
     private companion object {
         fun Color.packed(): Long = value.toLong()
     }
+
+    /** onSurfaceVariant, as the app's list rows name it */
+    @JvmField val s_2: Long = s
 }

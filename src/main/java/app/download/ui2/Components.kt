@@ -62,3 +62,9 @@ fun supportingText(
         { MaterialTheme.typography.bodyMedium }, { MaterialTheme.colorScheme.onSurfaceVariant },
     )
 }
+
+/** The horizontal padding of a list row, in dp. */
+const val ROW_PADDING_HORIZONTAL = 16f
+
+/** The vertical padding of a list row, in dp. */
+const val ROW_PADDING_VERTICAL = 8f

@@ -12,14 +12,14 @@ import l0.b1;
  */
 public final class InfoRowContent implements z8.e_2 {
     public final int mode;
-    public final L0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String title;
     public final String subtitle;
 
     /**
      * Only the non-zero modes check icon and subtitle for null. Mode 0 uses them as given.
      */
-    public InfoRowContent(L0.f_2 icon, String title, String subtitle, int mode) {
+    public InfoRowContent(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, int mode) {
         this.mode = mode;
         this.icon = icon;
         this.title = title;
@@ -67,14 +67,14 @@ public final class InfoRowContent implements z8.e_2 {
                         l0.r_2.C(composer, onReuse);
                         Y0.e_2 setModifier = Y0.f_2.c;
                         l0.r_2.G(rowMaterialized, composer, setModifier);
-                        L0.f_2 icon = this.icon;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
                         // Opened here and closed by p(false) right after the icon. Keep the pair
                         // balanced.
                         composer.b0(463294260);
                         // Icon size is 24, with horizontalPadding (16) passed as one of its
                         // spacing values.
                         z0.r_2 iconModifier = F.t0_2.m(F.c_2.w(base, 0.0F, 0.0F, horizontalPadding, 0.0F, 11), 24);
-                        b1 colorsLocal = g0.c0.a;
+                        l0.C_2 colorsLocal = g0.c0.a;
                         g0.O0_2.b(icon, null, iconModifier, ((g0.a0) composer.j(colorsLocal)).a, composer, 432, 0);
                         composer.p(false);
                         // Checks the same 1.0 weight that is given to F.Z_2 below; keep both
@@ -98,7 +98,7 @@ public final class InfoRowContent implements z8.e_2 {
                         l0.r_2.G(columnLocals, composer, setLocals);
                         A.m.q(columnKeyHash, composer, setKeyHash, composer, onReuse);
                         l0.r_2.G(columnMaterialized, composer, setModifier);
-                        b1 typographyLocal = f4_2.a;
+                        l0.C_2 typographyLocal = f4_2.a;
                         j1.N_2 titleStyle = ((e4_2) composer.j(typographyLocal)).g;
                         long titleColor = ((g0.a0) composer.j(colorsLocal)).q;
                         // The title and subtitle calls differ only in color, style and the 1
@@ -156,7 +156,7 @@ public final class InfoRowContent implements z8.e_2 {
                         l0.r_2.G(rowMaterialized, composer, setModifier);
                         composer.b0(934422426);
                         composer.p(false);
-                        L0.f_2 icon = this.icon;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
                         // Without an icon, an empty group with a different key is emitted instead,
                         // so both branches open and close the same number of groups.
                         if (icon != null) {
