@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /** Re-invokes the item composable with the same arguments on recomposition. */
 public final class ScaffoldComposable implements Function2 {
     public final z0.r_2 modifier;
-    public final AppUtils item;
+    public final DownloadDisplayItem item;
     public final Function1 onSelect;
     public final Function0 onClick;
     public final Function0 onLongClick;
@@ -18,7 +18,7 @@ public final class ScaffoldComposable implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ScaffoldComposable(z0.r_2 modifier, AppUtils item, Function1 onSelect, Function0 onClick, Function0 onLongClick, Function1 onCheckedChange, boolean checked, boolean selectionMode, int changed, int defaults) {
+    public ScaffoldComposable(z0.r_2 modifier, DownloadDisplayItem item, Function1 onSelect, Function0 onClick, Function0 onLongClick, Function1 onCheckedChange, boolean checked, boolean selectionMode, int changed, int defaults) {
         this.modifier = modifier;
         this.item = item;
         this.onSelect = onSelect;
@@ -41,10 +41,10 @@ public final class ScaffoldComposable implements Function2 {
         // Bit 0 is forced on in the changed flags before they go through l0.r_2.J, while the
         // stored field keeps its value. defaults is passed on unchanged.
         int updatedChanged = l0.r_2.J(this.changed | 1);
-        AppUtils item = this.item;
+        DownloadDisplayItem item = this.item;
         boolean selectionMode = this.selectionMode;
         int defaults = this.defaults;
-        DownloadScreensKt.DownloadItem(modifier, item, onSelect, onClick, onLongClick, onCheckedChange, checked, selectionMode, composer, updatedChanged, defaults);
+        DownloadScreensKt.MediaListItem(modifier, item, onSelect, onClick, onLongClick, onCheckedChange, checked, selectionMode, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }
