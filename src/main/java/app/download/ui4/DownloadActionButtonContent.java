@@ -8,7 +8,7 @@ import l0.q_2;
  */
 public final class DownloadActionButtonContent implements z8.e_2 {
     public final z0.r_2 modifier;
-    public final AppUtils state;
+    public final DownloadDisplayItem state;
     public final z8.a_2 onClick;
     public final int iconRes;
     public final long offset;
@@ -17,7 +17,7 @@ public final class DownloadActionButtonContent implements z8.e_2 {
     public final int i;
     public final int defaultFlags;
 
-    public DownloadActionButtonContent(z0.r_2 modifier, AppUtils appUtils, z8.a_2 function0, int i, long j, long j2, z8.c_2 function1, int i2, int i3) {
+    public DownloadActionButtonContent(z0.r_2 modifier, DownloadDisplayItem appUtils, z8.a_2 function0, int i, long j, long j2, z8.c_2 function1, int i2, int i3) {
         this.modifier = modifier;
         this.state = appUtils;
         this.onClick = function0;
@@ -37,10 +37,10 @@ public final class DownloadActionButtonContent implements z8.e_2 {
         // passed through unchanged.
         int updatedFlags = l0.r_2.J(this.i | 1);
         z8.a_2 function0 = this.onClick;
-        AppUtils appUtils = this.state;
+        DownloadDisplayItem appUtils = this.state;
         int i = this.defaultFlags;
         z8.c_2 function1 = this.callback;
-        DownloadScreensKt.ItemMenu(this.modifier, appUtils, function0, this.iconRes, this.offset, this.length, function1, composer, updatedFlags, i);
+        DownloadScreensKt.ItemMenu(this.modifier, appUtils, (kotlin.jvm.functions.Function0) function0, this.iconRes, this.offset, this.length, (kotlin.jvm.functions.Function1) function1, composer, updatedFlags, i);
         return l8.z_2.a;
     }
 }
