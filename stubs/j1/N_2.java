@@ -19,4 +19,17 @@ public final class N_2 {
     public int hashCode() {
         return real.hashCode();
     }
+
+    /**
+     * TextStyle.copy(color, fontSize, fontWeight, ...) with the copy's defaults mask (bit i set =
+     * parameter i left as it is). The app's calls give only fontWeight (bit 2 clear); the other
+     * arguments are the defaulted placeholders.
+     */
+    public static N_2 a(N_2 style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, Object fontStyle, long letterSpacing, Object p6, long p7, Object p8, int p9, int mask) {
+        TextStyle copy = style.real;
+        if ((mask & 4) == 0) {
+            copy = TextStyleCopy.copyFontWeight(copy, fontWeight);
+        }
+        return new N_2(copy);
+    }
 }
