@@ -24,5 +24,8 @@ typealias MediaItemClickAction = ConditionalAction
 
 typealias StateAction = SettingToggleAction
 
+/** MediaListItem's restart: composes the row again with the same arguments. */
+typealias MediaListItemRecompose = ScaffoldComposable
+
 /** A tab's title (a string resource). */
 val TitleData.titleRes: Int get() = title
