@@ -117,16 +117,20 @@ object y2_2 {
     /** Card(modifier, shape, colors, elevation, border, content) */
     @JvmStatic
     fun c(
-        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+        modifier: Modifier?, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
+        // colors, elevation and border come as the real values or as the app's wrappers (I_2, J_2, z.F_2)
+        val cardColors = if (colors is I_2) colors.real else colors as CardColors?
+        val cardElevation = if (elevation is J_2) elevation.real else elevation as CardElevation?
+        val cardBorder = if (border is z.F_2) border.real else border as BorderStroke?
         l0.r_2.call(composer, changed) {
             Card(
                 modifier = if (defaults.given(0)) mod(modifier) else Modifier,
                 shape = if (defaults.given(1) && shape != null) shape else CardDefaults.shape,
-                colors = if (defaults.given(2) && colors != null) colors else CardDefaults.cardColors(),
-                elevation = if (defaults.given(3) && elevation != null) elevation else CardDefaults.cardElevation(),
-                border = if (defaults.given(4)) border else null,
+                colors = if (defaults.given(2) && cardColors != null) cardColors else CardDefaults.cardColors(),
+                elevation = if (defaults.given(3) && cardElevation != null) cardElevation else CardDefaults.cardElevation(),
+                border = if (defaults.given(4)) cardBorder else null,
                 content = l0.r_2.lambda<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(content),
             )
         }

@@ -262,4 +262,91 @@ object PlayerComposables {
             }
         }
     }
+
+    // The compiled player composables of PlayerComposables.kt under the names and argument shapes
+    // that the app's restart lambdas call them by (modifier, the app's function objects, then the
+    // composer, changed and, where the function has defaults, the defaults mask: bit i = parameter i).
+
+    /** urlVideoPlayer(modifier, url, onBack, content, visible, isPlaying) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun urlVideoPlayer(
+        modifier: Modifier?, url: String, onBack: Function0<*>, content: Any?, visible: Function0<*>, isPlaying: Function0<*>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = l0.r_2.call(composer, changed) {
+        app.ui.urlVideoPlayer(
+            modifier = if (defaults and 1 == 0 && modifier != null) z0.r_2.unwrap(modifier) else Modifier,
+            url = url,
+            onBack = onBack as () -> Unit,
+            content = if (defaults and 8 == 0 && content != null) l0.r_2.lambda<@Composable () -> Unit>(content) else ({}),
+            visible = visible as () -> Unit,
+            isPlaying = isPlaying as () -> Boolean,
+        )
+    }
+
+    /** playerOverlay with its seventeen arguments */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun playerOverlay(
+        modifier: Modifier?, isVisible: Function0<*>, isPlaying: Function0<*>, isMute: Function0<*>, playSpeed: Function0<*>,
+        onPauseToggle: Function0<*>, onMuteToggle: Function0<*>, onSpeedToggle: Function0<*>, onReplayClick: Function0<*>,
+        onForwardClick: Function0<*>, totalDuration: Function0<*>, currentTime: Function0<*>, bufferedPercentage: Function0<*>,
+        playbackState: Function0<*>, onSeekChanged: Function1<*, *>, isLandscape: Function0<*>, onOrientationChanged: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ) = l0.r_2.call(composer, changed) {
+        app.ui.playerOverlay(
+            z0.r_2.unwrap(modifier) ?: Modifier, isVisible as () -> Boolean, isPlaying as () -> Boolean, isMute as () -> Boolean,
+            playSpeed as () -> Float, onPauseToggle as () -> Unit, onMuteToggle as () -> Unit, onSpeedToggle as () -> Unit,
+            onReplayClick as () -> Unit, onForwardClick as () -> Unit, totalDuration as () -> Long, currentTime as () -> Long,
+            bufferedPercentage as () -> Int, playbackState as () -> Int, onSeekChanged as (Float) -> Unit,
+            isLandscape as () -> Boolean, onOrientationChanged as (Boolean) -> Unit,
+        )
+    }
+
+    /** playbackControls (the compiled app's showScreen) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showScreen(
+        modifier: Modifier?, isPlaying: Function0<*>, isMute: Function0<*>, playSpeed: Function0<*>, onPauseToggle: Function0<*>,
+        onMuteToggle: Function0<*>, onSpeedToggle: Function0<*>, totalDuration: Function0<*>, currentTime: Function0<*>,
+        bufferedPercentage: Function0<*>, isLandscape: Function0<*>, onOrientationChanged: Function1<*, *>,
+        onSeekChanged: Function1<*, *>, composer: Composer, changed: Int,
+    ) = l0.r_2.call(composer, changed) {
+        app.ui.playbackControls(
+            z0.r_2.unwrap(modifier) ?: Modifier, isPlaying as () -> Boolean, isMute as () -> Boolean, playSpeed as () -> Float,
+            onPauseToggle as () -> Unit, onMuteToggle as () -> Unit, onSpeedToggle as () -> Unit, totalDuration as () -> Long,
+            currentTime as () -> Long, bufferedPercentage as () -> Int, isLandscape as () -> Boolean,
+            onOrientationChanged as (Boolean) -> Unit, onSeekChanged as (Float) -> Unit,
+        )
+    }
+
+    /** deleteAction (the compiled app's showClickableText): back button, label, optional delete icon */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showClickableText(
+        modifier: Modifier?, position: String, rotates: Boolean, ontap: Function0<*>, ontapdelete: Function0<*>?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = l0.r_2.call(composer, changed) {
+        app.ui.deleteAction(
+            modifier = z0.r_2.unwrap(modifier) ?: Modifier,
+            position = position,
+            rotates = if (defaults and 4 == 0) rotates else false,
+            ontap = ontap as () -> Unit,
+            ontapdelete = if (defaults and 16 == 0 && ontapdelete != null) ontapdelete as () -> Unit else ({}),
+        )
+    }
+
+    /** videoPager (the compiled app's showLabeledText) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showLabeledText(
+        awemeId: String, videoList: Array<String>, showHeader: Function0<*>, isDelete: Function0<*>, modifier: Modifier?,
+        changed: Function1<*, *>, expanded: Function2<*, *, *>, count: Function1<*, *>, backHandle: Function0<*>,
+        composer: Composer, changedFlags: Int,
+    ) = l0.r_2.call(composer, changedFlags) {
+        app.ui.videoPager(
+            awemeId, videoList, showHeader as () -> Boolean, isDelete as () -> Boolean, z0.r_2.unwrap(modifier) ?: Modifier,
+            changed as (String) -> Unit, expanded as (String, Boolean) -> Unit, count as (String) -> Unit, backHandle as () -> Unit,
+        )
+    }
 }

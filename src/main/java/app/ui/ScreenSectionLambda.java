@@ -11,7 +11,7 @@ public final class ScreenSectionLambda implements z8.e_2 {
     public final Object subtitle;
     public final Object iconSlot;
     public final Object trailing;
-    public final z8.e_2 body;
+    public final Object body;
     public final int changedFlags;
     public final int maskFlags;
 
