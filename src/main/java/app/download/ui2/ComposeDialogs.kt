@@ -1945,4 +1945,21 @@ fun PagerIndicator(
             VideoDetailSheet(item, avatar, options, option, item.isLoading.value, onDownload, onCancel, { onDownload(3) }, false, onCancel, picked)
         }
     }
+
+    /**
+     * drawMediaItemInfo as the app's Java calls it: no defaults mask; a null isWide stands for the
+     * default.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun drawMediaItemInfo(
+        info: DownloadItemParser, selected: Boolean, onPrimaryClick: Function0<*>, onSecondaryClick: Function0<*>,
+        isWide: Function0<*>?, showLike: Function0<*>, onSelected: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = l0.r_2.call(composer, changed) {
+        drawMediaItemInfo(
+            info, selected, onPrimaryClick as () -> Unit, onSecondaryClick as () -> Unit,
+            if (isWide != null) isWide as () -> Boolean else ({ false }), showLike as () -> Boolean, onSelected as (Any) -> Unit,
+        )
+    }
 }
