@@ -6,6 +6,7 @@
 package g0
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -94,21 +95,26 @@ object y2_2 {
     }
 
     /**
-     * OutlinedButton(onClick, modifier, shape, colors, elevation, border, content). The app passes no
-     * defaults mask; its `false` stands where the library's default (enabled) stands.
+     * OutlinedButton(onClick, modifier, shape, colors, elevation, contentPadding, content). The app
+     * passes no defaults mask; its `false` stands where the library's default (enabled) stands.
+     * colors and elevation come as the real values or as the app's wrappers (B_2, G_2).
      */
     @JvmStatic
     fun e(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
-        border: BorderStroke?, content: Function3<*, *, *, *>, composer: Composer, changed: Int,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
+        contentPadding: PaddingValues?, content: Function3<*, *, *, *>, composer: Composer, changed: Int,
     ) {
+        val buttonColors = if (colors is B_2) colors.real else colors as ButtonColors?
+        val buttonElevation = if (elevation is G_2) elevation.real else elevation as ButtonElevation?
         l0.r_2.call(composer, changed) {
             OutlinedButton(
                 onClick = onClick as () -> Unit,
                 modifier = mod(modifier),
                 shape = shape ?: ButtonDefaults.outlinedShape,
-                colors = colors ?: ButtonDefaults.outlinedButtonColors(),
-                border = border ?: ButtonDefaults.outlinedButtonBorder(true),
+                colors = buttonColors ?: ButtonDefaults.outlinedButtonColors(),
+                elevation = buttonElevation,
+                border = ButtonDefaults.outlinedButtonBorder(true),
+                contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
                 content = l0.r_2.lambda<@Composable RowScope.() -> Unit>(content),
             )
         }

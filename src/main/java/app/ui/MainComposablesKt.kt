@@ -936,3 +936,30 @@ fun getFloatValue(state: androidx.compose.runtime.MutableState<*>): Float = AppU
 val favoritesLambda = t0.d_2({ _: Any?, composer: Any?, changed: Any? ->
     l0.r_2.call(composer as androidx.compose.runtime.Composer, changed as Int) { Text(stringResource(com.welrobex.app.evrotra.R.string.download)) }
 }, false, 1474920218)
+
+/** showUserInfoRow as the app's Java calls it (the compiled app's userItem): every argument given, one changed int. */
+@Suppress("UNCHECKED_CAST")
+fun userItem(
+    modifier: Modifier?, userInfo: UserInfo, onAvatarClick: Function1<*, *>, onNameClick: Function1<*, *>, isSimpleMode: Function0<*>,
+    isFavorites: Boolean, onFavorite: Function2<*, *, *>, onHide: Function1<*, *>, index: Int,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = l0.r_2.call(composer, changed) {
+    showUserInfoRow(
+        z0.r_2.unwrap(modifier) ?: Modifier, userInfo, onAvatarClick as (UserInfo) -> Unit, onNameClick as (UserInfo) -> Unit,
+        isSimpleMode as () -> Boolean, isFavorites, onFavorite as (UserInfo, Boolean) -> Unit, onHide as (UserInfo) -> Unit, index,
+    )
+}
+
+/** showAwemePager as the app's Java calls it: one changed int. */
+@Suppress("UNCHECKED_CAST")
+fun showAwemePager(
+    modifier: Modifier?, awemeId: String, awemeIdArray: Array<String>, isHeaderVisible: Function0<*>, onAuthorClick: Function1<*, *>,
+    onDownloadClick: Function1<*, *>, onMoreClick: Function3<*, *, *, *>, onShareClick: Function1<*, *>, onPageChanged: Function1<*, *>,
+    onPlay: Function0<*>, onPause: Function0<*>, backHandle: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = l0.r_2.call(composer, changed) {
+    showAwemePager(
+        z0.r_2.unwrap(modifier) ?: Modifier, awemeId, awemeIdArray, isHeaderVisible as () -> Boolean, onAuthorClick as (String) -> Unit,
+        onDownloadClick as (String) -> Unit, onMoreClick as (String, Int, Int) -> Unit, onShareClick as (String) -> Unit,
+        onPageChanged as (String) -> Unit, onPlay as () -> Unit, onPause as () -> Unit, backHandle as () -> Unit,
+    )
+}
