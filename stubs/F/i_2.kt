@@ -1,4 +1,5 @@
-// Stand-in under a compiled-app name for foundation-layout's Arrangement: a Start, c Top, g spacedBy.
+// Stand-in under a compiled-app name for foundation-layout's Arrangement: a Start, c Top, g spacedBy
+// (a and g as the app's wrapper types F.b_2 and F.g_2).
 package F
 
 import androidx.compose.ui.unit.Dp
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.dp
 object i_2 {
     /** Arrangement.Start */
     @JvmField
-    val a: Arrangement.Horizontal = Arrangement.Start
+    val a: b_2 = b_2(Arrangement.Start)
 
     /** Arrangement.Top */
     @JvmField
@@ -17,9 +18,9 @@ object i_2 {
 
     /** Arrangement.spacedBy(space) */
     @JvmStatic
-    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    fun g(space: Float): g_2 = g_2(Arrangement.spacedBy(space.dp))
 
     /** Arrangement.spacedBy(space) */
     @JvmStatic
-    fun g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+    fun g(space: Dp): g_2 = g_2(Arrangement.spacedBy(space))
 }

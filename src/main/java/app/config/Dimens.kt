@@ -52,4 +52,7 @@ object Dimens {
     @JvmField val checkIconSize = 20f
     @JvmField val checkboxSize = 24f
     @JvmField val cornerOffset = 4f
+
+    /** The gap between a menu entry's icon and its label (a plain dp value, read by Java). */
+    @JvmField val iconSpacing = 12f
 }

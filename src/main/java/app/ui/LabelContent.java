@@ -54,7 +54,7 @@ public final class LabelContent implements z8.e_2 {
                 l0.q_2 composer = (l0.q_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    L0.f_2 icon = label.icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = label.icon;
                     // With no icon, an empty group is still opened and closed so the group
                     // structure stays the same.
                     if (icon == null) {
