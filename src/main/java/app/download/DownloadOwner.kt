@@ -37,6 +37,11 @@ class DownloadOwner : ViewModel() {
     /** The story-boost offer (watch an ad to download) shows while the offer is active. */
     val showStoryBoostDownloadSheet get() = booleanState
 
+    /** The page's loading progress as ProgressCollector reads it: its channel is [mutableProgress]. */
+    val progress = Progress(mutableProgress)
+
+    class Progress(val channel: kotlinx.coroutines.flow.Flow<Any?>)
+
     fun setActive(active: Boolean) {
         booleanState.n(null, active)
     }

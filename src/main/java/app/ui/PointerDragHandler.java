@@ -36,7 +36,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         this.yAnimatable = yAnimatable;
     }
     @Override
-    public final Object invoke(S0.y_2 scope, p8.c_2 completion) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation completion) {
         x.c_2 yAnimatable = this.yAnimatable;
         z8.a_2 onStart = this.onStart;
         z8.c_2 onDrag = this.onDrag;
@@ -49,8 +49,8 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         x.c_2 xAnimatable = this.xAnimatable;
         // Argument order must match the constructor: xAnimatable goes before yAnimatable even
         // though it was read later. Swapping same-typed values still compiles.
-        TransformGestureCoroutine worker = new TransformGestureCoroutine(scope, onStart, onDrag, startWidth,
-            startHeight, startScale, widthState, offsetState, zoomState, xAnimatable, yAnimatable, null);
+        TransformGestureCoroutine worker = new TransformGestureCoroutine(scope, (kotlin.jvm.functions.Function0) onStart, (kotlin.jvm.functions.Function1) onDrag, startWidth,
+            startHeight, startScale, widthState, offsetState, zoomState, (androidx.compose.animation.core.Animatable) xAnimatable.real, (androidx.compose.animation.core.Animatable) yAnimatable.real);
         Object result = K8.B_2.i(worker, completion);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other result
         // means the gesture loop ended, and it is dropped for Unit.

@@ -18,12 +18,12 @@ class TextContentLambda(
             0 -> {
                 // This is an annotated string with no spans, holding the description as-is.
                 val text = buildAnnotatedString {
-                    append(userInfo.description)
+                    append(userInfo.signature)
                 }
                 O.X_2.a(
                     text,
                     null,
-                    MaterialTheme.typography.n.copy(color = MaterialTheme.colorScheme.o),
+                    MaterialTheme.typography.labelMedium.copy(color = MaterialTheme.colorScheme.onBackground),
                     0,
                     false,
                     0,
@@ -33,7 +33,7 @@ class TextContentLambda(
             }
 
             else -> {
-                Text(text = userInfo.nickName, modifier = Modifier, style = MaterialTheme.typography.h)
+                Text(text = userInfo.nickName, modifier = Modifier, style = MaterialTheme.typography.titleMedium)
             }
         }
     }

@@ -20,7 +20,7 @@ internal fun itemTabs(items: List<ItemState>, selectedIndex: MutableState<Int>):
         Tab(
             selected = selectedIndex.value == index,
             onClick = { selectedIndex.value = index },
-            text = { Text(text = item.title) },
+            text = { Text(text = androidx.compose.ui.res.stringResource(item.title)) },
         )
     }
 }
