@@ -3,6 +3,7 @@
 package F
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -58,4 +59,8 @@ object t0_2 {
     /** Modifier.heightIn(min, max) (NaN = unspecified) */
     @JvmStatic
     fun r(modifier: Modifier, min: Float, max: Float): r_2 = r_2(r_2.unwrap(modifier).heightIn(min.dp, max.dp))
+
+    /** fillMaxHeight(fraction) */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): r_2 = r_2(r_2.unwrap(modifier).fillMaxHeight(fraction))
 }

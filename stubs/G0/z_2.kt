@@ -28,4 +28,20 @@ object z_2 {
     /** Color(argb) from a long ARGB value, packed */
     @JvmStatic
     fun d(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /**
+     * Modifier.graphicsLayer(scaleX, scaleY, alpha, ...) with the app's defaults mask (bit i =
+     * parameter i left to its default); the app gives only the leading arguments.
+     */
+    @JvmStatic
+    fun t(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, shape: Any?, mask: Int): r_2 {
+        fun given(index: Int) = mask and (1 shl index) == 0
+        return r_2(
+            r_2.unwrap(modifier).graphicsLayer(
+                scaleX = if (given(0)) scaleX else 1f,
+                scaleY = if (given(1)) scaleY else 1f,
+                alpha = if (given(2)) alpha else 1f,
+            )
+        )
+    }
 }

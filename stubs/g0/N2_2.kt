@@ -13,4 +13,8 @@ class N2_2(@JvmField val real: Shapes) {
     override fun equals(other: Any?): Boolean = other is N2_2 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
+
+    /** extraLarge (the fifth shape Shapes declares) */
+    @JvmField
+    val e: N.d_2 = N.d_2(real.extraLarge)
 }

@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class q_2 implements Composer {
+public final class q_2 implements runtime.Composer {
     public final Composer real;
 
     /** inserting: true while nodes and slots are being created for the first time. */
@@ -337,8 +337,9 @@ public final class q_2 implements Composer {
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
-        return real.endRestartGroup();
+    public runtime.ScopeUpdateScope endRestartGroup() {
+        ScopeUpdateScope scope = real.endRestartGroup();
+        return scope == null ? null : new runtime.ScopeUpdateScope(scope);
     }
 
     @Override

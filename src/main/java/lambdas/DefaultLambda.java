@@ -14,6 +14,9 @@ public final class DefaultLambda implements z8.a_2 {
             case 15:
                 // What a finished interstitial load is told: nothing more is done.
                 return l8.z_2.a;
+            // canScroll of the theme page's top bar (ComposeHelpers.appBarContent): it always may.
+            case 18:
+                return Boolean.TRUE;
             // The defaults of the theme's locals (DynamicThemeKt), for content outside the theme:
             // the dark-theme setting (follow the system), the seed color, the shape (none), dynamic
             // color (off), the palette style (the first) and the app's palette colors.

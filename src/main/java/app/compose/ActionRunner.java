@@ -2,9 +2,9 @@ package app.compose;
 
 import actions.ClickAction;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped click action; kind tells the call sites apart.

@@ -5,9 +5,9 @@ import actions.ClickAction;
 import app.evrotra.compose.PreviewContent;
 import app.theme.DynamicThemeKt;
 
-import defaults.DefaultLambda;
+import lambdas.DefaultLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import layout.ModifierChain;
 

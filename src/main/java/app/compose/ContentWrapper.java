@@ -2,11 +2,11 @@ package app.compose;
 
 import actions.ClickAction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.download.ui2.ComposeDialogs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.SuspendFunction2;
 
 import runtime.Composer;

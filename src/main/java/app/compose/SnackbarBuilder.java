@@ -5,7 +5,7 @@ import actions.ClickAction;
 import app.download.ui3.DownloadScreens;
 import app.download.ui4.DownloadScreensKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 

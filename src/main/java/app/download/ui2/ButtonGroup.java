@@ -97,7 +97,7 @@ public final class ButtonGroup implements z8.e_2 {
                             action = new StateClickAction(onClick, this.state, 2);
                             composer.m0(action);
                         }
-                        FileNameSettingsScreen.DownloadSettingsScreen((z8.a_2) action, composer, 0);
+                        FileNameSettingsScreen.DownloadSettingsScreen((kotlin.jvm.functions.Function0) action, composer, 0);
                         // Closes the box node opened above, after the settings screen has been
                         // emitted inside it.
                         composer.p(true);

@@ -250,6 +250,19 @@ object ComposeDialogs {
         Icon(icon, title, modifier.clickable { onClick() }, tint = MaterialTheme.colorScheme.onBackground)
     }
 
+    /** showIcon as the compiled-app rows call it: every argument given, then the composer and its flags. */
+    @JvmStatic
+    fun showIcon(
+        modifier: Modifier, icon: ImageVector, title: String, show: Boolean, onClick: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = l0.r_2.call(composer, changed) { showIcon(modifier, icon, title, show) { onClick() } }
+
+    /** A button's content while its work runs: a small spinner. */
+    @JvmField
+    val loadingSpinnerContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+    }
+
     @Composable
     fun showLabeledText(modifier: Modifier, text: String, desc: String, onClick: (String) -> Unit, onSecondClick: (String) -> Unit, onLong: (Boolean) -> Unit = {}, config: @Composable () -> Unit) {
         val keyboardController = LocalSoftwareKeyboardController.current

@@ -1,5 +1,10 @@
 package app.download.ui2
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -65,6 +70,23 @@ object SettingsRows {
                 overflow = overflowOf(overflow),
                 style = style ?: MaterialTheme.typography.bodySmall,
             )
+        }
+    }
+
+    /**
+     * A row that is only its title: clicking it runs [onClick] while [enabled] (the title dims
+     * when not); [padding] goes around the title.
+     */
+    @JvmStatic
+    fun SettingsItem(
+        modifier: Modifier, title: String, enabled: Boolean, padding: PaddingValues, onClick: Function0<*>,
+        composer: Composer, changed: Int,
+    ) {
+        l0.r_2.call(composer, changed) {
+            Box(z0.r_2.unwrap(modifier).fillMaxWidth().clickable(enabled = enabled) { onClick() }.padding(padding)) {
+                val shown = MaterialTheme.colorScheme.onSurface.value.toLong()
+                Text(title, color = Color(ContentColors.forEnabled(shown, enabled).toULong()), style = MaterialTheme.typography.bodyLarge)
+            }
         }
     }
 

@@ -26,7 +26,7 @@ public final class ToggleSetting implements z8.e_2 {
         this.action = onClick;
     }
 
-    public ToggleSetting(z0.r_2 modifier, L0.f_2 icon, String label, boolean enabled, z8.a_2 onClick, int changed) {
+    public ToggleSetting(z0.r_2 modifier, androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean enabled, z8.a_2 onClick, int changed) {
         this.variant = 0;
         this.target = modifier;
         this.extra = icon;
@@ -54,7 +54,7 @@ public final class ToggleSetting implements z8.e_2 {
                     // The changed argument given to the constructors is not stored. Variants 0 and
                     // 1 pass fixed values to J instead.
                     int changed = l0.r_2.J(1);
-                    L0.f_2 icon = (L0.f_2) this.extra;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.extra;
                     boolean enabled = this.enabled;
                     z8.a_2 onClick = (z8.a_2) this.action;
                     ComposeDialogs.showIcon((z0.r_2) this.target, icon, (String) text, enabled, onClick, composer, changed);

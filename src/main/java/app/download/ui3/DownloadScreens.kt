@@ -37,6 +37,19 @@ import java.io.File
 @Suppress("UNCHECKED_CAST")
 object DownloadScreens {
 
+    /** The top bar titles of the settings pages (SnackbarBuilder kinds 1 and 2). */
+    @JvmField
+    val topBarTitle: @Composable () -> Unit = { Text(stringResource(com.welrobex.app.evrotra.R.string.file_naming_title)) }
+
+    @JvmField
+    val alternateTopBarTitle: @Composable () -> Unit = { Text(stringResource(com.welrobex.app.evrotra.R.string.download_favorite_folder_title)) }
+
+    /** The label of ToggleSetting's button. */
+    @JvmField
+    val toggleButtonLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        Text(stringResource(com.welrobex.app.evrotra.R.string.confirm))
+    }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun DownloadSettingsScreen(

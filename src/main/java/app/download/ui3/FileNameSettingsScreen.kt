@@ -1,3 +1,5 @@
+@file:JvmName("FileNameSettingsScreen")
+
 package app.download.ui3
 
 import android.content.Intent

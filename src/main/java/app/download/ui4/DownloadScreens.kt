@@ -96,6 +96,10 @@ val secondaryButtonContent = t0.d_2(ButtonContents(4), false, -483674240)
 
 val tertiaryButtonContent = t0.d_2(ButtonContents(5), false, 1966227433)
 
+/** The top bar title of the settings page (SnackbarBuilder's last kind). */
+@JvmField
+val screenTitle: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.welrobex.app.evrotra.R.string.setting_title)) }
+
 /**
  * Draws one download as a card. The modifier's field is forced to 6, so the caller's modifier
  * never takes part in the change test, and the first branch reports `z0.o_2.a` as the modifier it
