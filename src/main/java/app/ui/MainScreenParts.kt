@@ -158,7 +158,9 @@ fun showMainNavHost(
             app.download.ui3.DownloadScreens.DownloadSettingsScreen(focus, events)
         }
         composable("theme") {
-            app.compose.ThemeSettingsScreen()
+            // the theme page as the app draws it by hand; its top bar's icon goes back
+            val back = remember(navigator) { ThemeBack(navigator) }
+            app.compose.ComposeHelpers.appBarContent(back, l0.q_2.of(currentComposer), 0)
         }
         composable("download_folder") {
             app.download.ui3.DownloadSettingsScreen(onNavigateBack = { navigator.navController.popBackStack() })
@@ -510,4 +512,11 @@ suspend fun onMediaTypeChanged(
     filteredUsers: State<List<UserInfo>>, localVideo: State<Boolean>, netVideo: State<Boolean>, showSelectionBar: MutableState<Boolean>,
 ) {
     syncSelection(selected, localVideo, filteredUsers, netVideo, mediaType, showSelectionBar)
+}
+
+/** The theme page's back action: the page leaves the back stack. */
+private class ThemeBack(private val navigator: AppNavigator) : actions.ClickAction {
+    override fun invoke() {
+        navigator.navController.popBackStack()
+    }
 }
