@@ -21,4 +21,26 @@ object s {
 
     @JvmStatic
     fun g(composer: Composer): Any = l0.r_2.call(composer, 0) { rememberTopAppBarState() }
+    /**
+     * TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
+     * scrollBehavior) with its defaults mask (bit i = parameter i); the slots are composable lambdas.
+     */
+    @JvmStatic
+    fun c(
+        title: Any, modifier: androidx.compose.ui.Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+        windowInsets: Any?, colors: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(index: Int) = defaults and (1 shl index) == 0
+        l0.r_2.call(composer, changed) {
+            androidx.compose.material3.TopAppBar(
+                title = l0.r_2.lambda(title),
+                modifier = if (given(1) && modifier != null) z0.r_2.unwrap(modifier) else androidx.compose.ui.Modifier,
+                navigationIcon = if (given(2) && navigationIcon != null) l0.r_2.lambda(navigationIcon) else ({}),
+                actions = if (given(3) && actions != null) l0.r_2.lambda(actions) else ({}),
+                expandedHeight = if (given(4)) androidx.compose.ui.unit.Dp(expandedHeight) else androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight,
+                windowInsets = if (given(5) && windowInsets != null) windowInsets as androidx.compose.foundation.layout.WindowInsets else androidx.compose.material3.TopAppBarDefaults.windowInsets,
+                colors = if (given(6) && colors != null) colors as androidx.compose.material3.TopAppBarColors else androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+            )
+        }
+    }
 }

@@ -52,4 +52,7 @@ object Dimens {
     @JvmField val checkIconSize = 20f
     @JvmField val checkboxSize = 24f
     @JvmField val cornerOffset = 4f
+
+    /** Height of the user home page's top bar (a plain dp value, read by Java). */
+    @JvmField val topBarHeight = 64f
 }

@@ -40,27 +40,27 @@ public final class StateUpdateAction implements z8.a_2 {
                 return value;
             }
             case 4: {
-                int defaultIndex = RecentUserActivity.defaultIndex2;
+                int defaultIndex = RecentUserActivity.$stable;
                 state.setValue("");
                 return unit;
             }
             case 5: {
-                int defaultIndex = RecentUserActivity.defaultIndex2;
+                int defaultIndex = RecentUserActivity.$stable;
                 // Toggles the flag. A null or non-Boolean value throws before anything is stored.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return unit;
             }
             case 6: {
-                int stable = UserHomePagerActivity.STABLE;
+                int stable = UserHomePagerActivity.$stable;
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
-                N8.m0_2 channelHolder = AppSettings.ok;
+                N8.m0_2 channelHolder = AppSettings.themeSettings;
                 // The saved value is read back from state after the toggle, so
                 // show_userinfo_detail always matches what state now holds.
-                SettingsConfig.ok.putBoolean("show_userinfo_detail", ((Boolean) state.getValue()).booleanValue());
+                SettingsConfig.settingsStore.putBoolean("show_userinfo_detail", ((Boolean) state.getValue()).booleanValue());
                 return unit;
             }
             case 7: {
-                int stable = UserHomePagerActivity.STABLE;
+                int stable = UserHomePagerActivity.$stable;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -117,17 +117,17 @@ public final class StateUpdateAction implements z8.a_2 {
                 // Flips between 0 and 1: 0 becomes 1, and any other value, such as 5, becomes 0.
                 // The result is then read back and saved.
                 state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() == 0 ? 1 : 0));
-                N8.m0_2 channelHolder = AppSettings.ok;
+                N8.m0_2 channelHolder = AppSettings.themeSettings;
                 int intValue = ((Number) state.getValue()).intValue();
                 // putInt takes the value first and the key second.
-                SettingsConfig.ok.putInt(intValue, "download_all_grid");
+                SettingsConfig.settingsStore.putInt(intValue, "download_all_grid");
                 return unit;
             }
             case 18: {
                 state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() == 0 ? 1 : 0));
-                N8.m0_2 channelHolder = AppSettings.ok;
+                N8.m0_2 channelHolder = AppSettings.themeSettings;
                 int intValue = ((Number) state.getValue()).intValue();
-                SettingsConfig.ok.putInt(intValue, "download_show_image_grid");
+                SettingsConfig.settingsStore.putInt(intValue, "download_show_image_grid");
                 return unit;
             }
             case 19:

@@ -35,7 +35,7 @@ public final class UserHomeContent implements z8.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // While pageState is true the title is empty, otherwise it shows the nickname
                     // from userState. The actions content receives the same pageState.
-                    J3_2.b(((Boolean)pageState.getValue()).booleanValue() ? "" : ((UserInfo) activity.userState.getValue()).nickname, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    J3_2.b(((Boolean)pageState.getValue()).booleanValue() ? "" : ((UserInfo) activity.getPagerState().getValue()).getNickName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
