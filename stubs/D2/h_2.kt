@@ -14,4 +14,8 @@ object h_2 {
         l0.r_2.call(composer, 0) {
             rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>, onResult as (Any?) -> Unit)
         }
+
+    /** the cached Icons.Filled.DownloadDone vector (null until the app builds it) */
+    @JvmField
+    var c: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

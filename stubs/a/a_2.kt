@@ -21,4 +21,8 @@ object a_2 {
     fun a(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int) {
         l0.r_2.call(composer, changed) { BackHandler(enabled, onBack as () -> Unit) }
     }
+
+    /** the cached Icons.Filled.Downloading vector (null until the app builds it) */
+    @JvmField
+    var c: ImageVector? = null
 }

@@ -13,4 +13,10 @@ class N2_2(@JvmField val real: Shapes) {
     override fun equals(other: Any?): Boolean = other is N2_2 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
+
+    /** Shapes.small */
+    val b: Shape get() = real.small
+
+    /** Shapes.medium */
+    val c: Shape get() = real.medium
 }

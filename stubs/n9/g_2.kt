@@ -60,4 +60,8 @@ object g_2 {
             )
         }
     }
+
+    /** the cached Icons.Filled.FlashOn vector (null until the app builds it) */
+    @JvmField
+    var c: ImageVector? = null
 }

@@ -17,4 +17,8 @@ object u0_2 {
 
     @JvmStatic
     fun w(): ImageVector = Icons.Filled.MoreVert
+
+    /** the cached Icons.Outlined.AudioFile vector (null until the app builds it) */
+    @JvmField
+    var e: ImageVector? = null
 }

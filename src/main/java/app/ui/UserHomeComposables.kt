@@ -13,7 +13,7 @@ import settings.SettingRows
  * value, negative included, runs the last switch row. Every branch returns l8.z_2.a.
  */
 class UserHomeComposables(
-    val state: l0.X_2,
+    val state: l0.X_2<*>,
     val variant: Int,
 ) : z8.f_2 {
 
