@@ -28,4 +28,21 @@ object z_2 {
     /** Color(argb) from a long ARGB value, packed */
     @JvmStatic
     fun d(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /**
+     * Modifier.graphicsLayer(scaleX, scaleY, alpha, ..., shape) with its defaults mask (bit 0 scaleX,
+     * 1 scaleY, 2 alpha; the rest of the layer keeps the library's defaults).
+     */
+    @JvmStatic
+    fun t(modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, shape: Shape?, defaults: Int): z0.r_2 {
+        fun given(index: Int) = defaults and (1 shl index) == 0
+        return z0.r_2(
+            z0.r_2.unwrap(modifier).graphicsLayer(
+                scaleX = if (given(0)) scaleX else 1f,
+                scaleY = if (given(1)) scaleY else 1f,
+                alpha = if (given(2)) alpha else 1f,
+                shape = shape ?: RectangleShape,
+            ),
+        )
+    }
 }

@@ -7,4 +7,8 @@ import androidx.compose.ui.layout.ContentScale
 object h_2 {
     @JvmField
     val a: ContentScale = ContentScale.Crop
+
+    /** ContentScale.Fit */
+    @JvmField
+    val b: ContentScale = ContentScale.Fit
 }

@@ -73,4 +73,8 @@ object y_2 {
     /** Modifier.border(width, brush, shape) */
     @JvmStatic
     fun f(modifier: Modifier, width: Float, brush: Brush, shape: Shape): r_2 = r_2(r_2.unwrap(modifier).border(width.dp, brush, shape))
+
+    /** Modifier.border(width, SolidColor brush, shape) with the brush as the app builds it (G0.S_2) */
+    @JvmStatic
+    fun f(modifier: Modifier, width: Float, brush: G0.S_2, shape: Shape): r_2 = f(modifier, width, brush.real, shape)
 }

@@ -55,4 +55,8 @@ object Dimens {
 
     /** Height of the user home page's top bar (a plain dp value, read by Java). */
     @JvmField val topBarHeight = 64f
+
+    /** The gallery pages' check badge: its size and its offset from the corner. */
+    val badgeSize = 20.dp
+    val badgeOffset = 4.dp
 }

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.media2.UserInfo
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
@@ -100,6 +101,30 @@ object AppUtils {
                 icon = { Icon(icon, null) },
                 badge = { Text(value) },
                 modifier = Modifier.padding(NavigationDrawerItemDefaults.ItemPadding),
+            )
+        }
+    }
+
+    /**
+     * A recent user's row (showUserInfoRow): the avatar and the name each have their own click, the
+     * star its (user, starred) callback, and hide its callback with the user.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun RecentUserItem(
+        modifier: Modifier, user: UserInfo, viewModel: viewmodel.UserViewModel, onAvatarClick: (UserInfo) -> Unit,
+        onFavorite: z8.e_2, onHide: (Any?) -> Any?, onNameClick: (UserInfo) -> Unit, composer: Composer, changed: Int,
+    ) {
+        l0.r_2.call(composer, changed) {
+            showUserInfoRow(
+                modifier = z0.r_2.unwrap(modifier),
+                userInfo = user,
+                onAvatarClick = onAvatarClick,
+                onNameClick = onNameClick,
+                isFavorites = user.isFavorite,
+                onFavorite = { u, star -> onFavorite.invoke(u, star) },
+                onHide = { onHide(it) },
+                index = 0,
             )
         }
     }

@@ -10,7 +10,7 @@ import gallery.GalleryState
 import model.MediaItem
 import model.UserProfile
 import app.config.Dimens
-import viewmodel.RecentUserViewModel
+import viewmodel.UserViewModel as RecentUserViewModel
 
 /**
  * Each caseIndex selects a separate lambda body.
@@ -143,7 +143,7 @@ class UserPagerLambda : z8.g_2 {
                 if (composer.S(i1 and 1, (i1 and 0x91) != 144)) {
                     // A null entry opens and closes an empty group, so nothing is drawn for that
                     // index.
-                    val user = (source as T3.c_2).b(index) as UserProfile?
+                    val user = (source as T3.c_2)[index] as app.media2.UserInfo?
                     if (user == null) {
                         composer.b0(-1096765063)
                         composer.p(false)
@@ -151,14 +151,14 @@ class UserPagerLambda : z8.g_2 {
                         composer.b0(-1096765062)
                         val mod = F.t0_2.e(column, 1.0f)
                         val activity = owner as RecentUserActivity
-                        val value = activity.viewModel.value as RecentUserViewModel
+                        val value = activity.viewModel as RecentUserViewModel
                         val changed1 = composer.h(activity)
                         var next = composer.P()
                         if (changed1 || next == emptyComposer) {
-                            next = RecentUserActionLambda(activity, 0)
+                            next = RecentUserClickHandler(activity, 0)
                             composer.m0(next)
                         }
-                        val onA = next as z8.c_2
+                        val onA = next as (app.media2.UserInfo) -> Unit
                         var next2 = composer.P()
                         if (next2 == emptyComposer) {
                             next2 = ConstantLambda(19, 0.toByte())
@@ -169,17 +169,17 @@ class UserPagerLambda : z8.g_2 {
                         if (next3 == emptyComposer) {
                             // This slot is cached with no key, so it keeps the two states captured
                             // on the first pass.
-                            next3 = TwoStateLambda(items as l0.X_2, onSelect as l0.X_2, 2)
+                            next3 = DownloadFolderCallback(items as l0.X_2<Any?>, onSelect as l0.X_2<Any?>, 2)
                             composer.m0(next3)
                         }
-                        val onStateChange = next3 as z8.c_2
+                        val onStateChange = next3 as (Any?) -> Any?
                         val changed2 = composer.h(activity)
                         var next4 = composer.P()
                         if (changed2 || next4 == emptyComposer) {
-                            next4 = RecentUserActionLambda(activity, 1)
+                            next4 = RecentUserClickHandler(activity, 1)
                             composer.m0(next4)
                         }
-                        AppUtils.RecentUserItem(mod, user, value, onA, onEvent, onStateChange, next4 as z8.c_2, composer, 221254)
+                        AppUtils.RecentUserItem(mod, user, value, onA, onEvent, onStateChange, next4 as (app.media2.UserInfo) -> Unit, composer, 221254)
                         composer.p(false)
                     }
                 } else {
