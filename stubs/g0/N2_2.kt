@@ -17,4 +17,10 @@ class N2_2(@JvmField val real: Shapes) {
     /** extraLarge (the fifth shape Shapes declares) */
     @JvmField
     val e: N.d_2 = N.d_2(real.extraLarge)
+
+    /** Shapes.small */
+    val b: Shape get() = real.small
+
+    /** Shapes.medium */
+    val c: Shape get() = real.medium
 }
