@@ -11,4 +11,18 @@ interface g_2 : Player {
 
     /** w under the app's readable name */
     fun setMediaItem(item: E_2) = w(item)
+
+    /** getPlayWhenReady */
+    fun o(): Boolean = playWhenReady
+
+    /**
+     * BasePlayer's seekToOffset(offsetMs, command): seeks by the offset within the current item,
+     * kept between 0 and the duration (when known).
+     */
+    fun t(command: Int, offsetMs: Long) {
+        var positionMs = currentPosition + offsetMs
+        val durationMs = duration
+        if (durationMs != androidx.media3.common.C.TIME_UNSET) positionMs = minOf(positionMs, durationMs)
+        seekTo(maxOf(positionMs, 0L))
+    }
 }

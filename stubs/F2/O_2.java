@@ -15,4 +15,9 @@ public final class O_2 {
     public static int e(long[] array, long value, boolean inclusive) {
         return Util.binarySearchFloor(array, value, inclusive, true);
     }
+
+    /** Util.constrainValue(value, min, max) */
+    public static float g(float value, float min, float max) {
+        return Util.constrainValue(value, min, max);
+    }
 }

@@ -26,7 +26,7 @@ class D_2(@JvmField val real: ExoPlayer) : ExoPlayer by real, C2.g_2 {
     fun d(): Int = real.currentMediaItemIndex
 
     /** getPlayWhenReady */
-    fun o(): Boolean = real.playWhenReady
+    override fun o(): Boolean = real.playWhenReady
 
     /** getPlaybackState */
     fun R(): Int = real.playbackState
@@ -74,5 +74,54 @@ class D_2(@JvmField val real: ExoPlayer) : ExoPlayer by real, C2.g_2 {
         @JvmStatic
         fun of(player: Player): D_2 = player as? D_2
             ?: synchronized(wrappers) { wrappers[player] } ?: D_2(player as ExoPlayer)
+    }
+
+    /** prepare */
+    fun a0() = real.prepare()
+
+    /** setPlayWhenReady */
+    fun g0(playWhenReady: Boolean) {
+        real.playWhenReady = playWhenReady
+    }
+
+    /** seekBackIncrementMs, fixed when the player is built */
+    @JvmField
+    val l0: Long = real.seekBackIncrement
+
+    /** seekForwardIncrementMs, fixed when the player is built */
+    @JvmField
+    val m0: Long = real.seekForwardIncrement
+
+    /** The internal player: its handler z takes the playback-thread messages. */
+    @JvmField
+    val l_2: Internal = Internal(real)
+
+    /** The listener set: e(event flag, event) sends an event to the player's listeners. */
+    @JvmField
+    val m_2: Listeners = Listeners()
+
+    class Internal(real: ExoPlayer) {
+        @JvmField
+        val z: Handler = Handler(real)
+    }
+
+    /** The internal player's handler: a(what, obj) makes a message, b() sends it. */
+    class Handler(private val real: ExoPlayer) {
+        fun a(what: Int, obj: Any?): Message = Message(real, what, obj)
+    }
+
+    class Message(private val real: ExoPlayer, private val what: Int, private val obj: Any?) {
+        /** MSG_SET_VOLUME (32) hands the volume to the real player. */
+        fun b() {
+            if (what == 32) real.volume = obj as Float
+        }
+    }
+
+    /**
+     * The app's listeners are added to the real player (addListener is handed on), which tells
+     * them itself of each change made through it; so this set holds none and e() sends nothing.
+     */
+    class Listeners {
+        fun e(eventFlag: Int, event: Any?) {}
     }
 }

@@ -33,7 +33,7 @@ public final class PlayerControlAction implements z8.a_2 {
                 J2.D_2 exoPlayer = (J2.D_2)this.player;
                 exoPlayer.q0();
                 float target;
-                if (exoPlayer.d0 > 0.0F) {
+                if (exoPlayer.getD0() > 0.0F) {
                     target = 0.0F;
                 } else {
                     target = 1.0F;
@@ -42,8 +42,8 @@ public final class PlayerControlAction implements z8.a_2 {
                 exoPlayer.q0();
                 float myFloat = F2.O_2.g(target, 0.0F, 1.0F);
                 // An unchanged value writes nothing and makes neither of the two calls.
-                if (exoPlayer.d0 != myFloat) {
-                    exoPlayer.d0 = myFloat;
+                if (exoPlayer.getD0() != myFloat) {
+                    exoPlayer.setD0(myFloat);
                     exoPlayer.l_2.z.a(32, myFloat).b();
                     J2.r_2 event = new J2.r_2(myFloat);
                     exoPlayer.m_2.e(22, event);
