@@ -15,5 +15,9 @@ public final class e4_2 {
         this.l_2 = new N_2(real.getBodySmall());
         this.n = new N_2(real.getLabelMedium());
         this.o = new N_2(real.getLabelSmall());
+        this.real = real;
     }
+
+    /** The real Typography (for MaterialTheme). */
+    public final Typography real;
 }

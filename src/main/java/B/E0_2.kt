@@ -7,7 +7,7 @@ import com.welrobex.app.evrotra.MainActivity
 /**
  * One-argument actions, by kind: 29 adds a download task to the selection or takes it out; the
  * main activity's form confirms the startup notice, and a ticked "don't show again" keeps it from
- * showing at later starts.
+ * showing at later starts; 24 keeps the size of the laid-out node it is given.
  */
 @Suppress("ClassName", "UNCHECKED_CAST")
 class E0_2 private constructor(private val first: Any?, private val state: l0.X_2<*>, private val kind: Int) : z8.c_2 {
@@ -21,6 +21,9 @@ class E0_2 private constructor(private val first: Any?, private val state: l0.X_
                 val selected = state as l0.X_2<List<DownloadItem>>
                 val item = value as DownloadItem
                 selected.value = if (item in selected.value) selected.value - item else selected.value + item
+            }
+            24 -> {
+                (state as l0.X_2<Any?>).value = (value as androidx.compose.ui.layout.LayoutCoordinates).size
             }
             else -> {
                 if (value as Boolean) {

@@ -5,7 +5,8 @@ import kotlinx.coroutines.launch
 
 /**
  * No-argument actions, by kind: 11 and 12 scroll the files grid (11) or list (12) back to the top
- * and put the toolbar back in place; 13 clears the app's cache and closes the clear-cache dialog.
+ * and put the toolbar back in place; 9 hands a state's value to a callback, then runs the done
+ * callback; 13 clears the app's cache and closes the clear-cache dialog.
  */
 @Suppress("ClassName", "UNCHECKED_CAST")
 class M_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
@@ -17,6 +18,10 @@ class M_2(private val first: Any?, private val second: Any?, private val third: 
                     if (kind == 11) (second as I.A_2).scrollToItem(0) else (second as H.C_2).scrollToItem(0)
                 }
                 (third as l0.X_2<Float>).value = 0f
+            }
+            9 -> {
+                (first as (Any?) -> Any?)((third as androidx.compose.runtime.State<*>).value)
+                (second as () -> Any?)()
             }
             else -> {
                 val context = second as Context

@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.compose.ButtonContents
+import app.download.ui3.ButtonContents
 import app.config.Dimens
 import app.widgets.ItemDropdown
 import app.widgets.ItemListDialog
@@ -93,13 +95,13 @@ class ComposeContentAction : (Any?, Any?) -> Unit {
                     a8.c_2.b(visible, null, null, null, null,
                         t0.e_2.d(-1780744618, UserHomeDialogContent(activity, thirdState, fourthState), composer), composer, 1572864)
                     val buttonModifier = F.t0_2.e(modifier, 1.0f)
-                    val shape = (composer.consume(g0.O2_2.a) as g0.N2_2).a
+                    val shape = (l0.q_2.of(composer).j(g0.O2_2.a) as g0.N2_2).a
                     val activityChanged = composer.changedInstance(activity)
                     var onClick = composer.rememberedValue()
                     // The click lambda is rebuilt only when the activity instance changes.
                     // Otherwise the button keeps the same lambda across recompositions.
                     if (activityChanged || onClick === empty) {
-                        onClick = UserHomeButtonAction(activity, 1)
+                        onClick = UserHomeClickHandler(activity, 1)
                         composer.updateRememberedValue(onClick)
                     }
                     g0.y2_2.e(onClick as () -> Any?, buttonModifier, false, shape, null, null, null,
@@ -197,7 +199,7 @@ class ComposeContentAction : (Any?, Any?) -> Unit {
                     // Keyed on nothing, so it is built once. Later recompositions keep the first
                     // lambda even if a different state object is passed.
                     if (onPositioned === empty) {
-                        onPositioned = B.E0_2(state, 24)
+                        onPositioned = B.E0_2(state as l0.X_2<*>, 24)
                         composer.updateRememberedValue(onPositioned)
                     }
                     val boxModifier = W0.x_2.n(first as z0.r_2, onPositioned as (Any?) -> Any?)

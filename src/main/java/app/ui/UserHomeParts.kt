@@ -140,11 +140,11 @@ fun UserHomePagerActivity.UserHomeBody(
     }
 }
 
-private fun UserInfo.copied(change: UserInfo.() -> Unit): UserInfo =
+internal fun UserInfo.copied(change: UserInfo.() -> Unit): UserInfo =
     UserInfo(userId, shortId, nickName, avaterUrl, avatar, link, signature, userBgUrl, gender, followingCount, isFollowing, awemeCount).apply(change)
 
 /** Shows [user] on the page and saves its row. */
-private fun UserHomePagerActivity.save(user: UserInfo) {
+internal fun UserHomePagerActivity.save(user: UserInfo) {
     pagerState.value = user
     AppUtils.appScope().launch(Dispatchers.IO, block = UpdateUserJob(user, null))
 }

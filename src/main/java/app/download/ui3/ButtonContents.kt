@@ -13,14 +13,24 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.welrobex.app.evrotra.R
 
-/** The home screen's button faces: 4 paste, 5 browse. */
+/** Button faces: 4 paste, 5 browse (the home screen), 6 confirm (actionLabel). */
 class ButtonContents(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         l0.r_2.call(composer as Composer, changed as Int) {
-            Icon(if (kind == 4) Icons.Filled.ContentPaste else Icons.Filled.Public, null)
-            Spacer(Modifier.width(8.dp))
-            Text(stringResource(if (kind == 4) R.string.button_paste else R.string.button_browse))
+            if (kind == 6) {
+                Text(stringResource(R.string.confirm))
+            } else {
+                Icon(if (kind == 4) Icons.Filled.ContentPaste else Icons.Filled.Public, null)
+                Spacer(Modifier.width(8.dp))
+                Text(stringResource(if (kind == 4) R.string.button_paste else R.string.button_browse))
+            }
         }
         return Unit
+    }
+
+    companion object {
+        /** The confirm button's face. */
+        @JvmField
+        val actionLabel = ButtonContents(6)
     }
 }
