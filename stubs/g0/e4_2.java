@@ -17,6 +17,7 @@ public final class e4_2 {
         this.o = new N_2(real.getLabelSmall());
         this.g = new N_2(real.getTitleLarge());
         this.k = new N_2(real.getBodyMedium());
+        this.real = real;
     }
 
     /** titleLarge */
@@ -24,4 +25,7 @@ public final class e4_2 {
 
     /** bodyMedium */
     public final N_2 k;
+
+    /** The real Typography (for MaterialTheme). */
+    public final Typography real;
 }
