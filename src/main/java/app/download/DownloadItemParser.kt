@@ -59,6 +59,11 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
     // The image sheet's names: its pages (the images, by imageCount) and its author row (the tracks).
     val pages: ArrayList<ImageSaveTask> get() = imageTasks as ArrayList<ImageSaveTask>
     val authors: List<MusicSaveTask> get() = musicTasks
+    // The names the picker's list reads: whether the post still loads, and whether it is picked.
+    val loading get() = isLoading
+    val enabled get() = isSelected
+    /** The post, as the list pieces (app.model.MediaInfo) name it. */
+    val post: VideoInfo get() = postInfo
 
     private fun parsePlayer(text: String, nested: Boolean) {
         val root = JsonParser.parseString(text).asJsonObject

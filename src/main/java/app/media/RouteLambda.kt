@@ -1,13 +1,13 @@
 package app.media
 
-import ads.AdConfig
+import serial.NullableCodec as AdConfig
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import anim.OffsetLambda
-import config.MediaType
+import app.config.MediaType
 import java.io.File
 import lookup.SerialLookup
-import media.MediaItem
+import app.download.DownloadItemParser as MediaItem
 import platform.SerialTypes
 import serial.SerialCodec
 import serial.SerialEntry
@@ -28,8 +28,8 @@ class RouteLambda(@JvmField val id: Int) : (Any?) -> Any? {
         // Deselects each non-video item and returns whether it did so.
         5 -> {
             val item = o as MediaItem
-            if (item.type != MediaType.VIDEO) {
-                item.selected.value = false
+            if (item.sourceType != MediaType.VIDEO) {
+                item.isSelected.value = false
                 true
             } else {
                 false
@@ -37,16 +37,16 @@ class RouteLambda(@JvmField val id: Int) : (Any?) -> Any? {
         }
         6 -> {
             val item = o as MediaItem
-            if (item.type != MediaType.IMAGE) {
-                item.selected.value = false
+            if (item.sourceType != MediaType.IMAGE) {
+                item.isSelected.value = false
                 true
             } else {
                 false
             }
         }
-        7 -> (o as MediaItem).entry.id
-        8 -> (o as MediaItem).type != MediaType.VIDEO
-        9 -> (o as MediaItem).type != MediaType.IMAGE
+        7 -> (o as MediaItem).postInfo.awemeId
+        8 -> (o as MediaItem).sourceType != MediaType.VIDEO
+        9 -> (o as MediaItem).sourceType != MediaType.IMAGE
         10, 11, 12, 13, 14 -> Unit
         15 -> o as Int
         16, 17 -> Unit
