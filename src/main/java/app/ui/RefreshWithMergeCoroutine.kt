@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.media.RouteLambda
 import kotlinx.coroutines.CoroutineScope
@@ -19,8 +20,8 @@ suspend fun RefreshWithMergeCoroutine(
 ) {
     // Passes 0 as the last argument where RefreshCoroutine2 passes 1.
     val onDoubleTap = RefreshTask(scope, firstState, secondState, firstScope, secondScope, 0)
-    val onLongPress = RouteLambda(13)
-    val onTap = RefreshCallback(onComplete, onFinish, 0)
+    val onLongPress = RouteLambda(13) as (Offset) -> Unit
+    val onTap = RefreshCallback(onComplete, onFinish, 0) as (Offset) -> Unit
     // Suspends while listening; taps go to RefreshCallback, long presses to RouteLambda(13).
     tracker.detectTapGestures(onDoubleTap = onDoubleTap, onLongPress = onLongPress, onTap = onTap)
 }
