@@ -103,4 +103,20 @@ object AppUtils {
             )
         }
     }
+
+    // The download picker's switches (ReorganizeDownloadsCoroutine): whether new posts of each
+    // group are picked as they arrive, and whether every listed post is picked.
+
+    /** Whether new posts that are still loading are picked as they arrive. */
+    fun getLocalVideoFlag(state: MutableState<Boolean>): Boolean = state.value
+
+    /** Whether new posts that have loaded are picked as they arrive. */
+    fun getNetVideoFlag(state: MutableState<Boolean>): Boolean = state.value
+
+    fun setFlag(state: MutableState<Boolean>, value: Boolean) = app.ui.setFlag(state, value)
+}
+
+/** Stores a switch's new value (the picker's "all picked" check). */
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }

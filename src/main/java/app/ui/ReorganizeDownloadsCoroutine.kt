@@ -48,7 +48,7 @@ suspend fun ReorganizeDownloadsCoroutine(
     // With nothing new, selected is just synced to downloads; collection is left untouched and not
     // re-sorted.
     if (list.isEmpty()) {
-        selected.setValue(downloads.value)
+        selected.value = downloads.value
     } else {
         if (AppUtils.getLocalVideoFlag(autoSelect)) {
             val loadingItems = ArrayList<DownloadItemParser>()
@@ -60,7 +60,7 @@ suspend fun ReorganizeDownloadsCoroutine(
             // New items are marked enabled before being appended; collection is never cleared
             // here, so earlier entries stay.
             val markedLoading = loadingItems.map { item ->
-                item.enabled.setValue(true)
+                item.enabled.value = true
                 item
             }
             collection.addAll(markedLoading)
@@ -73,7 +73,7 @@ suspend fun ReorganizeDownloadsCoroutine(
                 }
             }
             val markedIdle = idleItems.map { item ->
-                item.enabled.setValue(true)
+                item.enabled.value = true
                 item
             }
             collection.addAll(markedIdle)
@@ -90,6 +90,6 @@ suspend fun ReorganizeDownloadsCoroutine(
         val allSelected = if (collection.size != itemCount.value.size) false else true
         AppUtils.setFlag(shouldScroll, allSelected)
         // Updated last, so the next run treats these items as already seen.
-        selected.setValue(downloads.value)
+        selected.value = downloads.value
     }
 }
