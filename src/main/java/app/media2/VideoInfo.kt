@@ -43,6 +43,8 @@ class VideoInfo(
 
     /** The key a post is picked by (its id). */
     fun key(): String = awemeId
+    /** The post's id, as the list pieces name it. */
+    val id: String get() = awemeId
     // The post's own link as the parse server gave it.
     var shareUrlSource: String get() = url; set(value) { url = value }
     // The names the download sheets read: the label after the date (where the post was made), the
