@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.download.DownloadItemParser
 import app.download.ui2.GridItemBuilder
+import lazygrid.q
 
 // mode 0: toggle one item, 1: select/deselect all and update item flags,
 // 2: select/deselect all, 3: grid content
