@@ -52,4 +52,9 @@ object Dimens {
     @JvmField val checkIconSize = 20f
     @JvmField val checkboxSize = 24f
     @JvmField val cornerOffset = 4f
+
+    // A deal card (app.download.ui3.DealCard): its cover and the gap between the cover's texts.
+    val coverWidth = 90.dp
+    val coverHeight = 120.dp
+    val contentSpacing = 4.dp
 }

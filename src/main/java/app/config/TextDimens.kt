@@ -9,4 +9,7 @@ object TextDimens {
 
     /** The hint beside the post's date. */
     val hint = 12.sp
+
+    /** A card's small texts (the remaining time). */
+    val small = 12.sp
 }

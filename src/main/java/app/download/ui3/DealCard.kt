@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.dp
 import S4.ImageHost
 import T7.DurationText
 import T7.IconCountLabel
-import U7.Dimens
-import U7.TextDimens
+import app.config.Dimens
+import app.config.TextDimens
 import Z.TagSurface
 
 @Composable
