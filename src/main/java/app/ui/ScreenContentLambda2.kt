@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.paging.compose.LazyPagingItems
-import app.download2.DownloadHelper
+import app.listener.FileScreenListener as DownloadHelper
 import app.list.PagedItemContent
 import kotlinx.coroutines.Job
 
@@ -34,16 +34,16 @@ class ScreenContentLambda2(
         // A new listener is created each time the effect runs. It writes player events into the
         // states passed in, so they must outlive this effect.
         val playerStateListener = PlayerStateListener2(
-            onPlayerStateChanged,
-            onLoadingChanged,
-            onPlaybackStateChanged,
-            onPlayWhenReadyChanged,
-            currentIndex,
-            totalCount,
-            showControls,
-            toastMessage,
-            listenerState,
-            playbackJob
+            onPlayerStateChanged as MutableState<Long>,
+            onLoadingChanged as MutableState<Long>,
+            onPlaybackStateChanged as MutableState<Int?>,
+            onPlayWhenReadyChanged as MutableState<Boolean?>,
+            currentIndex as MutableState<Int?>,
+            totalCount as MutableState<Float?>,
+            showControls as MutableState<Float?>,
+            toastMessage as MutableState<Long>,
+            listenerState as MutableState<Boolean?>,
+            playbackJob as MutableState<Boolean?>
         )
 
         // The listener and observer registered here are the exact instances given to the returned
@@ -53,7 +53,7 @@ class ScreenContentLambda2(
         lifecycle.addObserver(playerLifecycleObserver)
 
         val playerDisposableEffect = PlayerDisposableEffect2(
-            lifecycle,
+            androidx.lifecycle.q_2.of(lifecycle),
             playerLifecycleObserver,
             player,
             playerStateListener,
