@@ -62,4 +62,9 @@ object Dimens {
     /** The gallery pages' check badge: its size and its offset from the corner. */
     val badgeSize = 20.dp
     val badgeOffset = 4.dp
+
+    // A deal card (app.download.ui3.DealCard): its cover and the gap between the cover's texts.
+    val coverWidth = 90.dp
+    val coverHeight = 120.dp
+    val contentSpacing = 4.dp
 }
