@@ -23,4 +23,7 @@ object AppSingletons {
             Text(stringResource(R.string.download))
         }
     }
+
+    /** The application's coroutine scope (AppUtils.getAppScope), for work that outlives a screen. */
+    fun appScope(): kotlinx.coroutines.CoroutineScope = AppUtils.getAppScope()
 }

@@ -40,7 +40,7 @@ class PreviewClickAction(val activity: UserHomePagerActivity, val kind: Int) : (
                     }
                 // The screen gets the toggled user before the database write below has finished.
                 activity.pagerState.value = user
-                AppUtils.getAppScope().launch(Dispatchers.IO) {
+                AppSingletons.appScope().launch(Dispatchers.IO) {
                     DatabaseHolder.mediaDao.updateUser(user)
                 }
             }
