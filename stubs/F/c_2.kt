@@ -1,11 +1,12 @@
 // Stand-in under a compiled-app name for foundation-layout's padding, offset and Spacer helpers
-// (PaddingKt, OffsetKt, SpacerKt), by the app's argument shapes. A `mask` is the defaults mask of
+// (PaddingKt, OffsetKt, SpacerKt; f is AspectRatioKt's aspectRatio), by the app's argument shapes. A `mask` is the defaults mask of
 // the original call: bit i set = parameter i left at its default (0 dp).
 package F
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -97,4 +98,8 @@ object c_2 {
     @JvmStatic
     fun w(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Dp, mask: Int): r_2 =
         w(modifier, start, top.value, end, bottom.value, mask)
+
+    /** Modifier.aspectRatio(ratio) */
+    @JvmStatic
+    fun f(modifier: Modifier, ratio: Float): r_2 = r_2(r_2.unwrap(modifier).aspectRatio(ratio))
 }

@@ -22,6 +22,7 @@ object Dimens {
     val textSpacing = 2.dp
     val topPadding = 24.dp
     val progressHeight = 4.dp
+    @get:JvmName("iconSize")
     val iconSize = 24.dp
     val overlayPadding = 4.dp
     val overlayIconSize = 20.dp
@@ -38,6 +39,7 @@ object Dimens {
     // Sizes of the shared dialogs and rows (app.download.ui2.ComposeDialogs).
     val Medium = 8.dp
     val small = 4.dp
+    @get:JvmName("itemPadding")
     val itemPadding = 4.dp
     val actionIconSize = 24.dp
     // Sizes of the download sheets.
@@ -52,4 +54,10 @@ object Dimens {
     @JvmField val checkIconSize = 20f
     @JvmField val checkboxSize = 24f
     @JvmField val cornerOffset = 4f
+
+    // The download sheet's image grid (ImageGridItem): a tile's least height, the side padding
+    // of its size label and how far its marks sit from the corners (plain dp values, read by Java).
+    @JvmField val imageMinHeight = 120f
+    @JvmField val labelPadding = 4f
+    @JvmField val iconOffset = 4f
 }

@@ -19,7 +19,7 @@ public final class ImageGridItem implements z8.g_2 {
     public final l0.X_2 selectedImages;
 
     public ImageGridItem(List list, z8.c_2 function1, l0.X_2 mutableState) {
-        float itemPadding = Dimens.itemPadding;
+        float itemPadding = Dimens.INSTANCE.itemPadding();
         this.images = list;
         this.onImageClick = function1;
         this.selectedImages = mutableState;
@@ -88,7 +88,7 @@ public final class ImageGridItem implements z8.g_2 {
             z0.r_2 labelModifier = F.c_2.w(z.y_2.e(modifier, background, N.e_2.b(4, 0.0f, 0.0f, 14)), horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
             J3_2.b(sizeLabel, boxScope.a(labelModifier, z0.c_2.A), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             boolean contains = ((List) this.selectedImages.getValue()).contains(image);
-            float iconSize = Dimens.iconSize;
+            float iconSize = Dimens.INSTANCE.iconSize();
             z0.r_2 sizedCheck = F.t0_2.m(modifier, iconSize);
             float iconOffset = Dimens.iconOffset;
             float negativeOffset = -iconOffset;
