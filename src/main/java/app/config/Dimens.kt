@@ -60,4 +60,19 @@ object Dimens {
     @JvmField val imageMinHeight = 120f
     @JvmField val labelPadding = 4f
     @JvmField val iconOffset = 4f
+
+    /** The gap between a menu entry's icon and its label (a plain dp value, read by Java). */
+    @JvmField val iconSpacing = 12f
+
+    /** Height of the user home page's top bar (a plain dp value, read by Java). */
+    @JvmField val topBarHeight = 64f
+
+    /** The gallery pages' check badge: its size and its offset from the corner. */
+    val badgeSize = 20.dp
+    val badgeOffset = 4.dp
+
+    // A deal card (app.download.ui3.DealCard): its cover and the gap between the cover's texts.
+    val coverWidth = 90.dp
+    val coverHeight = 120.dp
+    val contentSpacing = 4.dp
 }

@@ -251,6 +251,19 @@ object ComposeDialogs {
         Icon(icon, title, modifier.clickable { onClick() }, tint = MaterialTheme.colorScheme.onBackground)
     }
 
+    /** showIcon as the compiled-app rows call it: every argument given, then the composer and its flags. */
+    @JvmStatic
+    fun showIcon(
+        modifier: Modifier, icon: ImageVector, title: String, show: Boolean, onClick: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = l0.r_2.call(composer, changed) { showIcon(modifier, icon, title, show) { onClick() } }
+
+    /** A button's content while its work runs: a small spinner. */
+    @JvmField
+    val loadingSpinnerContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+    }
+
     @Composable
     fun showLabeledText(modifier: Modifier, text: String, desc: String, onClick: (String) -> Unit, onSecondClick: (String) -> Unit, onLong: (Boolean) -> Unit = {}, config: @Composable () -> Unit) {
         val keyboardController = LocalSoftwareKeyboardController.current
@@ -1953,5 +1966,22 @@ fun PagerIndicator(
         ModalBottomSheet(onDismissRequest = onCancel, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
             VideoDetailSheet(item, avatar, options, option, item.isLoading.value, onDownload, onCancel, { onDownload(3) }, false, onCancel, picked)
         }
+    }
+
+    /**
+     * drawMediaItemInfo as the app's Java calls it: no defaults mask; a null isWide stands for the
+     * default.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun drawMediaItemInfo(
+        info: DownloadItemParser, selected: Boolean, onPrimaryClick: Function0<*>, onSecondaryClick: Function0<*>,
+        isWide: Function0<*>?, showLike: Function0<*>, onSelected: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = l0.r_2.call(composer, changed) {
+        drawMediaItemInfo(
+            info, selected, onPrimaryClick as () -> Unit, onSecondaryClick as () -> Unit,
+            if (isWide != null) isWide as () -> Boolean else ({ false }), showLike as () -> Boolean, onSelected as (Any) -> Unit,
+        )
     }
 }
