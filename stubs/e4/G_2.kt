@@ -1,12 +1,17 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
-// helpers into: I painterResource, L coil's rememberAsyncImagePainter, a LazyColumn, z the
+// helpers into: I painterResource, L coil's rememberAsyncImagePainter, a LazyColumn, c LazyRow, z the
 // Icons.Filled.Refresh vector, B the Icons.Filled.VideoLibrary vector, s the
 // Icons.Filled.GridView vector.
 package e4
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
@@ -69,4 +74,30 @@ object G_2 {
     /** Icons.Filled.GridView */
     @JvmStatic
     fun s(): ImageVector = Icons.Filled.GridView
+
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment,
+     * flingBehavior, userScrollEnabled, overscrollEffect, content), every argument given (a null
+     * stands for the library's default; reverseLayout, which the app does not pass, stays false).
+     */
+    @JvmStatic
+    fun c(
+        modifier: Modifier?, state: H.C_2?, contentPadding: PaddingValues?, horizontalArrangement: Arrangement.Horizontal?,
+        verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean,
+        overscrollEffect: OverscrollEffect?, content: Function1<*, *>, composer: Composer, changed: Int,
+    ) {
+        l0.r_2.call(composer, changed) {
+            LazyRow(
+                modifier = if (modifier != null) r_2.unwrap(modifier) else Modifier,
+                state = state?.real ?: rememberLazyListState(),
+                contentPadding = contentPadding ?: PaddingValues(0.dp),
+                horizontalArrangement = horizontalArrangement ?: Arrangement.Start,
+                verticalAlignment = verticalAlignment ?: Alignment.Top,
+                flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
+                userScrollEnabled = userScrollEnabled,
+                overscrollEffect = overscrollEffect ?: rememberOverscrollEffect(),
+                content = content as LazyListScope.() -> Unit,
+            )
+        }
+    }
 }

@@ -944,6 +944,7 @@ fun BodyText(
         }
     }
 
+    @JvmStatic
     @Composable
     fun showHideConfirmDialog(
         visible: Boolean,

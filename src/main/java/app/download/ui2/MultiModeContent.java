@@ -1,7 +1,7 @@
 package app.download.ui2;
 
 /**
- * Modes 0, 1 and 2 all call DialogsKt.optionDialog with the same arguments. Any other mode takes
+ * Modes 0, 1 and 2 all call ComposeDialogs.showHideConfirmDialog with the same arguments. Any other mode takes
  * the default branch, which calls e4.G_2.c.
  */
 public final class MultiModeContent implements z8.e_2 {
@@ -64,9 +64,9 @@ public final class MultiModeContent implements z8.e_2 {
                     int changed = l0.r_2.J(113246257);
                     z8.a_2 onDismiss = (z8.a_2) this.dismissOrFling;
                     z0.o_2 modifier = (z0.o_2) this.modifierOrOverscroll;
-                    DialogsKt.optionDialog(this.enabled, (String) this.firstTextOrModifier, (String) this.secondTextOrState,
+                    ComposeDialogs.showHideConfirmDialog(this.enabled, (String) this.firstTextOrModifier, (String) this.secondTextOrState,
                             (String) this.thirdTextOrPadding, (String) this.fourthTextOrArrangement,
-                            (String) this.fifthTextOrAlignment, this.callback, onDismiss, modifier, composer, changed);
+                            (String) this.fifthTextOrAlignment, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function0) onDismiss, modifier, composer, changed, 0);
                     return l8.z_2.a;
                 }
             case 1:
@@ -76,9 +76,9 @@ public final class MultiModeContent implements z8.e_2 {
                     int changed = l0.r_2.J(113246257);
                     z8.a_2 onDismiss = (z8.a_2) this.dismissOrFling;
                     z0.o_2 modifier = (z0.o_2) this.modifierOrOverscroll;
-                    DialogsKt.optionDialog(this.enabled, (String) this.firstTextOrModifier, (String) this.secondTextOrState,
+                    ComposeDialogs.showHideConfirmDialog(this.enabled, (String) this.firstTextOrModifier, (String) this.secondTextOrState,
                             (String) this.thirdTextOrPadding, (String) this.fourthTextOrArrangement,
-                            (String) this.fifthTextOrAlignment, this.callback, onDismiss, modifier, composer, changed);
+                            (String) this.fifthTextOrAlignment, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function0) onDismiss, modifier, composer, changed, 0);
                     return l8.z_2.a;
                 }
             case 2:
@@ -88,9 +88,9 @@ public final class MultiModeContent implements z8.e_2 {
                     int changed = l0.r_2.J(113246257);
                     z8.a_2 onDismiss = (z8.a_2) this.dismissOrFling;
                     z0.o_2 modifier = (z0.o_2) this.modifierOrOverscroll;
-                    DialogsKt.optionDialog(this.enabled, (String) this.firstTextOrModifier, (String) this.secondTextOrState,
+                    ComposeDialogs.showHideConfirmDialog(this.enabled, (String) this.firstTextOrModifier, (String) this.secondTextOrState,
                             (String) this.thirdTextOrPadding, (String) this.fourthTextOrArrangement,
-                            (String) this.fifthTextOrAlignment, this.callback, onDismiss, modifier, composer, changed);
+                            (String) this.fifthTextOrAlignment, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function0) onDismiss, modifier, composer, changed, 0);
                     return l8.z_2.a;
                 }
             default:
