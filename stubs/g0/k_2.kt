@@ -1,12 +1,15 @@
 // Stand-in under a compiled-app name for material3's DropdownMenu(expanded, onDismissRequest,
 // modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation,
 // content). The app passes no defaults mask: a null, 0 or 0L argument stands for the default.
+// b is DropdownMenuItem.
 package g0
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -39,6 +42,30 @@ object k_2 {
                 tonalElevation = if (tonalElevation != 0f) tonalElevation.dp else MenuDefaults.TonalElevation,
                 shadowElevation = if (shadowElevation != 0f) shadowElevation.dp else MenuDefaults.ShadowElevation,
                 content = l0.r_2.lambda<@Composable ColumnScope.() -> Unit>(content),
+            )
+        }
+    }
+
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding);
+     * `defaults` is DropdownMenuItem's own mask (bit i = its parameter i; trailingIcon, which the app
+     * does not pass, is bit 4).
+     */
+    @JvmStatic
+    fun b(
+        text: Function2<*, *, *>, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Function2<*, *, *>?, enabled: Boolean,
+        colors: V0_2?, contentPadding: PaddingValues?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(index: Int) = defaults and (1 shl index) == 0
+        l0.r_2.call(composer, changed) {
+            DropdownMenuItem(
+                text = l0.r_2.lambda<@Composable () -> Unit>(text),
+                onClick = onClick as () -> Unit,
+                modifier = if (given(2) && modifier != null) r_2.unwrap(modifier) else Modifier,
+                leadingIcon = if (given(3) && leadingIcon != null) l0.r_2.lambda<@Composable () -> Unit>(leadingIcon) else null,
+                enabled = if (given(5)) enabled else true,
+                colors = if (given(6) && colors != null) colors.real else MenuDefaults.itemColors(),
+                contentPadding = if (given(7) && contentPadding != null) contentPadding else MenuDefaults.DropdownMenuItemContentPadding,
             )
         }
     }

@@ -57,20 +57,27 @@ object y2_2 {
         }
     }
 
-    /** Button(onClick, modifier, enabled, shape, colors, elevation, content), in the order the app passes them */
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation or contentPadding, content), in the
+     * order the app passes them; colors may be a g0.B_2, and the sixth argument is the elevation or,
+     * where the app passes a PaddingValues, the content padding (Button's bit 7).
+     */
     @JvmStatic
     fun n(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
+        val padding = elevation as? PaddingValues
+        val buttonColors = if (colors is B_2) colors.real else colors as ButtonColors?
         l0.r_2.call(composer, changed) {
             Button(
                 onClick = onClick as () -> Unit,
                 modifier = if (defaults.given(1)) mod(modifier) else Modifier,
                 enabled = if (defaults.given(2)) enabled else true,
                 shape = if (defaults.given(3) && shape != null) shape else ButtonDefaults.shape,
-                colors = if (defaults.given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
-                elevation = if (defaults.given(5) && elevation != null) elevation else ButtonDefaults.buttonElevation(),
+                colors = if (defaults.given(4) && buttonColors != null) buttonColors else ButtonDefaults.buttonColors(),
+                elevation = if (defaults.given(5) && elevation is ButtonElevation) elevation else ButtonDefaults.buttonElevation(),
+                contentPadding = if (defaults.given(7) && padding != null) padding else ButtonDefaults.ContentPadding,
                 content = l0.r_2.lambda<@Composable RowScope.() -> Unit>(content),
             )
         }

@@ -1611,6 +1611,7 @@ fun PagerIndicator(
      * depending on isWide, either an overlaid like count or a title and author row. isWide and
      * showLike are lambdas read during composition.
      */
+    @JvmStatic
     @Composable
     fun drawMediaItem(
         item: WebDownloadItem,

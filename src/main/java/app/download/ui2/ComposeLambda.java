@@ -76,7 +76,7 @@ public final class ComposeLambda implements z8.e_2 {
                 // Every kind ORs 1 into $$dirty before l0.r_2.J and passes $$dirty1 through
                 // unchanged.
                 int updatedFlags = l0.r_2.J(this.$$dirty | 1);
-                ComposeDialogs.drawMediaItem((WebDownloadItem) this.$item, this.$canUnlock$inlined, this.$action, (z8.a_2) this.$onCopy$inlined, (z8.a_2) this.$onDelete$inlined, (z8.a_2) this.$onDuplicate$inlined, (z8.c_2) this.$onRename$inlined, composer, updatedFlags, this.$$dirty1);
+                ComposeDialogs.drawMediaItem((WebDownloadItem) this.$item, this.$canUnlock$inlined, (kotlin.jvm.functions.Function0) this.$action, (kotlin.jvm.functions.Function0) this.$onCopy$inlined, (kotlin.jvm.functions.Function0) this.$onDelete$inlined, (kotlin.jvm.functions.Function0) this.$onDuplicate$inlined, (kotlin.jvm.functions.Function1) this.$onRename$inlined, composer, updatedFlags, this.$$dirty1);
                 return l8.z_2.a;
             case 1:
                 l0.q_2 composer2 = (l0.q_2) obj;
