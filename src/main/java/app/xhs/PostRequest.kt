@@ -1,6 +1,7 @@
 package app.xhs
 
 import app.config.ApiConfig
+import app.ui.ComposeContentAction
 import com.google.gson.Gson
 import com.welrobex.app.evrotra.download.XHSPostBody
 import okhttp3.Call
@@ -41,16 +42,10 @@ fun requestPostJson(
             onAnswer(false, "")
         }
 
-        // The retry of ComposeContentAction's kind 6, which is held out with its screens: the
-        // same IntRef goes on to the next request.
+        // The answer goes through ComposeContentAction's kind 6, which retries a failed request
+        // (the same IntRef goes on to the next one) or hands the result to callback.
         private fun onAnswer(success: Boolean, text: String) {
-            if (success) {
-                callback(true, text)
-            } else if (--retries.element > 0) {
-                requestPostJson(body, onCall, callback, retries)
-            } else {
-                callback(false, "")
-            }
+            ComposeContentAction(callback, retries, body, onCall, 6).invoke(success, text)
         }
     })
 }
