@@ -9,4 +9,11 @@ public final class e0 {
     public static int c(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** remember { MutableInteractionSource() }: a new source, kept in the composer's current slot. */
+    public static D.l e(androidx.compose.runtime.Composer composer) {
+        D.l source = new D.l();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

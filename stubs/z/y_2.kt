@@ -73,4 +73,11 @@ object y_2 {
     /** Modifier.border(width, brush, shape) */
     @JvmStatic
     fun f(modifier: Modifier, width: Float, brush: Brush, shape: Shape): r_2 = r_2(r_2.unwrap(modifier).border(width.dp, brush, shape))
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick) */
+    @JvmStatic
+    fun h(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>,
+    ): r_2 = r_2(r_2.unwrap(modifier).clickable(interactionSource, indication, enabled, onClickLabel, null) { onClick.invoke() })
 }
