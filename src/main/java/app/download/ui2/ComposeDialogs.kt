@@ -198,6 +198,7 @@ object ComposeDialogs {
     /**
      * Plays [videoUrl] with an ExoPlayer shown in a black column.
      */
+    @JvmStatic
     @Composable
     fun playVideo(modifier: Modifier, exit: Boolean, videoUrl: String) {
         val context = LocalContext.current
@@ -248,6 +249,19 @@ object ComposeDialogs {
     fun showIcon(modifier: Modifier = Modifier, icon: ImageVector, title: String = "icon", show: Boolean = true, onClick: () -> Unit) {
         // show is not read; the icon is always drawn and clickable.
         Icon(icon, title, modifier.clickable { onClick() }, tint = MaterialTheme.colorScheme.onBackground)
+    }
+
+    /** showIcon as the compiled-app rows call it: every argument given, then the composer and its flags. */
+    @JvmStatic
+    fun showIcon(
+        modifier: Modifier, icon: ImageVector, title: String, show: Boolean, onClick: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = l0.r_2.call(composer, changed) { showIcon(modifier, icon, title, show) { onClick() } }
+
+    /** A button's content while its work runs: a small spinner. */
+    @JvmField
+    val loadingSpinnerContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
     }
 
     @Composable
@@ -468,6 +482,8 @@ fun ViewActions(
     }
 }
 
+@JvmStatic
+@JvmName("LabelText")
 @Composable
 fun LabelText(
     modifier: Modifier = Modifier,
@@ -498,6 +514,8 @@ fun LabelText(
     }
 }
 
+@JvmStatic
+@JvmName("BodyText")
 @Composable
 fun BodyText(
     content: String,
@@ -580,6 +598,8 @@ fun BodyText(
     /**
      * Row that plays or pauses the audio at [url] when clicked.
      */
+    @JvmStatic
+    @JvmName("playAudio")
     @Composable
     fun playAudio(
         url: String,
@@ -667,6 +687,7 @@ fun BodyText(
     /**
      * Full-width clickable row with a play or pause icon and a label.
      */
+    @JvmStatic
     @Composable
     fun statusLabel(
         text: String,
@@ -827,6 +848,7 @@ fun BodyText(
         }
     }
 
+    @JvmStatic
     @Composable
     fun iconTextButton(
         modifier: Modifier = Modifier,
@@ -1944,5 +1966,22 @@ fun PagerIndicator(
         ModalBottomSheet(onDismissRequest = onCancel, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
             VideoDetailSheet(item, avatar, options, option, item.isLoading.value, onDownload, onCancel, { onDownload(3) }, false, onCancel, picked)
         }
+    }
+
+    /**
+     * drawMediaItemInfo as the app's Java calls it: no defaults mask; a null isWide stands for the
+     * default.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun drawMediaItemInfo(
+        info: DownloadItemParser, selected: Boolean, onPrimaryClick: Function0<*>, onSecondaryClick: Function0<*>,
+        isWide: Function0<*>?, showLike: Function0<*>, onSelected: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = l0.r_2.call(composer, changed) {
+        drawMediaItemInfo(
+            info, selected, onPrimaryClick as () -> Unit, onSecondaryClick as () -> Unit,
+            if (isWide != null) isWide as () -> Boolean else ({ false }), showLike as () -> Boolean, onSelected as (Any) -> Unit,
+        )
     }
 }
