@@ -74,6 +74,13 @@ object y_2 {
     @JvmStatic
     fun f(modifier: Modifier, width: Float, brush: Brush, shape: Shape): r_2 = r_2(r_2.unwrap(modifier).border(width.dp, brush, shape))
 
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick) */
+    @JvmStatic
+    fun h(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>,
+    ): r_2 = r_2(r_2.unwrap(modifier).clickable(interactionSource, indication, enabled, onClickLabel, null) { onClick.invoke() })
+
     /** Modifier.border(width, SolidColor brush, shape) with the brush as the app builds it (G0.S_2) */
     @JvmStatic
     fun f(modifier: Modifier, width: Float, brush: G0.S_2, shape: Shape): r_2 = f(modifier, width, brush.real, shape)
