@@ -63,4 +63,10 @@ object t0_2 {
     /** fillMaxHeight(fraction) */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): r_2 = r_2(r_2.unwrap(modifier).fillMaxHeight(fraction))
+
+    /** Modifier.heightIn(min, max); mask bit 0 leaves min, bit 1 max unspecified */
+    @JvmStatic
+    fun i(modifier: Modifier, min: Float, max: Float, mask: Int): r_2 = r_2(
+        r_2.unwrap(modifier).heightIn(if (mask and 1 == 0) min.dp else Dp.Unspecified, if (mask and 2 == 0) max.dp else Dp.Unspecified)
+    )
 }

@@ -23,4 +23,23 @@ object f_2 {
 
     @JvmStatic
     fun k(expression: Boolean) = androidx.media3.common.util.Assertions.checkArgument(expression)
+
+    /**
+     * The compiler merged Compose UI's Dialog in too: b is Dialog(onDismissRequest, properties,
+     * content); defaults bit 1 leaves properties at DialogProperties().
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        onDismissRequest: Function0<*>, properties: androidx.compose.ui.window.DialogProperties?, content: Function2<*, *, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        l0.r_2.call(composer, changed) {
+            androidx.compose.ui.window.Dialog(
+                onDismissRequest = onDismissRequest as () -> Unit,
+                properties = if (defaults and 2 == 0 && properties != null) properties else androidx.compose.ui.window.DialogProperties(),
+                content = l0.r_2.lambda<@androidx.compose.runtime.Composable () -> Unit>(content),
+            )
+        }
+    }
 }

@@ -9,4 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object b_2 {
     @JvmStatic
     fun s(): ImageVector = Icons.Filled.Share
+
+    /** The cached Filled.Menu vector (the icon's backing field): null until the app builds it. */
+    @JvmField
+    var g: ImageVector? = null
 }

@@ -18,6 +18,10 @@ object AppColors {
     @JvmField
     val labelColor: Long = color(0xFF43A047)
 
+    /** The video's size beside its label in the player's info row (app.ui.ScaffoldContent). */
+    @JvmField
+    val valueColor: Long = color(0xFFFB8C00)
+
     /** A Compose Color's packed value for an sRGB ARGB int (what Color(argb).value holds). */
     private fun color(argb: Long): Long = argb shl 32
 }

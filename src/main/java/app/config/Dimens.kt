@@ -75,4 +75,12 @@ object Dimens {
     val coverWidth = 90.dp
     val coverHeight = 120.dp
     val contentSpacing = 4.dp
+
+    // The video player's overlay (app.ui.ScaffoldContent): the end inset of its action column and
+    // the gap in its info column, the row gap's half, the avatar's size and the gap between the
+    // media labels (plain dp values).
+    @JvmField val edgeSpacing = 10f
+    @JvmField val baseSpacing = 8f
+    @JvmField val imageSize = 48f
+    @JvmField val lineSpacing = 8f
 }

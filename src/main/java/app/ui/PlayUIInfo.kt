@@ -3,7 +3,7 @@ package app.ui
 /**
  * A plain value holder for the play screen; equality and copy come from the data class.
  */
-data class PlayUIInfo(
+data class PlayUiInfo(
     val nickName: String,
     val title: String,
     val desc: String,

@@ -2,10 +2,10 @@ package app.ui
 
 import android.content.res.Configuration
 import androidx.compose.runtime.MutableState
-import app.backup.Formatters
+import app.layout.helper.Formatters
 import app.download.ui2.ComposeDialogs
 import app.components.MenuAction
-import app.theme.AppColors
+import app.config.AppColors
 import app.config.Dimens
 import g0.J3_2
 import g0.e4_2
@@ -14,7 +14,7 @@ import sections.SectionContent
 
 /**
  * Draws a box with a top row (image plus actions) and a bottom row (sections, title, name and
- * value, then content), and shows InfoDialogContent while uiState is true.
+ * value, then content), and shows SlideAnimationContent while uiState is true.
  */
 internal class ScaffoldContent(
     val paddingTop: Float,
@@ -31,8 +31,10 @@ internal class ScaffoldContent(
     val stateHolder: MutableState<Boolean>,
     val elevation: Float,
     val colors: z.H0_2,
-) : z8.f_2<w.y_2, l0.q_2, Int, Unit> {
-    override fun a(scope: w.y_2, composer: l0.q_2, changed: Int) {
+) : z8.f_2 {
+    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? = a(p1, p2 as l0.q_2, p3 as Int).let { l8.z_2.a }
+
+    fun a(scope: Any?, composer: l0.q_2, changed: Int) {
         // outer box
         val boxBaseModifier = F.t0_2.c
         // Every layout node in this method repeats this sequence in the same order: read the key
@@ -261,9 +263,9 @@ internal class ScaffoldContent(
         l0.r_2.G(columnModifier, composer, bottomModifierUpdater)
         val labelColor = AppColors.labelColor
         val labelStyle = (composer.j(typographyLocal) as e4_2).o
-        ComposeDialogs.LabelText(info.name, labelColor, 0L, labelStyle, null, composer, 48, 20)
+        ComposeDialogs.LabelText(info.screen, labelColor, 0L, labelStyle, null, composer, 48, 20)
         ComposeDialogs.LabelText(
-            Formatters.format(info.value), AppColors.valueColor, 0L, (composer.j(typographyLocal) as e4_2).o, null,
+            Formatters.formatSize(info.size), AppColors.valueColor, 0L, (composer.j(typographyLocal) as e4_2).o, null,
             composer, 48, 20
         )
         composer.p(true)
@@ -281,7 +283,7 @@ internal class ScaffoldContent(
             }
             e5.f_2.b(
                 dismissDialog as () -> Unit, null,
-                t0.e_2.d(-79011412, InfoDialogContent(elevation, colors, info), composer), composer, 384, 2
+                t0.e_2.d(-79011412, SlideAnimationContent(elevation, colors, info), composer), composer, 384, 2
             )
             composer.p(false)
         } else {

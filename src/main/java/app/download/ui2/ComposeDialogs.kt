@@ -1986,4 +1986,27 @@ fun PagerIndicator(
             if (isWide != null) isWide as () -> Boolean else ({ false }), showLike as () -> Boolean, onSelected as (Any) -> Unit,
         )
     }
+
+    /**
+     * iconTextButton as the player's overlay calls it (ActionButton): `defaults` bit 0 leaves the
+     * modifier, bit 2 the painter at its default.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ActionButton(
+        modifier: Modifier?, imageVector: ImageVector?, painter: Painter?, text: String, callback: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = l0.r_2.call(composer, changed) {
+        iconTextButton(
+            if (defaults and 1 == 0 && modifier != null) z0.r_2.unwrap(modifier) else Modifier, imageVector,
+            if (defaults and 4 == 0) painter else null, text, callback as () -> Unit,
+        )
+    }
+
+    /** The small label (text, color, fontSize, style, modifier) as the player's overlay calls it here. */
+    @JvmStatic
+    fun LabelText(
+        text: String, color: Long, fontSize: Long, style: j1.N_2?, modifier: Modifier?, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) = app.ui.common.CommonComposables.LabelText(text, color, fontSize, style, modifier, composer, changed, defaults)
 }
