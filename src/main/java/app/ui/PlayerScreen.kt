@@ -349,4 +349,44 @@ object PlayerComposables {
             changed as (String) -> Unit, expanded as (String, Boolean) -> Unit, count as (String) -> Unit, backHandle as () -> Unit,
         )
     }
+
+    /**
+     * The player's overlay (the compiled app's topBar) as ScreenContentLambda replays it: while
+     * [isVisible] gives true it fades in ScaffoldContent over the video, with the author's avatar
+     * ([details].avatar; a click runs [onAuthorClick]), the actions that [menuItems] gives (a
+     * pick hands the action's key to [onActionSelected]), [date] under the title, then [content].
+     * [onShareClick] and [onDismiss] are taken as the compiled call passes them; the overlay draws
+     * nothing for them. `defaults` bit 0 leaves the modifier, bits 2 and 3 the top and bottom insets,
+     * bit 8 the content at their defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun topBar(
+        modifier: Modifier?, details: PlayUiInfo, paddingTop: Float, bottomPadding: Float, isVisible: Function0<*>, date: String,
+        onAuthorClick: Function0<*>, onShareClick: Function0<*>, content: t0.d_2?, onActionSelected: Function1<*, *>,
+        menuItems: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = l0.r_2.call(composer, changed) {
+        androidx.compose.animation.AnimatedVisibility(
+            visible = isVisible.invoke() == true,
+            modifier = if (defaults and 1 == 0 && modifier != null) z0.r_2.unwrap(modifier) else Modifier,
+            enter = androidx.compose.animation.fadeIn(),
+            exit = androidx.compose.animation.fadeOut(),
+        ) {
+            val dialogShown = remember { mutableStateOf(false) }
+            val titleCut = remember { mutableStateOf(false) }
+            val scrollState = androidx.compose.foundation.rememberScrollState()
+            val avatar = S4.i_2(coil.compose.rememberAsyncImagePainter(details.avatar) as coil.compose.AsyncImagePainter)
+            val configuration = androidx.compose.ui.platform.LocalConfiguration.current
+            ScaffoldContent(
+                if (defaults and 4 == 0) paddingTop else Dimens.paddingTop.value,
+                if (defaults and 8 == 0) bottomPadding else ControlsHeight.value,
+                dialogShown, avatar, onAuthorClick as () -> Unit, configuration,
+                menuItems as () -> Iterable<app.components.MenuAction>,
+                { action -> (onActionSelected as (String) -> Unit).invoke(action.key) },
+                date,
+                { c, ch -> if (defaults and 256 == 0 && content != null) content.invoke(c, ch) },
+                details, titleCut, configuration.screenWidthDp.toFloat(), z.H0_2(scrollState),
+            ).a(this, l0.q_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
 }
