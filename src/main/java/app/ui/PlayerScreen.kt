@@ -40,11 +40,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.Share
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -54,6 +49,10 @@ import android.net.Uri
 import components.BackButton
 import kotlinx.coroutines.launch
 import app.config.Dimens
+import androidx.compose.runtime.currentComposer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** The player screen's compiled members that the app reads under PlayerComposables. */
 object PlayerComposables {
@@ -74,8 +73,9 @@ object PlayerComposables {
     /**
      * The saved videos [awemeIds] one page each (swiped vertically), opening on [awemeId]. Each
      * page plays its post's first video and, while [isHeaderVisible] gives true, shows a header
-     * with back, the "page/total" label, share and the author's other videos (handed to
-     * [onAction] as "share" and "morevideos" with the post). A tap on a video calls
+     * with back and the "page/total" label, and the post's overlay (topBar: the author, the
+     * reload, share and more-videos actions, handed to [onAction] by key with the post, and the
+     * post's title, time, music and size). A tap on a video calls
      * [onToggleHeader]; a page change calls [onPageChanged] with its id and [onIndex] with its
      * index; a finished video moves on to the next page.
      */
@@ -127,14 +127,17 @@ object PlayerComposables {
                                     ) {
                                         BackButton(Color.White) { onBack() }
                                         Text("${page + 1}/${awemeIds.size}", color = Color.White, modifier = Modifier.weight(1f))
-                                        IconButton(onClick = { onAction("share", folder) }) {
-                                            Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color.White)
-                                        }
-                                        IconButton(onClick = { onAction("morevideos", folder) }) {
-                                            Icon(Icons.Filled.MoreVert, contentDescription = "More videos", tint = Color.White)
-                                        }
                                     }
                                 }
+                                // The post's overlay below the header row and above the controls: the
+                                // author, the actions (reload, share, more videos: their keys go to
+                                // onAction with the post) and the post's details.
+                                topBar(
+                                    null, details(folder, video), headerHeight, controlsHeight, isHeaderVisible,
+                                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(folder.mediaItem.createTime * 1000)),
+                                    {}, {}, null, { key: String -> onAction(key, folder) }, app.compose.ConstantSupplier(19), onBack,
+                                    currentComposer, 0, 0x101,
+                                )
                             },
                             onFinished = {
                                 if (page + 1 < awemeIds.size) scope.launch { pagerState.animateScrollToPage(page + 1) }
@@ -145,6 +148,17 @@ object PlayerComposables {
             }
         }
     }
+
+    /** How far the post's overlay keeps from the top (the header row) and the bottom (the controls). */
+    private const val headerHeight = 88f
+    private const val controlsHeight = 170f
+
+    /** What the post's overlay shows of [folder]: author, title, description, avatar, time, music and [video]'s size. */
+    private fun details(folder: app.downloads.model.FolderWithRelatedItems, video: app.media2.DownloadedVideo) = PlayUiInfo(
+        folder.redUser.nickName, folder.mediaItem.title, folder.mediaItem.description,
+        if (java.io.File(folder.redUser.avatarPath).exists()) folder.redUser.avatarPath else folder.redUser.avatarUrl,
+        folder.mediaItem.createTime, folder.folderMusics.firstOrNull()?.name?.ifEmpty { null } ?: "None", video.fileSize,
+    )
 
     /** Whether [uri] is a content URI that still has its row. */
     fun resolves(context: Context, uri: String): Boolean =
