@@ -1,6 +1,6 @@
 package app.ui
 
-import actions.SettingClickAction
+import app.download.ui4.SettingToggleAction as SettingClickAction
 import badge.BadgeLambda
 import g0.A3_2
 import g0.J3_2
