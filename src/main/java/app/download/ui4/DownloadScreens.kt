@@ -29,7 +29,7 @@ import app.media2.DownloadItem
 import app.query.FileQuery
 import app.screen.CheckedChangeAction
 import app.screen.DialogStateAction
-import app.screen.FileListContent
+import app.ui.PagedListContentLambda
 import app.screen.FileScreenRecompose
 import app.screen.PagingRefreshAction
 import app.screen.ScreenBodyContent
@@ -1156,7 +1156,7 @@ fun FileListScreen(
             val invalidList = composer.h(pagingItems) or composer.f(onRefresh) or composer.f(onItemAction) or (listenerChanged == 256)
             var cachedListContent = composer.P()
             if (invalidList || cachedListContent === empty) {
-                val listContent = FileListContent(pagingItems, onRefresh, onItemAction, fileScreenListener, fileType, selectMode, toggleSelection,
+                val listContent = PagedListContentLambda(pagingItems, onRefresh, onItemAction, fileScreenListener, fileType, selectMode, toggleSelection,
                     selectedItems, visibleFiles, deleteMode, pendingFile, pendingIndex, confirmDeleteVisible)
                 composer.m0(listContent)
                 cachedListContent = listContent
