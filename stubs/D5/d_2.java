@@ -1,7 +1,7 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
 // static members into; G is com.google.gson.JsonParser.parseString, as a c7.f_2; c is material-icons'
 // cached Icons.Filled.GetApp vector (null until the app builds it), s Icons.Filled.Delete, t
-// Icons.Filled.Favorite.
+// Icons.Filled.Favorite, q Icons.Filled.Check.
 package D5;
 
 import androidx.compose.material.icons.Icons;
@@ -28,5 +28,10 @@ public final class d_2 {
     /** JsonParser.parseString */
     public static c7.f_2 G(String json) {
         return c7.f_2.of(com.google.gson.JsonParser.parseString(json));
+    }
+
+    /** Icons.Filled.Check */
+    public static ImageVector q() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 }

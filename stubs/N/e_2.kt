@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 @Suppress("ClassName")
 object e_2 {
     @JvmField
-    val a: Shape = CircleShape
+    val a: d_2 = d_2(CircleShape)
 
     /** RoundedCornerShape(size.dp) */
     @JvmStatic

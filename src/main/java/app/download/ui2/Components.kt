@@ -1,5 +1,7 @@
 package app.download.ui2
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -68,3 +70,15 @@ const val ROW_PADDING_HORIZONTAL = 16f
 
 /** The vertical padding of a list row, in dp. */
 const val ROW_PADDING_VERTICAL = 8f
+
+/** A caption: small text in [color] (packed; 0 is the content color) inside [padding]. */
+fun captionText(text: String, modifier: Modifier?, padding: PaddingValues, color: Long, composer: Composer, changed: Int) {
+    l0.r_2.call(composer, changed) {
+        Text(
+            text,
+            (if (modifier != null) r_2.unwrap(modifier) else Modifier).padding(padding),
+            color = if (color != 0L) Color(color.toULong()) else LocalContentColor.current,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
