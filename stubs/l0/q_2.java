@@ -28,6 +28,9 @@
  *   value-class parameters (e.g. material3's Button) can also be called from Java directly:
  *   `ButtonKt.Button(..., q_2.real(composer), changed, defaults)`.
  * - The empty slot reads as l0.l.a (P() maps the real Composer.Empty to it).
+ * - q_2 also implements runtime.Composer, the Composer under the readable name that the app's Java
+ *   in app/compose uses; its endRestartGroup gives a runtime.ScopeUpdateScope, whose `block` takes
+ *   the app's restart lambda (updateScope still hands on to the real scope).
  */
 package l0;
 
