@@ -3,6 +3,9 @@
 // the original call: bit i set = parameter i left at its default (0 dp).
 package F
 
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -102,4 +105,12 @@ object c_2 {
     /** Modifier.aspectRatio(ratio) */
     @JvmStatic
     fun f(modifier: Modifier, ratio: Float): r_2 = r_2(r_2.unwrap(modifier).aspectRatio(ratio))
+
+    /** paddingValues.calculateStartPadding(layoutDirection), as its dp value */
+    @JvmStatic
+    fun h(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateStartPadding(layoutDirection).value
+
+    /** paddingValues.calculateEndPadding(layoutDirection), as its dp value */
+    @JvmStatic
+    fun g(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateEndPadding(layoutDirection).value
 }

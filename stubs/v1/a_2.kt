@@ -24,5 +24,13 @@ class a_2(@JvmField val a: Long) {
                 if (mask and 8 != 0) c.maxHeight else maxHeight,
             ).value
         }
+
+        /** Constraints(packed).maxWidth */
+        @JvmStatic
+        fun h(packed: Long): Int = Constraints(packed).maxWidth
+
+        /** Constraints(packed).maxHeight */
+        @JvmStatic
+        fun g(packed: Long): Int = Constraints(packed).maxHeight
     }
 }

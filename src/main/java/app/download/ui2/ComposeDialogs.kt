@@ -264,6 +264,7 @@ object ComposeDialogs {
         androidx.compose.material3.CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
     }
 
+    @JvmStatic
     @Composable
     fun showLabeledText(modifier: Modifier, text: String, desc: String, onClick: (String) -> Unit, onSecondClick: (String) -> Unit, onLong: (Boolean) -> Unit = {}, config: @Composable () -> Unit) {
         val keyboardController = LocalSoftwareKeyboardController.current

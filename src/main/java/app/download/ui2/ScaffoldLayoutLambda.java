@@ -19,7 +19,7 @@ public final class ScaffoldLayoutLambda implements z8.e_2 {
     public final int fabPlacement;
     public final l8.e_2 bottomBarContent;
     public final Object scaffoldState;
-    public final z8.e_2 mainContent;
+    public final kotlin.jvm.functions.Function2 mainContent;
 
     public ScaffoldLayoutLambda(F.F0_2 windowInsets, z8.e_2 topBar, z8.e_2 snackbar, z8.e_2 fab, int i, z8.e_2 bottomBar, F2_2 f2_2, z8.e_2 content) {
         this.kind = 1;
@@ -54,7 +54,7 @@ public final class ScaffoldLayoutLambda implements z8.e_2 {
                 // with 1 before going through l0.r_2.J.
                 int updatedFlags = l0.r_2.J(this.fabPlacement | 1);
                 t0.d_2 composableLambda = (t0.d_2) this.mainContent;
-                ComposeDialogs.showLabeledText((z0.r_2) this.insets, (String) this.topBarContent, (String) this.snackbarContent, (z8.c_2) this.fabContent, (z8.c_2) this.bottomBarContent, (z8.c_2) this.scaffoldState, composableLambda, composer, updatedFlags);
+                ComposeDialogs.showLabeledText((z0.r_2) this.insets, (String) this.topBarContent, (String) this.snackbarContent, (kotlin.jvm.functions.Function1) this.fabContent, (kotlin.jvm.functions.Function1) this.bottomBarContent, (kotlin.jvm.functions.Function1) this.scaffoldState, (kotlin.jvm.functions.Function2) composableLambda, composer, updatedFlags, 0);
                 return l8.z_2.a;
             default:
                 W0.o0_2 measureScope = (W0.o0_2) obj;
@@ -62,7 +62,7 @@ public final class ScaffoldLayoutLambda implements z8.e_2 {
                 int layoutWidth = v1.a_2.h(constraints.a);
                 int layoutHeight = v1.a_2.g(constraints.a);
                 long looseConstraints = v1.a_2.a(constraints.a, 0, 0, 0, 0, 10);
-                v1.m layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 F.F0_2 windowInsets = (F.F0_2) this.insets;
                 int left = windowInsets.b(measureScope, layoutDirection);
                 int right = windowInsets.c(measureScope, measureScope.getLayoutDirection());
@@ -86,7 +86,7 @@ public final class ScaffoldLayoutLambda implements z8.e_2 {
                     fabPlacementInfo = null;
                 } else {
                     int fabHeight = fabPlaceable.t;
-                    v1.m ltr = v1.m.Ltr;
+                    androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
                     int fabLeft;
                     // Placement 0 puts the FAB at the start edge, placements 2 and 3 at the end
                     // edge, and any other value centres it. Start and end swap with layout
