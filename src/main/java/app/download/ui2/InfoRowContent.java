@@ -126,10 +126,10 @@ public final class InfoRowContent implements z8.e_2 {
                     int flags = (Integer) flagsObject;
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
                         z0.o_2 base = z0.o_2.a;
-                        // Padding comes from ComponentsKt constants, not the literals used in mode
+                        // Padding comes from SettingsRows constants, not the literals used in mode
                         // 0.
-                        z0.r_2 rowModifier = F.c_2.u(F.t0_2.e(base, 1.0F), ComponentsKt.ROW_PADDING_HORIZONTAL,
-                                ComponentsKt.ROW_PADDING_VERTICAL);
+                        z0.r_2 rowModifier = F.c_2.u(F.t0_2.e(base, 1.0F), SettingsRows.horizontalPadding,
+                                SettingsRows.verticalPadding);
                         z0.i_2 centerVertically = z0.c_2.C;
                         F.q0_2 rowPolicy = F.o0_2.a(F.i_2.a, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
@@ -193,13 +193,13 @@ public final class InfoRowContent implements z8.e_2 {
                         A.m.q(columnKeyHash, composer, setKeyHash, composer, onReuse);
                         l0.r_2.G(columnMaterialized, composer, setModifier);
                         // The title is passed without a null check.
-                        ComponentsKt.labelText(null, title, 0, null, true, 0L, 0, composer, 0, 109);
+                        SettingsRows.TitleText(null, title, 0, null, true, 0L, 0, composer, 0, 109);
                         String subtitle = this.subtitle;
                         // The subtitle line is emitted only for a non-null, non-empty string. Both
                         // null and "" get the empty group.
                         if (subtitle != null && subtitle.length() != 0) {
                             composer.b0(764677571);
-                            ComponentsKt.supportingText(null, subtitle, 0, null, true, 0L, 0, composer, 0);
+                            SettingsRows.SubtitleText(null, subtitle, 0, null, true, 0L, 0, composer, 0);
                             composer.p(false);
                         } else {
                             composer.b0(-2064681831);

@@ -1,7 +1,7 @@
 package app.download.ui2;
 
 /**
- * Passes the stored arguments unchanged to ComponentsKt.labelText. The constructor's changed value
+ * Passes the stored arguments unchanged to SettingsRows.TitleText. The constructor's changed value
  * is not kept, so J(1) is always passed.
  */
 public final class TextLabelContent implements z8.e_2 {
@@ -30,7 +30,7 @@ public final class TextLabelContent implements z8.e_2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         l0.q_2 composer = (l0.q_2) composerObject;
         ((Number) flagsObject).intValue();
-        ComponentsKt.labelText(this.modifier, this.text, this.maxLines, this.style, this.enabled, this.color, this.overflow,
+        SettingsRows.TitleText(this.modifier, this.text, this.maxLines, this.style == null ? null : this.style.real, this.enabled, this.color, this.overflow,
                 composer, l0.r_2.J(1), this.defaults);
         return l8.z_2.a;
     }
