@@ -64,6 +64,8 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
     val enabled get() = isSelected
     /** The post, as the list pieces (app.model.MediaInfo) name it. */
     val post: VideoInfo get() = postInfo
+    /** The post's author, as the list pieces name it. */
+    val author: UserInfo get() = authorInfo
 
     private fun parsePlayer(text: String, nested: Boolean) {
         val root = JsonParser.parseString(text).asJsonObject

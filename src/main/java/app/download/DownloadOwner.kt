@@ -49,4 +49,7 @@ class DownloadOwner : ViewModel() {
     fun setDynamicLinks(list: List<String>) {
         links.value = list
     }
+
+    /** Told when a post's save has been started from a share action (ActionCallback); null: nobody listens. */
+    var onChange: (() -> Unit)? = null
 }

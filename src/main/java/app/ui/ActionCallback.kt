@@ -2,8 +2,8 @@ package app.ui
 
 import android.app.Activity
 import android.content.Intent
-import app.download2.DownloadRepository
-import app.download2.SaveMediaJob
+import app.download2.DownloadController as DownloadRepository
+import app.download2.delayedNotifyJob
 import app.download2.ShareActionHandler
 import app.model.MediaInfo
 import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
@@ -41,8 +41,8 @@ class ActionCallback(
                 val repository = host.repository
                 // The history record is added before the save job starts, so it exists even if
                 // saving later fails.
-                DownloadRepository.addRecord(repository, musicItem, musicFile)
-                val task = musicItem.toDownloadTask(3, emptyList())
+                DownloadRepository.prepareItem(repository, musicItem, musicFile)
+                val task = musicItem.collectSelected(3, emptyList())
 
                 // Save the media in the background
                 val scope = AppUtils.getApplicationScope()
@@ -52,7 +52,7 @@ class ActionCallback(
                 // Launched on the application scope rather than a caller's scope, so the save is
                 // not cancelled with the caller; the activity is still captured.
                 scope.launch(Dispatchers.IO) {
-                    SaveMediaJob(musicFile, post, author, task, activity)(this)
+                    delayedNotifyJob(musicFile, post, author, task, activity)
                 }
 
                 // Runs right after the launch, before the save finishes; a null onChange is
