@@ -229,7 +229,7 @@ object PlayerComposables {
             Column(modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(Dimens.padding)) {
                 Slider(
                     value = position.value.toFloat(),
-                    onValueChange = { player.seekTo(it.toLong()) },
+                    onValueChange = { PlayerCallbackAction(player, 0).invoke(it) },
                     valueRange = 0f..duration.value.coerceAtLeast(0L).toFloat(),
                     modifier = Modifier.fillMaxWidth().testTag("seek"),
                 )
@@ -242,7 +242,7 @@ object PlayerComposables {
                     size = 26f,
                     onPlayPause = { if (player.isPlaying) player.pause() else player.play() },
                     isPlaying = { isPlaying.value == true },
-                    onVolumeClick = { player.volume = if (player.volume > 0f) 0f else 1f },
+                    onVolumeClick = { PlayerControlAction(player, 1).invoke() },
                     isMuted = { volume.value == 0f },
                     onSpeedClick = {
                         // A speed not in the list (indexOf -1) steps to the first, 0.5.
