@@ -39,4 +39,6 @@ public class DownloadItem(
     val taskKey: String get() = notificationId
     var errorMsg: String get() = progressText; set(value) { progressText = value }
     val coverUrl: String get() = cover
+    // The task list's group: the media type (1 video, 2 image, 3 music).
+    val groupId: Int get() = type
 }

@@ -29,6 +29,9 @@ class DownloadedVideo(
     // Other names that callers use: contentUri is mediaUri (the shared copy), filePath localPath.
     val contentUri: String get() = mediaUri
     val filePath: String get() = localPath
+    // The video row keeps no music path (a post's music is a row of its own), so the player
+    // pager reads it as empty and shows "None".
+    val musicPath: String get() = ""
 
     /**
      * Width comes first: 1080 wide by 1920 high gives "1080x1920", and an unset size gives "0x0".

@@ -51,6 +51,9 @@ public class MusicSaveTask(
     val title: String get() = name
     // The image sheet shows the track as its "author" row: the cover and the name.
     val avatar: String get() = cover
+    // The player pager's names: the shared copy's URI and the track's name.
+    val contentUri: String get() = mediaUri
+    fun musicName(): String = name
 
     public companion object {
         /**

@@ -29,4 +29,5 @@ class UserInfo(
     val videoCount: Int get() = followingCount
     var avatarThumb: String get() = avatar; set(value) { avatar = value }
     var profileLink: String get() = link; set(value) { link = value }
+    val nickname: String get() = nickName
 }

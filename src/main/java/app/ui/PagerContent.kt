@@ -12,14 +12,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.actions.IndexedAction
 import app.backup.MediaUtils
-import app.common.IndexedCallback
+import callbacks.IndexedCallback
 import app.compose.TaskMenuHandler
 import app.compose.VideoInfoContent
 import app.download.ui4.TaskItemRow
 import app.downloads.model.FolderWithRelatedItems
 import app.handlers.ItemCallback
-import app.media2.DownloadTask
-import app.tasks.TaskManager
+import app.media2.DownloadItem as DownloadTask
+import download.DownloadManager as TaskManager
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
@@ -348,5 +349,65 @@ object PlayerComposables {
             awemeId, videoList, showHeader as () -> Boolean, isDelete as () -> Boolean, z0.r_2.unwrap(modifier) ?: Modifier,
             changed as (String) -> Unit, expanded as (String, Boolean) -> Unit, count as (String) -> Unit, backHandle as () -> Unit,
         )
+    }
+    /** The warning icon over a page whose media is missing ([modifier] null: the whole page). */
+    @Composable
+    fun warningOverlay(modifier: Modifier?) {
+        app.ui.warningOverlay(modifier ?: Modifier.fillMaxSize())
+    }
+
+    /**
+     * The player pagers' top bar: back ([onDismiss]), the author's avatar and name ([onAuthorClick]),
+     * the post's date, info ([onInfoClick]) and share ([onShareClick]); the menu button calls
+     * [onMoreClick] and opens the menu whose choices ("share", "morevideos") go to [onTypeSelected].
+     */
+    @Composable
+    fun topBar(
+        details: VideoDetails,
+        onInfoClick: () -> Unit,
+        date: String,
+        onAuthorClick: () -> Unit,
+        onShareClick: (Any?) -> Unit,
+        onTypeSelected: (String) -> Unit,
+        onMoreClick: () -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        val menuOpen = remember { mutableStateOf(false) }
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(Dimens.padding).padding(top = Dimens.paddingTop),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            BackButton(Color.White) { onDismiss() }
+            androidx.compose.foundation.Image(
+                painter = coil.compose.rememberAsyncImagePainter(details.avatar),
+                contentDescription = details.authorName,
+                modifier = Modifier.size(Dimens.iconSize).clickable { onAuthorClick() },
+            )
+            Column(modifier = Modifier.weight(1f).padding(horizontal = Dimens.paddingSmall).clickable { onAuthorClick() }) {
+                Text(details.authorName, color = Color.White, maxLines = 1)
+                Text(date, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
+            }
+            IconButton(onClick = onInfoClick) {
+                Icon(Icons.Filled.Info, contentDescription = "Info", tint = Color.White)
+            }
+            IconButton(onClick = { onShareClick(null) }) {
+                Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color.White)
+            }
+            Box {
+                IconButton(onClick = { onMoreClick(); menuOpen.value = true }) {
+                    Icon(Icons.Filled.MoreVert, contentDescription = "More", tint = Color.White)
+                }
+                androidx.compose.material3.DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+                    androidx.compose.material3.DropdownMenuItem(
+                        text = { Text(androidx.compose.ui.res.stringResource(com.welrobex.app.evrotra.R.string.menu_share)) },
+                        onClick = { menuOpen.value = false; onTypeSelected("share") },
+                    )
+                    androidx.compose.material3.DropdownMenuItem(
+                        text = { Text(androidx.compose.ui.res.stringResource(com.welrobex.app.evrotra.R.string.menu_more_videos)) },
+                        onClick = { menuOpen.value = false; onTypeSelected("morevideos") },
+                    )
+                }
+            }
+        }
     }
 }

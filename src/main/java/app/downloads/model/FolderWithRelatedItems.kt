@@ -24,6 +24,12 @@ data class FolderWithRelatedItems(
     /** folderVideos under the name the player reads. */
     val videos: ArrayList<DownloadedVideo> get() = folderVideos
 
+    /** redUser under the name the player pager reads. */
+    val author: UserInfo get() = redUser
+
+    /** The post's music files, which the music pager plays. */
+    val relatedFiles: ArrayList<MusicSaveTask> get() = folderMusics
+
     /**
      * Builds a display row from the folder's videos (1), images (2) or music (3). Any other
      * mediaType gets a default item.
