@@ -1,7 +1,8 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
 // static members into; G is com.google.gson.JsonParser.parseString, as a c7.f_2; c is material-icons'
 // cached Icons.Filled.GetApp vector (null until the app builds it), s Icons.Filled.Delete, t
-// Icons.Filled.Favorite.
+// Icons.Filled.Favorite. A and l are the pager snapping's helpers (isScrollingForward, the drag's
+// offset from the snapped position).
 package D5;
 
 import androidx.compose.material.icons.Icons;
@@ -28,5 +29,15 @@ public final class d_2 {
     /** JsonParser.parseString */
     public static c7.f_2 G(String json) {
         return c7.f_2.of(com.google.gson.JsonParser.parseString(json));
+    }
+
+    /** Whether the pager moves toward later pages: by the fling velocity's sign, or at rest by the page offset. */
+    public static boolean A(K.c_2 pagerState, float velocity) {
+        return velocity != 0f ? velocity > 0f : pagerState.real.getCurrentPageOffsetFraction() > 0f;
+    }
+
+    /** The offset from the snapped position, in pixels. */
+    public static float l(K.c_2 pagerState) {
+        return pagerState.real.getCurrentPageOffsetFraction() * pagerState.real.getLayoutInfo().getPageSize();
     }
 }

@@ -1,5 +1,8 @@
 // Stand-in under a compiled-app name for foundation's PagerState: wraps the real state. d is its
-// scroll position, whose d is the current page (an l0.d0) and e the page offset fraction (an l0.c0).
+// scroll position, whose d is the current page (an l0.d0) and e the page offset fraction (an l0.c0);
+// l() its layout info (e the orientation, b the page size), q its density, n() the page size.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package K
 
 import androidx.compose.foundation.pager.PagerState
@@ -19,4 +22,15 @@ class c_2(@JvmField val real: PagerState) {
     override fun equals(other: Any?): Boolean = other is c_2 && other.real === real
 
     override fun hashCode(): Int = System.identityHashCode(real)
+
+    /** layoutInfo, as the orientation (e) and the page size (b) */
+    fun l(): LayoutInfo = LayoutInfo(real.layoutInfo.orientation, real.layoutInfo.pageSize)
+
+    class LayoutInfo(@JvmField val e: androidx.compose.foundation.gestures.Orientation, @JvmField val b: Int)
+
+    /** the density the pager was laid out with */
+    val q: v1.c_2 get() = v1.c_2(real.density)
+
+    /** the page size */
+    fun n(): Float = real.layoutInfo.pageSize.toFloat()
 }

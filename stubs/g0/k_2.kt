@@ -1,6 +1,8 @@
 // Stand-in under a compiled-app name for material3's DropdownMenu(expanded, onDismissRequest,
 // modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation,
-// content). The app passes no defaults mask: a null, 0 or 0L argument stands for the default.
+// content). The app passes no defaults mask: a null, 0 or 0L argument stands for the default. b is
+// DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, trailingIcon, contentPadding),
+// whose defaults mask marks the arguments left at their defaults.
 package g0
 
 import androidx.compose.foundation.ScrollState
@@ -39,6 +41,26 @@ object k_2 {
                 tonalElevation = if (tonalElevation != 0f) tonalElevation.dp else MenuDefaults.TonalElevation,
                 shadowElevation = if (shadowElevation != 0f) shadowElevation.dp else MenuDefaults.ShadowElevation,
                 content = l0.r_2.lambda<@Composable ColumnScope.() -> Unit>(content),
+            )
+        }
+    }
+
+    @JvmStatic
+    fun b(
+        text: Function2<*, *, *>, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Function2<*, *, *>?, enabled: Boolean,
+        trailingIcon: Function2<*, *, *>?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) {
+        fun given(index: Int) = defaults and (1 shl index) == 0
+        l0.r_2.call(composer, changed) {
+            androidx.compose.material3.DropdownMenuItem(
+                text = l0.r_2.lambda<@Composable () -> Unit>(text),
+                onClick = onClick as () -> Unit,
+                modifier = if (given(2) && modifier != null) r_2.unwrap(modifier) else Modifier,
+                leadingIcon = if (given(3) && leadingIcon != null) l0.r_2.lambda<@Composable () -> Unit>(leadingIcon) else null,
+                enabled = if (given(4)) enabled else true,
+                trailingIcon = if (given(5) && trailingIcon != null) l0.r_2.lambda<@Composable () -> Unit>(trailingIcon) else null,
+                contentPadding = if (given(6) && contentPadding != null) contentPadding else MenuDefaults.DropdownMenuItemContentPadding,
             )
         }
     }

@@ -16,4 +16,7 @@ class c_2(@JvmField val real: Density) : Density by real {
     override fun equals(other: Any?): Boolean = other is c_2 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
+
+    /** Dp.toPx() (of a Dp's value) */
+    fun b0(dp: Float): Float = with(real) { androidx.compose.ui.unit.Dp(dp).toPx() }
 }

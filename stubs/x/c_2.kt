@@ -1,7 +1,8 @@
 // Stand-in under a compiled-app name for Compose animation's Animatable (final in the library):
 // holds the real one, which the app's Kotlin animates (animateTo) and reads. The constructor is
 // the library's $default one: bit 2 of mask leaves visibilityThreshold unset, bit 3 the label.
-// A start value that the app's Java boxed as F0.b_2 is the Offset it packs.
+// A start value that the app's Java boxed as F0.b_2 is the Offset it packs. c is its state
+// (asState()).
 package x
 
 import androidx.compose.animation.core.Animatable
@@ -22,6 +23,9 @@ class c_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
 
     /** getValue */
     fun getValue(): Any? = real.value
+
+    /** asState(), the animation's state */
+    val c: androidx.compose.runtime.State<Any?> get() = real.asState()
 
     companion object {
         private fun value(v: Any?): Any? = if (v is F0.b_2) Offset(v.a) else v

@@ -18,4 +18,12 @@ data class ImportedBackupData(
     ),
     val settings: ImportItem<BackupSettingsItem> = ImportItem(emptyList()),
     val importDir: String = "",
-)
+) {
+    // The entries by position, as the export/import screen's compiled body reads them.
+    val firstEntry get() = users
+    val secondEntry get() = mediaItems
+    val thirdEntry get() = videos
+    val fourthEntry get() = images
+    val fifthEntry get() = audios
+    val seventhEntry get() = settings
+}

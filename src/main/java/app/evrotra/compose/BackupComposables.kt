@@ -175,7 +175,7 @@ class BackupComposables(
                     stateValue = l0.r_2.A(null)
                     composer.m0(stateValue)
                 }
-                val pressState = stateValue as X_2
+                val pressState = stateValue as X_2<*>
                 val latestCallback = l0.r_2.E(first as z8.c_2, composer)
                 val interactionSource = second as D.l
                 val sourceChanged = composer.f(interactionSource)
@@ -299,7 +299,7 @@ class BackupComposables(
                     // dialogs below are therefore emitted outside the box.
                     composer.p(true)
                     composer.p(true)
-                    val uiState: a1 = second as X_2
+                    val uiState: a1<*> = second as X_2<*>
                     // Each status branch opens a group with its own key and closes it with
                     // p(false). NONE still emits an empty group, so the group structure is the
                     // same for every status.
@@ -389,7 +389,7 @@ class BackupComposables(
                     // The route is compared by identity, so only the DOWNLOADS_ROUTE instance
                     // itself shows a badge.
                     if (first as Route === downloadsRoute) {
-                        val count = second as X_2
+                        val count = second as X_2<*>
                         // A count of zero or below shows no badge and falls through to the empty
                         // group.
                         if ((count.value as Number).toInt() > 0) {
@@ -422,7 +422,7 @@ class BackupComposables(
                     targetValue = l0.r_2.s(second as z8.a_2)
                     composer.m0(targetValue)
                 }
-                val target = targetValue as a1
+                val target = targetValue as a1<*>
                 var animatableValue = composer.P()
                 if (animatableValue === empty) {
                     // The animatable starts at the target's current offset, so the first frame
@@ -470,7 +470,7 @@ class BackupComposables(
                     // or 7). They are rebuilt when onAction changes.
                     val actionChanged = composer.f(onAction)
                     var onFirstClick = composer.P()
-                    val expanded = second as X_2
+                    val expanded = second as X_2<*>
                     if (actionChanged || onFirstClick === empty) {
                         onFirstClick = MenuLambdas(onAction, expanded, 6)
                         composer.m0(onFirstClick)

@@ -31,6 +31,8 @@ class ExportAndImportDBActivity : ComponentActivity() {
     internal val uiEvents get() = messageState
 
     val dialogState = mutableStateOf(ImportedBackupData())
+    // The name the screen's compiled body gives the checked backup's state.
+    val summaryState get() = dialogState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
