@@ -1,8 +1,8 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
 // static members into; G is com.google.gson.JsonParser.parseString, as a c7.f_2; c is material-icons'
 // cached Icons.Filled.GetApp vector (null until the app builds it), s Icons.Filled.Delete, t
-// Icons.Filled.Favorite. A and l are the pager snapping's helpers (isScrollingForward, the drag's
-// offset from the snapped position).
+// Icons.Filled.Favorite, q Icons.Filled.Check. A and l are the pager snapping's helpers
+// (isScrollingForward, the drag's offset from the snapped position).
 package D5;
 
 import androidx.compose.material.icons.Icons;
@@ -39,5 +39,10 @@ public final class d_2 {
     /** The offset from the snapped position, in pixels. */
     public static float l(K.c_2 pagerState) {
         return pagerState.real.getCurrentPageOffsetFraction() * pagerState.real.getLayoutInfo().getPageSize();
+    }
+
+    /** Icons.Filled.Check */
+    public static ImageVector q() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 }
