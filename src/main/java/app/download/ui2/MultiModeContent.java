@@ -38,7 +38,7 @@ public final class MultiModeContent implements z8.e_2 {
      * Always mode 3, which falls into the default branch. fling is stored in dismissOrFling and
      * overscroll in modifierOrOverscroll.
      */
-    public MultiModeContent(z0.r_2 modifier, H.C_2 state, F.k0_2 padding, F.f_2 arrangement, z0.i_2 alignment,
+    public MultiModeContent(z0.r_2 modifier, H.C_2 state, F.k0_2 padding, F.b_2 arrangement, z0.i_2 alignment,
             B.X_2 fling, boolean enabled, z.t_2 overscroll, z8.c_2 content, int changed) {
         this.mode = 3;
         this.firstTextOrModifier = modifier;
@@ -102,7 +102,7 @@ public final class MultiModeContent implements z8.e_2 {
                     z.t_2 overscroll = (z.t_2) this.modifierOrOverscroll;
                     z8.c_2 content = this.callback;
                     e4.G_2.c((z0.r_2) this.firstTextOrModifier, (H.C_2) this.secondTextOrState,
-                            (F.k0_2) this.thirdTextOrPadding, (F.f_2) this.fourthTextOrArrangement,
+                            (F.k0_2) this.thirdTextOrPadding, (F.b_2) this.fourthTextOrArrangement,
                             (z0.i_2) this.fifthTextOrAlignment, (B.X_2) this.dismissOrFling, this.enabled, overscroll, content,
                             composer, changed);
                     return l8.z_2.a;
