@@ -94,7 +94,7 @@ public class UserHomeComposeLambda(private val selectedHashtagTab: l0.X_2, priva
                 val context: Context = RedApplication.appContext
                 getApplicationScope().launch(
                     Dispatchers.IO,
-                    block = ResetStateJob(switchType4, null)
+                    block = { ResetStateJob(switchType4).run() }
                 )
                 return Unit
             }
