@@ -40,6 +40,12 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -243,7 +249,7 @@ object PlayerComposables {
             Column(modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(Dimens.padding)) {
                 Slider(
                     value = position.value.toFloat(),
-                    onValueChange = { player.seekTo(it.toLong()) },
+                    onValueChange = { PlayerCallbackAction(player, 0).invoke(it) },
                     valueRange = 0f..duration.value.coerceAtLeast(0L).toFloat(),
                     modifier = Modifier.fillMaxWidth().testTag("seek"),
                 )
@@ -256,7 +262,7 @@ object PlayerComposables {
                     size = 26f,
                     onPlayPause = { if (player.isPlaying) player.pause() else player.play() },
                     isPlaying = { isPlaying.value == true },
-                    onVolumeClick = { player.volume = if (player.volume > 0f) 0f else 1f },
+                    onVolumeClick = { PlayerControlAction(player, 1).invoke() },
                     isMuted = { volume.value == 0f },
                     onSpeedClick = {
                         // A speed not in the list (indexOf -1) steps to the first, 0.5.
@@ -401,6 +407,67 @@ object PlayerComposables {
                 { c, ch -> if (defaults and 256 == 0 && content != null) content.invoke(c, ch) },
                 details, titleCut, configuration.screenWidthDp.toFloat(), z.H0_2(scrollState),
             ).a(this, l0.q_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+
+    /** The warning icon over a page whose media is missing ([modifier] null: the whole page). */
+    @Composable
+    fun warningOverlay(modifier: Modifier?) {
+        app.ui.warningOverlay(modifier ?: Modifier.fillMaxSize())
+    }
+
+    /**
+     * The player pagers' top bar: back ([onDismiss]), the author's avatar and name ([onAuthorClick]),
+     * the post's date, info ([onInfoClick]) and share ([onShareClick]); the menu button calls
+     * [onMoreClick] and opens the menu whose choices ("share", "morevideos") go to [onTypeSelected].
+     */
+    @Composable
+    fun topBar(
+        details: VideoDetails,
+        onInfoClick: () -> Unit,
+        date: String,
+        onAuthorClick: () -> Unit,
+        onShareClick: (Any?) -> Unit,
+        onTypeSelected: (String) -> Unit,
+        onMoreClick: () -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        val menuOpen = remember { mutableStateOf(false) }
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(Dimens.padding).padding(top = Dimens.paddingTop),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            BackButton(Color.White) { onDismiss() }
+            androidx.compose.foundation.Image(
+                painter = coil.compose.rememberAsyncImagePainter(details.avatar),
+                contentDescription = details.authorName,
+                modifier = Modifier.size(Dimens.iconSize).clickable { onAuthorClick() },
+            )
+            Column(modifier = Modifier.weight(1f).padding(horizontal = Dimens.paddingSmall).clickable { onAuthorClick() }) {
+                Text(details.authorName, color = Color.White, maxLines = 1)
+                Text(date, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
+            }
+            IconButton(onClick = onInfoClick) {
+                Icon(Icons.Filled.Info, contentDescription = "Info", tint = Color.White)
+            }
+            IconButton(onClick = { onShareClick(null) }) {
+                Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color.White)
+            }
+            Box {
+                IconButton(onClick = { onMoreClick(); menuOpen.value = true }) {
+                    Icon(Icons.Filled.MoreVert, contentDescription = "More", tint = Color.White)
+                }
+                androidx.compose.material3.DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+                    androidx.compose.material3.DropdownMenuItem(
+                        text = { Text(androidx.compose.ui.res.stringResource(com.welrobex.app.evrotra.R.string.menu_share)) },
+                        onClick = { menuOpen.value = false; onTypeSelected("share") },
+                    )
+                    androidx.compose.material3.DropdownMenuItem(
+                        text = { Text(androidx.compose.ui.res.stringResource(com.welrobex.app.evrotra.R.string.menu_more_videos)) },
+                        onClick = { menuOpen.value = false; onTypeSelected("morevideos") },
+                    )
+                }
+            }
         }
     }
 }
