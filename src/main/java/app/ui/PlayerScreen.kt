@@ -440,11 +440,11 @@ object PlayerComposables {
             BackButton(Color.White) { onDismiss() }
             androidx.compose.foundation.Image(
                 painter = coil.compose.rememberAsyncImagePainter(details.avatar),
-                contentDescription = details.authorName,
+                contentDescription = details.nickName,
                 modifier = Modifier.size(Dimens.iconSize).clickable { onAuthorClick() },
             )
             Column(modifier = Modifier.weight(1f).padding(horizontal = Dimens.paddingSmall).clickable { onAuthorClick() }) {
-                Text(details.authorName, color = Color.White, maxLines = 1)
+                Text(details.nickName, color = Color.White, maxLines = 1)
                 Text(date, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
             }
             IconButton(onClick = onInfoClick) {
