@@ -5,6 +5,9 @@ import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -122,7 +125,7 @@ class BackupTest {
     }
 
     @Test
-    fun importOfTheZipRestoresTheRowsAndSettings() {
+    fun importOfTheZipRestoresTheChosenTablesAndTheSettings() {
         saveRowsAndSettings()
         assertTrue(runBlocking { BackupManager.createBackup() }.isSuccess)
         runBlocking(Dispatchers.IO) { db.clearAllTables() }
@@ -132,11 +135,13 @@ class BackupTest {
 
         pick(exportedZip())
         assertEquals("Choose what to import", waitFor(MessageType.IMPORT_CHECKED))
-        rule.onNodeWithText("Users(1)").assertExists()
+        for (name in listOf("Users(1)", "Download records(1)", "Video files(1)", "Photo files(1)", "Audio files(1)")) rule.onNodeWithText(name).assertExists()
+        // the users' table is left out: its box is unticked
+        rule.onAllNodes(isToggleable() and hasAnyAncestor(isDialog()))[0].performClick()
         rule.onNodeWithText("Confirm").performClick()
         assertEquals("Import finished", waitFor(MessageType.COMPLETE))
 
-        assertEquals(listOf(1, 1, 1, 1, 1), rowCounts())
+        assertEquals(listOf(0, 1, 1, 1, 1), rowCounts())
         assertEquals(listOf(true, 3, "folder_date"), settings())
     }
 

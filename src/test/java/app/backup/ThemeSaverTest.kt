@@ -6,6 +6,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.core.view.WindowCompat
 import org.junit.Rule
 import org.junit.Test
 import androidx.compose.ui.test.assertIsNotSelected
@@ -48,11 +50,16 @@ class ThemeSaverTest {
         compose.onNodeWithText("Theme").performClick()
         compose.waitForIdle()
 
+        // the app's theme sets the status bar's icons from the dark flag: light while following the (light) system
+        val window = compose.activity.window
+        fun lightStatusBar() = WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars
+        assertTrue(lightStatusBar())
         compose.onNodeWithText("Dark").performClick()
         compose.waitUntil(5000) { SettingsConfig.settingsStore.decodeInt("dark_theme_value", 0) == 2 }
         compose.waitForIdle()
         compose.onNodeWithText("Dark").assertIsSelected()
         compose.onNodeWithText("Follow system").assertIsNotSelected()
+        assertFalse(lightStatusBar())
 
         compose.onNodeWithText("High contrast").performClick()
         compose.waitUntil(5000) { AppSettings.themeSettingsState.value.darkTheme.isHighContrastModeEnabled }

@@ -2,6 +2,9 @@ package app.download
 
 import androidx.test.core.app.ApplicationProvider
 import app.backup.AppSettings
+import app.backup.DatabaseHolder
+import app.backup.SettingsConfig
+import app.backup.StorageLocation
 import app.backup.MediaUtils
 import app.config.ApiConfig
 import app.xhs.requestPostJson
@@ -10,6 +13,8 @@ import com.welrobex.app.evrotra.download.XHSPostBody
 import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -72,5 +77,20 @@ class DownloadItemParserTest {
         val picked = image.collectSelected(2, listOf(0, 2))
         assertEquals(listOf(0, 2), picked.images.map { it.imageCount })
         assertEquals(listOf("${server.baseUrl()}/media/${imagePost.id}_m.m4a"), picked.musics.map { it.url })
+    }
+
+    /** J20/J22: the next download goes to the preferred storage location and leaves the music out when that setting is off. */
+    @Test
+    fun theNextDownloadFollowsThePreferredFolderAndTheMusicSetting() {
+        val trips = StorageLocation(name = "Trips", basePath = "/storage/emulated/0/Download/Trips")
+        runBlocking(Dispatchers.IO) { DatabaseHolder.folderQueries.insert(trips) }
+        AppSettings.putString("download_preferred_favorite_folder_id", trips.id)
+        SettingsConfig.settingsStore.putBoolean("setting_download_music", false)
+        val post = server.catalogue.posts.values.first { it.kind == "video" && it.videoCount == 1 }
+
+        val parsed = parse(post.id)
+        assertEquals(trips.id, parsed.postInfo.favoriteFolderId)
+        assertEquals("/storage/emulated/0/Download/Trips/Alma_${post.id}_${post.caption}_0.mp4", parsed.videoTasks.single().localPath)
+        assertEquals(emptyList<Any>(), parsed.collectSelected(1, listOf(0)).musics)
     }
 }

@@ -38,8 +38,7 @@ class ResumeAfterRestartTest {
         SettingsConfig.settingsStore.setInt("setting_download_task_limit", 1)
         DownloadManager.activeTasks.add(DownloadTask(DownloadItem(awemeId = "running")) {})
         val restarted = startUp(true, 5, 1)
-        val queued = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.id }
-        assertTrue(queued.containsAll(restarted))
+        assertTrue(DownloadManager.waitingTasks.map { it.item.id }.containsAll(restarted))
 
         val reset = startUp(false, 5, 4, 1)
         val deadline = System.currentTimeMillis() + 10_000
