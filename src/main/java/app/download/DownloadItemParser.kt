@@ -2,6 +2,7 @@ package app.download
 
 import androidx.compose.runtime.mutableStateOf
 import app.backup.AppSettings
+import app.backup.CustomFileNameData
 import app.backup.CustomFolderNameData
 import app.backup.MediaUtils
 import app.backup.SettingsConfig
@@ -224,7 +225,7 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
         if (sourceType == MediaType.VIDEO) {
             val downloadDir = File(baseDownloadDir + File.separator + effectiveFolder("custom_video_folder_value"))
             candidates.forEachIndexed { idx, c ->
-                val fileName = MediaUtils.sanitizeFileName("${nickName}_${awemeId}_${title}_$idx")
+                val fileName = MediaUtils.sanitizeFileName(effectiveFileName("custom_video_file_name_value", "$idx", "${c.width}x${c.height}").ifEmpty { "${nickName}_${awemeId}_${title}_$idx" })
                 val videoFileName = fileHelper.truncateFileName(fileName)
                 // isPrivate carries the candidate's mute flag, and sourceType carries the
                 // candidate index rather than a media type. collectSelected matches selections
@@ -243,7 +244,7 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
         } else {
             val downloadDir = File(baseDownloadDir + File.separator + effectiveFolder("custom_image_folder_value"))
             candidates.forEachIndexed { idx, c ->
-                val fileName = MediaUtils.sanitizeFileName("${nickName}_${awemeId}_${title}_${idx + 1}")
+                val fileName = MediaUtils.sanitizeFileName(effectiveFileName("custom_image_file_name_value", "${idx + 1}", "${c.width}x${c.height}").ifEmpty { "${nickName}_${awemeId}_${title}_${idx + 1}" })
                 val imageFileName = fileHelper.truncateFileName(fileName)
                 // The extension is whatever follows the last dot in the URL's last path segment.
                 // For example, ".../b.webp" gives "webp". With no dot, "jpg" is used.
@@ -325,6 +326,17 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
             date = dateFormat.format(Date(timestamp))
         )
         return AppSettings.formatPath(data, folderTemplate)
+    }
+
+    /** By the file name template (custom_*_file_name_value): the name from the author, the post and [index]; empty when none is saved. */
+    fun effectiveFileName(fileTemplate: String, index: String, width: String): String {
+        val time = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
+        val data = CustomFileNameData(
+            nickName = authorInfo.nickName, uniqueId = authorInfo.userId, publishTime = time.format(Date(postInfo.createTime)),
+            awemeDesc = postInfo.title, awemeId = postInfo.awemeId, downloadTime = time.format(Date()), width = width,
+            timestamp = "${System.currentTimeMillis()}", index = index,
+        )
+        return AppSettings.func(data, fileTemplate)
     }
 
     /** 由解析结果生成一条下载记录。 */

@@ -79,18 +79,19 @@ class DownloadItemParserTest {
         assertEquals(listOf("${server.baseUrl()}/media/${imagePost.id}_m.m4a"), picked.musics.map { it.url })
     }
 
-    /** J20/J22: the next download goes to the preferred storage location and leaves the music out when that setting is off. */
+    /** J20-J22: the next download goes to the preferred storage location, named by the file name template, without music when that setting is off. */
     @Test
-    fun theNextDownloadFollowsThePreferredFolderAndTheMusicSetting() {
+    fun theNextDownloadFollowsThePreferredFolderTheFileNameTemplateAndTheMusicSetting() {
         val trips = StorageLocation(name = "Trips", basePath = "/storage/emulated/0/Download/Trips")
         runBlocking(Dispatchers.IO) { DatabaseHolder.folderQueries.insert(trips) }
         AppSettings.putString("download_preferred_favorite_folder_id", trips.id)
         SettingsConfig.settingsStore.putBoolean("setting_download_music", false)
+        AppSettings.putString("custom_video_file_name_value", "name_aweme_id,name_index")
         val post = server.catalogue.posts.values.first { it.kind == "video" && it.videoCount == 1 }
 
         val parsed = parse(post.id)
         assertEquals(trips.id, parsed.postInfo.favoriteFolderId)
-        assertEquals("/storage/emulated/0/Download/Trips/Alma_${post.id}_${post.caption}_0.mp4", parsed.videoTasks.single().localPath)
+        assertEquals("/storage/emulated/0/Download/Trips/${post.id}_0.mp4", parsed.videoTasks.single().localPath)
         assertEquals(emptyList<Any>(), parsed.collectSelected(1, listOf(0)).musics)
     }
 }

@@ -3,6 +3,9 @@ package app.settings
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.PowerManager
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
@@ -35,6 +38,7 @@ import app.backup.SettingsConfig
 import app.layout.helper.Formatters
 import com.welrobex.app.evrotra.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -73,13 +77,27 @@ class SettingsScreensTest {
         val cache = compose.activity.cacheDir
         File(cache, "thumbs").mkdirs()
         File(cache, "thumbs/a.bin").writeBytes(ByteArray(2048))
+        // the system can be asked to exempt the app from battery optimization: the row shows
+        val main = compose.activity
+        val battery = Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + main.packageName))
+        shadowOf(main.packageManager).addResolveInfoForIntent(battery, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "Exempt" } })
         openSettings()
         val store = SettingsConfig.settingsStore
+
+        tap("Battery optimization")
+        val ask = shadowOf(main).nextStartedActivityForResult
+        assertEquals(battery.action to battery.data, ask.intent.action to ask.intent.data)
+        shadowOf(main.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(main.packageName, true)
+        shadowOf(main).receiveResult(ask.intent, Activity.RESULT_OK, null)
+        compose.waitForIdle()
+        compose.onNodeWithText("Battery optimization").assertIsOn()
 
         tap("Auto-load copied link")
         tap("Resume downloads on restart")
         tap("Download music")
+        tap("Show download button")
         assertTrue(store.getBoolean("setting_auto_load_paste", false))
+        assertFalse(store.getBoolean("show_download_list_item_download_button", true))
         assertTrue(store.getBoolean("setting_download_when_restart", false))
         assertTrue(store.getBoolean("setting_download_music", false))
         compose.onNodeWithText("Download music").assertIsOn()
