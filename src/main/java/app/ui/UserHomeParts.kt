@@ -103,7 +103,7 @@ fun UserHomePagerActivity.UserHomeTopBar(showDetail: MutableState<Boolean>) {
 }
 
 /**
- * The page body: the user's header (avatar opens the dialog; star and hide saved to `red_user`),
+ * The page body: the user's header (avatar opens its preview, PreviewClickAction; star and hide saved to `red_user`),
  * the number of saved posts and their titles.
  */
 @Composable
@@ -125,7 +125,7 @@ fun UserHomePagerActivity.UserHomeBody(
     Column(Modifier.fillMaxSize().padding(padding).padding(Dimens.padding), verticalArrangement = Arrangement.spacedBy(Dimens.paddingSmall)) {
         showUserInfoRow(
             userInfo = user.value,
-            onAvatarClick = { showDialog.value = true },
+            onAvatarClick = PreviewClickAction(this@UserHomeBody, 0),
             onNameClick = {},
             isSimpleMode = { !showDetail.value },
             isFavorites = user.value.isFavorite,

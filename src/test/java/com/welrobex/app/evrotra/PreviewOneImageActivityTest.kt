@@ -14,14 +14,47 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import parseserver.Catalogue
+import parseserver.ParseServer
+import testmedia.SavedPosts
 import testmedia.ComposeScreen
 
 /** J18: one image opens with zoom and pan, and is saved to shared storage with the app's toast. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewOneImageActivityTest {
     private val app = ApplicationProvider.getApplicationContext<RedApplication>()
+
+    @Test
+    fun userHomeAvatarOpensItsPreviewAndIsSavedFromTheServer() {
+        val server = ParseServer().apply { start() }
+        try {
+            SavedPosts.ofTwoUsers(server)
+            val alma = server.catalogue.users.values.first()
+            val open = ComposeScreen(Robolectric.buildActivity(UserHomePagerActivity::class.java,
+                Intent(app, UserHomePagerActivity::class.java).putExtra("userid", alma.id)
+            )).use { it.run {
+                waitFor { "Alma" in texts() }
+                click { n -> n.texts().isEmpty() && n.description().isEmpty() && n.config.getOrNull(SemanticsProperties.Role) == null }
+                shadowOf(activity).nextStartedActivity
+            } }
+            assertEquals(PreviewOneImageActivity::class.java.name, open.component!!.className)
+            val avatar = open.getStringExtra("path")!!
+            assertTrue(avatar.endsWith("/media/${alma.id}_a.png"))
+            ComposeScreen(Robolectric.buildActivity(PreviewOneImageActivity::class.java, open)).use { it.run {
+                waitFor { nodes().any { "image" in it.description() } }
+                click { "Download" in it.texts() }
+                val saved = File(RedApplication.imageDownloadDir, "${alma.id}_a.png")
+                waitFor { saved.exists() && ShadowToast.getTextOfLatestToast() != null }
+                assertTrue(saved.readBytes().contentEquals(server.catalogue.media["/media/${alma.id}_a.png"]))
+            } }
+        } finally {
+            server.stop()
+        }
+    }
 
     @Test
     fun imageZoomsPansAndIsSavedToSharedStorage() {
