@@ -67,4 +67,14 @@ class ComposeScreen<A : Activity>(private val controller: ActivityController<A>)
         }
         throw AssertionError("timed out; texts: ${texts()}")
     }
+
+    /**
+     * [waitFor], laying the screen out first on each step: Robolectric draws no frames, so what
+     * changed size or place is measured and placed here (as Compose's test rule does).
+     */
+    fun settle(done: ComposeScreen<A>.() -> Boolean) {
+        fun root(v: View): RootForTest? =
+            v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        waitFor { root(activity.window.decorView)!!.measureAndLayoutForTest(); done() }
+    }
 }

@@ -9,13 +9,19 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -23,12 +29,15 @@ import app.backup.MediaUtils
 import app.config.Dimens
 import app.ui.BaseScreenActivity
 import app.ui.PlayerComposables
+import app.ui.RemoveRecentItemCoroutine
 import app.ui.warningOverlay
 import components.BackButton
+import kotlinx.coroutines.launch
 
 /**
  * Plays the music saved with posts: the recent list (extra "awemeIdList", post ids) one page each,
- * opening on extra "awemeId"; each page plays its post's first saved track.
+ * opening on extra "awemeId"; each page plays its post's first saved track. Delete removes the
+ * shown track (its files and rows) and its page from the list (RemoveRecentItemCoroutine).
  */
 class PlayMusicActivity : BaseScreenActivity() {
     private var awemeId = ""
@@ -50,7 +59,10 @@ class PlayMusicActivity : BaseScreenActivity() {
     @Composable
     override fun setContent() {
         Surface(modifier = Modifier.fillMaxSize(), color = Color.Black) {
-            val ids = awemeIdList
+            val listState = remember { mutableStateOf(awemeIdList.toList()) }
+            val ids = listState.value
+            awemeIdList = ids.toTypedArray()
+            val scope = rememberCoroutineScope()
             if (ids.isEmpty()) {
                 warningOverlay()
                 return@Surface
@@ -79,6 +91,9 @@ class PlayMusicActivity : BaseScreenActivity() {
                                     BackButton(Color.White) { finish() }
                                     Text(music.name, color = Color.White, style = MaterialTheme.typography.titleMedium)
                                     Text("${page + 1}/${ids.size}", color = Color.Gray)
+                                    IconButton(onClick = {
+                                        scope.launch { RemoveRecentItemCoroutine(ids[page], this@PlayMusicActivity, scope, listState, K.c_2(pagerState)).invokeSuspend() }
+                                    }) { Icon(Icons.Filled.Delete, getString(R.string.menu_delete), tint = Color.White) }
                                 }
                             },
                         )

@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.core.app.ApplicationProvider
 import app.backup.DatabaseHolder
@@ -133,15 +132,5 @@ class PlayImageActivityTest {
         touch(MotionEvent.ACTION_DOWN, from, down)
         for (i in 1..8) touch(MotionEvent.ACTION_MOVE, from + (to - from) * (i / 8f), down)
         touch(MotionEvent.ACTION_UP, to, down)
-    }
-
-    /**
-     * [ComposeScreen.waitFor], laying the screen out first on each step: Robolectric draws no
-     * frames, so what changed size or place is measured and placed here (as Compose's test rule does).
-     */
-    private fun <A : android.app.Activity> ComposeScreen<A>.settle(done: ComposeScreen<A>.() -> Boolean) {
-        fun root(v: android.view.View): RootForTest? =
-            v as? RootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        waitFor { root(activity.window.decorView)!!.measureAndLayoutForTest(); done() }
     }
 }
