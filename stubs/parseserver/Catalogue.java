@@ -1,7 +1,8 @@
 // Stand-in for the app maker's parse server (which can't be had): the catalogue that ParseServer
 // answers from, made here. It runs only on this machine. Two users with their posts (video, image
 // and multi-video posts, most with music) and the media bytes that the posts' JSON names, all
-// made from fixed seeds so that a test can compare downloaded files with them.
+// made from fixed seeds so that a test can compare downloaded files with them; videos and music
+// are real short files (MediaFiles) that the players open.
 package parseserver;
 
 import com.google.gson.JsonArray;
@@ -83,7 +84,7 @@ public final class Catalogue {
         media.put(coverPath(post), png(post.id + "_c", 36, 64));
         if (kind.equals("video")) {
             for (int i = 0; i < videos; i++) {
-                media.put(videoPath(post, i), container(post.id + "_v" + i, "isom", "mp41", 4096 + 512 * i));
+                media.put(videoPath(post, i), MediaFiles.mp4(post.id + "_v" + i, videoSeconds(post) + i));
             }
         } else {
             for (int i = 0; i < images; i++) {
@@ -91,7 +92,7 @@ public final class Catalogue {
             }
         }
         if (music) {
-            media.put(musicPath(post), container(post.id + "_m", "M4A ", "mp42", 3072));
+            media.put(musicPath(post), MediaFiles.m4a(post.id + "_m", 10 + post.index));
             media.put(musicCoverPath(post), png(post.id + "_mc", 32, 32));
         }
     }
@@ -151,7 +152,7 @@ public final class Catalogue {
         node.add("author", author);
         if (post.kind.equals("video")) {
             JsonObject video = new JsonObject();
-            video.addProperty("duration", 15000L + 1000L * post.index);
+            video.addProperty("duration", 1000L * videoSeconds(post));
             video.addProperty("videoUrl", base + videoPath(post, 0));
             JsonArray list = new JsonArray();
             for (int i = 0; i < post.videoCount; i++) {
@@ -238,6 +239,11 @@ public final class Catalogue {
         return 100 + post.index * 7;
     }
 
+    /** The length in seconds of the post's first video (each further one is a second longer). */
+    public static int videoSeconds(Post post) {
+        return 15 + post.index;
+    }
+
     private static int imageWidth(int i) {
         return 48 + 8 * i;
     }
@@ -284,16 +290,5 @@ public final class Catalogue {
         out.writeBytes(name);
         out.writeBytes(data);
         out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
-    }
-
-    /** An ISO-BMFF file head (ftyp box) followed by an mdat box of length bytes from the seed. */
-    static byte[] container(String seed, String brand, String compatible, int length) {
-        byte[] payload = new byte[length];
-        new Random(seed.hashCode()).nextBytes(payload);
-        ByteBuffer buffer = ByteBuffer.allocate(24 + 8 + length);
-        buffer.putInt(24).put("ftyp".getBytes(StandardCharsets.US_ASCII)).put(brand.getBytes(StandardCharsets.US_ASCII))
-            .putInt(0x200).put(brand.getBytes(StandardCharsets.US_ASCII)).put(compatible.getBytes(StandardCharsets.US_ASCII));
-        buffer.putInt(8 + length).put("mdat".getBytes(StandardCharsets.US_ASCII)).put(payload);
-        return buffer.array();
     }
 }
