@@ -1,55 +1,67 @@
 package com.welrobex.app.evrotra
 
-import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import app.backup.DatabaseHolder
-import app.media2.DownloadedVideo
-import app.media2.UserInfo
-import app.media2.VideoInfo
+import app.config.ApiConfig
 import com.welrobex.app.evrotra.room.AppDatabase_Impl
+import download.DownloadManager
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import parseserver.Catalogue
+import parseserver.ParseServer
 import testmedia.ComposeScreen
-import testmedia.TestMedia
+import testmedia.SavedPosts
+import util.DbProvider
 
-/** J15: a saved video plays from its database row in the player screen. */
+/** J15: a video saved through J2 opens from its tile in the files screen and plays in the player screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlayVideoActivityTest {
     private val app = ApplicationProvider.getApplicationContext<RedApplication>()
+    private val server = ParseServer()
+
+    @After
+    fun stop() = server.stop()
 
     @Test
     fun savedVideoPlaysSeeksChangesSpeedGoesFullScreenAndWarnsWhenItsFileIsGone() {
-        val file = File(app.filesDir, "p1.mp4").apply { writeBytes(TestMedia.mp4(seconds = 120)) }
-        runBlocking(Dispatchers.IO) {
-            (DatabaseHolder.database as AppDatabase_Impl).clearAllTables()
-            val dao = DatabaseHolder.folderQueries
-            dao.insertUser(UserInfo(userId = "u1", nickName = "Ann"))
-            dao.insertMedia(VideoInfo(awemeId = "p1", userId = "u1", title = "Lake", type = 1))
-            dao.insertMedia(VideoInfo(awemeId = "p2", userId = "u1", title = "Gone", type = 1))
-            dao.insertVideos(listOf(
-                DownloadedVideo(awemeId = "p1", localPath = file.path, sourceType = 0),
-                DownloadedVideo(awemeId = "p2", localPath = File(app.filesDir, "p2.mp4").path, sourceType = 0),
-            ))
+        server.start()
+        ApiConfig.applyRemoteConfig(server.configJson())
+        runBlocking(Dispatchers.IO) { (DatabaseHolder.database as AppDatabase_Impl).clearAllTables() }
+        val post = server.catalogue.posts.values.first { it.kind == "video" && it.videoCount == 1 }
+        SavedPosts.save(server, post.id)
+        // the saved task runs in the download engine until its files are on disk (status 3)
+        fun files() = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(post.id) }!!
+        DownloadManager.enqueue(files().downloadItem)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (files().downloadItem.status != 3) {
+            assertTrue("task not finished in time", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
         }
+        val file = File(files().videos.single().localPath)
+        val seconds = Catalogue.videoSeconds(post)
 
-        open("p1").use { it.run {
+        open(post.caption).use { it.run {
             // the player becomes ready with the file's length, and its position moves on
-            waitFor { time()?.endsWith(" / 2:00") == true }
+            waitFor { time()?.endsWith(" / 0:$seconds") == true }
             val start = position()
             waitFor { position() > start }
 
             node { it.tag() == "seek" }
-                .config[SemanticsActions.SetProgress].action!!.invoke(90_000f)
-            waitFor { position() >= 90 }
+                .config[SemanticsActions.SetProgress].action!!.invoke(seconds * 500f)
+            waitFor { position() >= seconds / 2 }
 
             click { "1.0x" in it.texts() }
             waitFor { "1.5x" in texts() }
@@ -60,10 +72,21 @@ class PlayVideoActivityTest {
         } }
 
         // a saved video whose file is gone shows the warning
-        open("p2").use { it.waitFor { nodes().any { node -> node.tag() == "fileMissing" } } }
+        assertTrue(file.delete())
+        open(post.caption).use { it.waitFor { nodes().any { node -> node.tag() == "fileMissing" } } }
     }
 
-    private fun open(awemeId: String) = ComposeScreen(Robolectric.buildActivity(PlayVideoActivity::class.java,
-        Intent(app, PlayVideoActivity::class.java).putExtra("awemeId", awemeId).putExtra("videoList", arrayOf(awemeId))
+    /** Opens the player the way the app does: from the post's tile on the files screen's video tab. */
+    private fun open(title: String) = ComposeScreen(Robolectric.buildActivity(PlayVideoActivity::class.java,
+        ComposeScreen(Robolectric.buildActivity(MainActivity::class.java)).use { it.run {
+            settle { "Files" in texts() }
+            while ("Confirm" in texts()) { click { "Confirm" in it.texts() }; settle { true } }
+            click { "Files" in it.texts() }
+            settle { "Videos(1)" in texts() }
+            click { "Videos(1)" in it.texts() }
+            settle { title in texts() }
+            click { title in it.texts() }
+            shadowOf(app).nextStartedActivity
+        } }
     ))
 }
