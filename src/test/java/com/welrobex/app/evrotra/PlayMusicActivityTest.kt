@@ -1,16 +1,16 @@
 package com.welrobex.app.evrotra
 
-import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.backup.DatabaseHolder
 import app.backup.MediaUtils
-import app.media2.MusicSaveTask
-import app.media2.UserInfo
-import app.media2.VideoInfo
+import app.config.ApiConfig
 import com.welrobex.app.evrotra.room.AppDatabase_Impl
+import download.DownloadManager
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,32 +19,41 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import parseserver.ParseServer
 import testmedia.ComposeScreen
-import testmedia.TestMedia
+import testmedia.SavedPosts
+import util.DbProvider
 
 /**
- * J17: the music saved with a post opens from its tile in the files screen and plays; delete
- * removes the track (file and row) and its page from the recent list.
+ * J17: the music saved through J2 with two posts plays in the player screen, opened on the
+ * recent list as the files screen opens it; delete removes the track (file and row) and its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayMusicActivityTest {
     private val app = ApplicationProvider.getApplicationContext<RedApplication>()
+    private val server = ParseServer()
+
+    @After
+    fun stop() = server.stop()
 
     @Test
-    fun savedTrackOpensFromTheFilesScreenPlaysAndIsRemovedFromTheRecentList() {
-        val file = File(app.filesDir, "m1.wav").apply { writeBytes(TestMedia.wav(seconds = 90)) }
-        val other = File(app.filesDir, "m2.wav").apply { writeBytes(TestMedia.wav(seconds = 60)) }
-        runBlocking(Dispatchers.IO) {
-            (DatabaseHolder.database as AppDatabase_Impl).clearAllTables()
-            val dao = DatabaseHolder.folderQueries
-            dao.insertUser(UserInfo(userId = "u1", nickName = "Ann"))
-            dao.insertMedia(VideoInfo(awemeId = "p1", userId = "u1", title = "Lake", type = 3))
-            dao.insertMedia(VideoInfo(awemeId = "p2", userId = "u1", title = "Dusk", type = 3))
-            dao.insertMusics(listOf(
-                MusicSaveTask(awemeId = "p1", url = "m", localPath = file.path, name = "Morning song", bitrate = 3),
-                MusicSaveTask(awemeId = "p2", url = "n", localPath = other.path, name = "Evening song", bitrate = 3),
-            ))
+    fun savedTrackPlaysAndIsRemovedFromTheRecentList() {
+        server.start()
+        ApiConfig.applyRemoteConfig(server.configJson())
+        runBlocking(Dispatchers.IO) { (DatabaseHolder.database as AppDatabase_Impl).clearAllTables() }
+        val posts = server.catalogue.posts.values.filter { it.kind == "video" && it.music }.take(2)
+        for (post in posts) SavedPosts.save(server, post.id)
+        // the saved tasks run in the download engine until their files are on disk (status 3)
+        fun files(id: String) = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(id) }!!
+        posts.forEach { DownloadManager.enqueue(files(it.id).downloadItem) }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (posts.any { files(it.id).downloadItem.status != 3 }) {
+            assertTrue("tasks not finished in time", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
         }
+        // the newer post's track, which the music tab lists first, is tapped
+        val (other, first) = posts.map { files(it.id).musics.single() }
 
         // the track opens from its tile in the files screen's music tab, with the listed ids
         val open = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java)).use { it.run {
@@ -53,23 +62,23 @@ class PlayMusicActivityTest {
             click { "Files" in it.texts() }
             settle { "Music(2)" in texts() }
             click { "Music(2)" in it.texts() }
-            settle { "Morning song" in texts() }
-            click { "Morning song" in it.texts() }
+            settle { first.name in texts() }
+            click { first.name in it.texts() }
             shadowOf(app).nextStartedActivity
         } }
         assertEquals(PlayMusicActivity::class.java.name, open.component!!.className)
-        assertEquals(setOf("p1", "p2"), open.getStringArrayExtra("awemeIdList")!!.toSet())
+        assertEquals(posts.map { it.id }.toSet(), open.getStringArrayExtra("awemeIdList")!!.toSet())
         ComposeScreen(Robolectric.buildActivity(PlayMusicActivity::class.java, open)).use { it.run {
-            waitFor { "Morning song" in texts() && time()?.endsWith(" / 1:30") == true }
+            waitFor { first.name in texts() && time()?.endsWith(" / 0:${10 + posts[1].index}") == true }
             val start = position()
             waitFor { position() > start }
 
             // delete drops the shown track's file, row and page; the other track is shown
             click { "Delete" in it.description() }
-            waitFor { "1/1" in texts() && "Evening song" in texts() }
-            assertFalse(file.exists())
-            assertTrue(other.exists())
-            runBlocking(Dispatchers.IO) { assertTrue(MediaUtils.loadAwemeWithMedia("p1")?.folderMusics.isNullOrEmpty()) }
+            waitFor { "1/1" in texts() && other.name in texts() }
+            assertFalse(File(first.localPath).exists())
+            assertTrue(File(other.localPath).exists())
+            runBlocking(Dispatchers.IO) { assertTrue(MediaUtils.loadAwemeWithMedia(posts[1].id)?.folderMusics.isNullOrEmpty()) }
         } }
     }
 }
