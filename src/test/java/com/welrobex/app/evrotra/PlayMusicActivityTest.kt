@@ -25,8 +25,8 @@ import testmedia.SavedPosts
 import util.DbProvider
 
 /**
- * J17: the music saved through J2 with two posts plays in the player screen, opened on the
- * recent list as the files screen opens it; delete removes the track (file and row) and its page.
+ * J17: the music saved through J2 with two posts opens from its tile in the files screen and
+ * plays; delete removes the track (file and row) and its page from the recent list.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayMusicActivityTest {
@@ -53,7 +53,7 @@ class PlayMusicActivityTest {
             Thread.sleep(100)
         }
         // the newer post's track, which the music tab lists first, is tapped
-        val (other, first) = posts.map { files(it.id).musics.single() }
+        val (other, tapped) = posts.map { files(it.id).musics.single() }
 
         // the track opens from its tile in the files screen's music tab, with the listed ids
         val open = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java)).use { it.run {
@@ -62,21 +62,21 @@ class PlayMusicActivityTest {
             click { "Files" in it.texts() }
             settle { "Music(2)" in texts() }
             click { "Music(2)" in it.texts() }
-            settle { first.name in texts() }
-            click { first.name in it.texts() }
+            settle { tapped.name in texts() }
+            click { tapped.name in it.texts() }
             shadowOf(app).nextStartedActivity
         } }
         assertEquals(PlayMusicActivity::class.java.name, open.component!!.className)
         assertEquals(posts.map { it.id }.toSet(), open.getStringArrayExtra("awemeIdList")!!.toSet())
         ComposeScreen(Robolectric.buildActivity(PlayMusicActivity::class.java, open)).use { it.run {
-            waitFor { first.name in texts() && time()?.endsWith(" / 0:${10 + posts[1].index}") == true }
+            waitFor { tapped.name in texts() && time()?.endsWith(" / 0:${10 + posts[1].index}") == true }
             val start = position()
             waitFor { position() > start }
 
             // delete drops the shown track's file, row and page; the other track is shown
             click { "Delete" in it.description() }
             waitFor { "1/1" in texts() && other.name in texts() }
-            assertFalse(File(first.localPath).exists())
+            assertFalse(File(tapped.localPath).exists())
             assertTrue(File(other.localPath).exists())
             runBlocking(Dispatchers.IO) { assertTrue(MediaUtils.loadAwemeWithMedia(posts[1].id)?.folderMusics.isNullOrEmpty()) }
         } }
