@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import testmedia.TestMedia
+import parseserver.Catalogue
 
 /**
  * J8: the files page of the main screen with two saved posts (a video and an image post): the tabs
@@ -55,7 +55,7 @@ class FilesScreenTest {
     @Test
     fun filesPageSwitchesTabsSortsOpensCopiesAndDeletes() {
         val app = compose.activity.application
-        val video = File(app.filesDir, "lake.mp4").apply { writeBytes(TestMedia.mp4(seconds = 3)) }
+        val video = File(app.filesDir, "lake.mp4").apply { writeBytes(Catalogue().media.entries.first { it.key.endsWith(".mp4") }.value) }
         val image = File(app.filesDir, "hills.jpg").apply { writeBytes(ByteArray(10)) }
         runBlocking(Dispatchers.IO) {
             (DatabaseHolder.database as AppDatabase_Impl).clearAllTables()

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import parseserver.Catalogue
 import testmedia.ComposeScreen
-import testmedia.TestMedia
 
 /**
  * J16: a saved image post opens from its tile in the files screen; it pages and zooms, its music
@@ -40,10 +39,11 @@ class PlayImageActivityTest {
 
     @Test
     fun imagePostPagesZoomsLoopsItsMusicAndSharesTheImage() {
-        val pngs = Catalogue().media.entries.filter { it.key.endsWith(".png") }.map { it.value }
+        val media = Catalogue().media.entries
+        val pngs = media.filter { it.key.endsWith(".png") }.map { it.value }
         val first = File(app.filesDir, "i0.png").apply { writeBytes(pngs[0]) }
         val second = File(app.filesDir, "i1.png").apply { writeBytes(pngs[1]) }
-        val music = File(app.filesDir, "m.wav").apply { writeBytes(TestMedia.wav(seconds = 30)) }
+        val music = File(app.filesDir, "m.m4a").apply { writeBytes(media.first { it.key.endsWith(".m4a") }.value) }
         // Robolectric has no decoder: the device's media player is told the track's length, and
         // answers calls in the wrong state as a device does (an error, not an exception).
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music.path), ShadowMediaPlayer.MediaInfo(30_000, 0))
