@@ -23,7 +23,7 @@ import parseserver.ParseServer
 import testmedia.ComposeScreen
 import testmedia.SavedPosts
 
-/** J13: the users page from the main screen lists the saved users with their counts; star, the image filter and download selected. */
+/** J13: the users page from the main screen lists the saved users with their counts; star, hide, the image filter and download selected. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteUsersTest {
     private val app = ApplicationProvider.getApplicationContext<RedApplication>()
@@ -55,6 +55,11 @@ class FavoriteUsersTest {
             card("Alma").all().first { "Star User" in it.description() }.config[SemanticsActions.OnClick].action!!.invoke()
             waitFor { runBlocking(Dispatchers.IO) { DatabaseHolder.mediaDao.getUser(alma.id)!!.isFavorite } }
 
+            // hide clears bit 2 of Bruno's flags, saved to his row
+            assertTrue(flagsOf(bruno.id) and 2 != 0)
+            card("Bruno").all().first { "Hide or Show User" in it.description() }.config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor { flagsOf(bruno.id) and 2 == 0 }
+
             // the image filter lists only the users with saved images
             click { it.texts().any { t -> t.startsWith("Images(") } }
             waitFor { "Alma" in listed() && "Bruno" !in listed() }
@@ -71,6 +76,8 @@ class FavoriteUsersTest {
             assertTrue(shadowOf(activity).nextStartedActivity == null)
         } }
     }
+
+    private fun flagsOf(userId: String) = runBlocking(Dispatchers.IO) { DatabaseHolder.mediaDao.getUser(userId)!!.flags }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
