@@ -1,6 +1,7 @@
 package com.welrobex.app.evrotra
 
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import app.backup.SettingsConfig
@@ -16,11 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import parseserver.ParseServer
 import testmedia.ComposeScreen
 import testmedia.SavedPosts
 
-/** J10: a user's posts come page by page from the parse server; the posts picked are queued. */
+/** J10: a user's posts come page by page from the parse server; the posts picked are queued and their count shown. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadUserVideoPagerActivityTest {
     private val app = ApplicationProvider.getApplicationContext<RedApplication>()
@@ -71,6 +74,9 @@ class DownloadUserVideoPagerActivityTest {
         }
         val queued = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.awemeId }
         assertTrue(queued.containsAll(picked))
+        // the user is told how many were added
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.download_count_has_been_added, "2"), ShadowToast.getTextOfLatestToast())
     }
 
     private fun ComposeScreen<*>.scrollTo(index: Int) {
