@@ -40,6 +40,8 @@ public final class ParseServer {
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
 
     public final Catalogue catalogue = new Catalogue();
+    /** How long each media answer waits before it starts (0: not at all), so a download can be seen while it runs. */
+    public volatile long mediaDelayMillis;
     private final String linkHost;
     private HttpServer http;
     private HttpsServer https;
@@ -128,6 +130,13 @@ public final class ParseServer {
         try (exchange) {
             String path = exchange.getRequestURI().getPath();
             if (catalogue.media.containsKey(path)) {
+                if (mediaDelayMillis > 0) {
+                    try {
+                        Thread.sleep(mediaDelayMillis);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
                 serveMedia(exchange, catalogue.media.get(path), path);
                 return;
             }

@@ -28,9 +28,10 @@ class MainScreenActions(override val activity: Activity, private val viewModel: 
         }
     }
 
-    /** A paste not asked for by the paste button ([source] 3: the clipboard auto-paste on return). */
+    /** A paste not asked for by the paste button ([source] 3: the clipboard auto-paste on return): the pasted link is loaded. */
     fun trigger(source: Int) {
         onPaste()
+        onSubmitLink(viewModel.link.value)
     }
 
     /** The support item's rewarded ad (none is ever filled here). */

@@ -51,7 +51,8 @@ fun PostPickSheet(viewModel: MainViewModel) {
             }
             post = json?.let { withContext(Dispatchers.IO) { DownloadItemParser(it, false, SourceKind.TYPED) } }
             if (post == null) {
-                Toast.makeText(context, R.string.post_link_failed, Toast.LENGTH_SHORT).show()
+                // The answer may arrive on the HTTP thread: the toast is shown on the main one.
+                withContext(Dispatchers.Main) { Toast.makeText(context, R.string.post_link_failed, Toast.LENGTH_SHORT).show() }
             }
         }
     }

@@ -7,6 +7,7 @@ import app.ui.callbacks.HomeScreenListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * The main activity's view model: the link typed on the home screen, the download-option choice,
@@ -37,9 +38,12 @@ class MainViewModel : ViewModel() {
         _link.value = text
     }
 
-    /** Links submitted from the link field, for whoever asks the parse server for the post. */
-    private val _submittedLinks = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 8)
-    val submittedLinks: kotlinx.coroutines.flow.SharedFlow<String> = _submittedLinks
+    /**
+     * Links submitted from the link field, for whoever asks the parse server for the post; a link
+     * submitted before the pick sheet listens (text shared at start) waits for it.
+     */
+    private val _submittedLinks = kotlinx.coroutines.channels.Channel<String>(8)
+    val submittedLinks: kotlinx.coroutines.flow.Flow<String> = _submittedLinks.receiveAsFlow()
 
     /** Text handed in from outside the link field (NotificationToggleHandler's kind 1): submitted as a link. */
     fun handleInput(text: String) {
@@ -48,7 +52,7 @@ class MainViewModel : ViewModel() {
 
     fun submitLink(link: String) {
         _link.value = link
-        _submittedLinks.tryEmit(link)
+        _submittedLinks.trySend(link)
     }
 
     /** Download progress shown under the link field (0 or 1 show no bar). */

@@ -1,9 +1,9 @@
 package app.ui
 
-import androidx.compose.runtime.mutableStateOf
 import app.backup.SettingsConfig
 import app.media2.DownloadItem
 import app.repository.TaskRepository
+import com.welrobex.app.evrotra.MainActivity
 import download.DownloadManager
 import download.DownloadTask
 import kotlinx.coroutines.Dispatchers
@@ -13,21 +13,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J7: at start, unfinished tasks are restarted when setting_download_when_restart is on, else reset. */
+/** J7: at the app's start, unfinished tasks are restarted when setting_download_when_restart is on, else reset. */
 @RunWith(RobolectricTestRunner::class)
 class ResumeAfterRestartTest {
-    /** What the app does at start: the check raises the flag, and the flag picks restart or reset. */
-    private fun startUp(restartSetting: Boolean, vararg statuses: Int): List<Long> = runBlocking(Dispatchers.IO) {
-        SettingsConfig.settingsStore.putBoolean("setting_download_when_restart", restartSetting)
-        val ids = statuses.map { status ->
-            TaskRepository.dao.insert(DownloadItem(awemeId = "restart-$restartSetting-$status", status = status))
+    /** The tasks are stored, then the app starts: MainActivity checks the setting and restarts or resets them. */
+    private fun startUp(restartSetting: Boolean, vararg statuses: Int): List<Long> {
+        val ids = runBlocking(Dispatchers.IO) {
+            SettingsConfig.settingsStore.putBoolean("setting_download_when_restart", restartSetting)
+            statuses.map { status -> TaskRepository.dao.insert(DownloadItem(awemeId = "restart-$restartSetting-$status", status = status)) }
         }
-        val restart = mutableStateOf(false)
-        restartDownloadChecker(restart)
-        resumeAllTasks(restart.value).invoke(this)
-        ids
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        return ids
     }
 
     private fun statusOf(id: Long) = runBlocking { withContext(Dispatchers.IO) { TaskRepository.dao.getAll() } }.firstOrNull { it.id == id }?.status
@@ -38,8 +37,10 @@ class ResumeAfterRestartTest {
         SettingsConfig.settingsStore.setInt("setting_download_task_limit", 1)
         DownloadManager.activeTasks.add(DownloadTask(DownloadItem(awemeId = "running")) {})
         val restarted = startUp(true, 5, 1)
-        val queued = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.id }
-        assertTrue(queued.containsAll(restarted))
+        fun queued() = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.id }
+        val started = System.currentTimeMillis() + 10_000
+        while (!queued().containsAll(restarted) && System.currentTimeMillis() < started) Thread.sleep(50)
+        assertTrue(queued().containsAll(restarted))
 
         val reset = startUp(false, 5, 4, 1)
         val deadline = System.currentTimeMillis() + 10_000

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -37,7 +38,8 @@ import util.DbProvider
 
 /**
  * J6 from MainActivity: stopped tasks in `download_item` are listed on the download list; Retry runs
- * one again until its files are saved; deleting one with its files removes its rows and its files.
+ * one again until its files are saved; deleting one with its files removes its rows and its files;
+ * a running one is stopped from its row; removing one without its files drops only its task row.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadListTest {
@@ -76,7 +78,7 @@ class DownloadListTest {
     private fun stored(item: DownloadItem) = runBlocking { withContext(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(item.awemeId) } }
 
     @Test
-    fun stoppedTaskIsListedRetriedAndDeletedWithItsFiles() {
+    fun tasksAreListedRetriedStoppedAndDeletedWithOrWithoutFiles() {
         server.start()
         ApiConfig.applyRemoteConfig(server.configJson())
         SettingsConfig.settingsStore.setInt("setting_download_task_limit", 2)
@@ -120,5 +122,27 @@ class DownloadListTest {
         assertTrue(runBlocking { withContext(Dispatchers.IO) { DbProvider.mediaDao.mediaFlow(second.awemeId) } }.isEmpty())
         // The first task and its files stay.
         assertTrue(stored(first) != null && File(firstVideo.localPath).exists())
+
+        // Stop: a running task (status 1) is stopped from its row, and listed again to be retried.
+        val (third, thirdVideo, _) = stoppedTask(2)
+        runBlocking(Dispatchers.IO) { DbProvider.itemDao.update(third.apply { status = 1 }) }
+        waitFor("running task not listed") { compose.onAllNodesWithContentDescription("Stop").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Stop").performClick()
+        waitFor("task not stopped") {
+            stored(third)?.downloadItem?.status == 2 && compose.onAllNodesWithContentDescription("Retry").fetchSemanticsNodes().isNotEmpty()
+        }
+
+        // Delete without files: the task's row goes; its saved file and its file rows stay.
+        File(thirdVideo.privatePath).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(10))
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Select all").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription("Delete").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Delete").performClick()
+        waitFor("task not removed") { stored(third) == null && compose.onAllNodesWithText(third.title).fetchSemanticsNodes().isEmpty() }
+        assertTrue(File(thirdVideo.privatePath).exists())
+        assertTrue(runBlocking { withContext(Dispatchers.IO) { DbProvider.mediaDao.mediaFlow(third.awemeId) } }.isNotEmpty())
     }
 }

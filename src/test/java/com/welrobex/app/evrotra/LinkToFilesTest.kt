@@ -1,5 +1,7 @@
 package com.welrobex.app.evrotra
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -22,13 +24,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import parseserver.ParseServer
 
 /**
  * J2 from the app's start: a post link typed into the home screen's link field and sent with
  * Download is read from the parse server, the pick sheet shows the post, and the picked video and
  * the post's music land on disk with the post, its user, its files and the task in the database;
- * an image post's link opens the image sheet, where the picked images are saved to files.
+ * an image post's link opens the image sheet, where the picked images are saved to files. A link
+ * the server does not know is told with the app's message and saves nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinkToFilesTest {
@@ -53,7 +57,15 @@ class LinkToFilesTest {
         compose.onNode(hasSetTextAction()).performTextInput(server.pageLink(post.id))
         compose.onNodeWithText("Download").performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Download Video").fetchSemanticsNodes().isNotEmpty() }
+        // While the files are fetched (each answer held back a little), the task's progress shows
+        // in a notification on the download channel.
+        server.mediaDelayMillis = 300
         compose.onNodeWithText("Download Video").performClick()
+        val notifications = shadowOf(compose.activity.getSystemService(NotificationManager::class.java))
+        compose.waitUntil(10_000) {
+            notifications.allNotifications.any { it.channelId == "download_channel" && it.extras.getInt(Notification.EXTRA_PROGRESS_MAX) == 100 }
+        }
+        server.mediaDelayMillis = 0
 
         // The task's row, with the rows of its files, reads status 3 (done) once every file is saved.
         fun files() = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(post.id) }
@@ -101,5 +113,21 @@ class LinkToFilesTest {
         for (image in images) {
             assertArrayEquals(server.mediaBytes(image.url), File(image.localPath).readBytes())
         }
+    }
+
+    @Test
+    fun unknownLinkShowsTheErrorAndSavesNothing() {
+        server.start()
+        ApiConfig.applyRemoteConfig(server.configJson())
+        while (compose.onAllNodesWithText("Confirm").fetchSemanticsNodes().isNotEmpty()) {
+            compose.onAllNodesWithText("Confirm")[0].performClick()
+            compose.waitForIdle()
+        }
+
+        compose.onNode(hasSetTextAction()).performTextInput("${server.baseUrl()}/short-video/3xpost999999999")
+        compose.onNodeWithText("Download").performClick()
+        compose.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The post of this link could not be read", ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking(Dispatchers.IO) { DbProvider.itemDao.getAll() }.isEmpty())
     }
 }

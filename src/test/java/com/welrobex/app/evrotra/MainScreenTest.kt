@@ -17,7 +17,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import app.backup.SettingsConfig
+import app.config.ApiConfig
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -25,18 +27,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import parseserver.ParseServer
 
 /**
  * The main screen from the app's start (issue 4): MainActivity shows the home page with its link
  * field, the drawer opens, each page opens from the drawer or the navigation bar and shows itself,
  * and the text typed into the link field stays when the page is left and shown again. J2's other
  * ways in: a link copied elsewhere lands in the link field on return only with the auto-paste
- * setting on, and text shared to the app hands its link to the link field.
+ * setting on, and text shared to the app hands its link to the link field; either way the pick
+ * sheet of the linked post comes up.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
+
+    private val server = ParseServer()
+
+    @After
+    fun stop() = server.stop()
+
+    /** The parse-server stand-in, which the app is pointed at; a video post of its catalogue. */
+    private fun serveVideoPost(): String {
+        server.start()
+        ApiConfig.applyRemoteConfig(server.configJson())
+        return server.catalogue.posts.values.first { it.kind == "video" && it.videoCount == 1 }.id
+    }
 
     @Test
     fun mainScreenShowsLinkFieldDrawerAndPagesAndKeepsTheLink() {
@@ -83,31 +99,37 @@ class MainScreenTest {
 
     @Test
     fun copiedLinkIsPastedOnReturnOnlyWithAutoPasteOn() {
+        val link = server.pageLink(serveVideoPost())
         val main = compose.activity
         main.getSystemService(ClipboardManager::class.java)!!
-            .setPrimaryClip(ClipData.newPlainText("link", "https://v.kuaishou.com/copied1"))
+            .setPrimaryClip(ClipData.newPlainText("link", link))
         returnToApp()
         assertEquals("", main.mainViewModel().link.value)
 
         SettingsConfig.settingsStore.putBoolean("setting_auto_load_paste", true)
         returnToApp()
-        assertEquals("https://v.kuaishou.com/copied1", main.mainViewModel().link.value)
+        assertEquals(link, main.mainViewModel().link.value)
         while (compose.onAllNodesWithText("Confirm").fetchSemanticsNodes().isNotEmpty()) {
             compose.onAllNodesWithText("Confirm")[0].performClick()
             compose.waitForIdle()
         }
-        compose.onNode(hasSetTextAction() and hasText("https://v.kuaishou.com/copied1")).assertExists()
+        compose.onNode(hasSetTextAction() and hasText(link)).assertExists()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Download Video").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
     fun sharedTextHandsItsLinkToTheLinkField() {
         fun share(text: String) = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, share("Look at this post https://v.kuaishou.com/shared1 !")).setup()
-        assertEquals("https://v.kuaishou.com/shared1", controller.get().mainViewModel().link.value)
+        val post = server.catalogue.posts.getValue(serveVideoPost())
+        val link = server.catalogue.shortLink(post, "https://v.kuaishou.com")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, share("Look at this post $link !")).setup()
+        assertEquals(link, controller.get().mainViewModel().link.value)
+        // The shared post's pick sheet comes up.
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Download Video").fetchSemanticsNodes().isNotEmpty() }
 
         // text about other sites is not taken
         controller.newIntent(share("see https://example.com/other"))
-        assertEquals("https://v.kuaishou.com/shared1", controller.get().mainViewModel().link.value)
+        assertEquals(link, controller.get().mainViewModel().link.value)
         controller.pause().stop().destroy()
     }
 
