@@ -126,7 +126,12 @@ class LinkToFilesTest {
 
         compose.onNode(hasSetTextAction()).performTextInput("${server.baseUrl()}/short-video/3xpost999999999")
         compose.onNodeWithText("Download").performClick()
-        compose.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() != null }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (ShadowToast.getTextOfLatestToast() == null) {
+            assertTrue("no message shown", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
         assertEquals("The post of this link could not be read", ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking(Dispatchers.IO) { DbProvider.itemDao.getAll() }.isEmpty())
     }
