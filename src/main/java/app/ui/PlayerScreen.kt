@@ -55,6 +55,10 @@ import android.net.Uri
 import components.BackButton
 import kotlinx.coroutines.launch
 import app.config.Dimens
+import androidx.compose.runtime.currentComposer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** The player screen's compiled members that the app reads under PlayerComposables. */
 object PlayerComposables {
@@ -75,8 +79,9 @@ object PlayerComposables {
     /**
      * The saved videos [awemeIds] one page each (swiped vertically), opening on [awemeId]. Each
      * page plays its post's first video and, while [isHeaderVisible] gives true, shows a header
-     * with back, the "page/total" label, share and the author's other videos (handed to
-     * [onAction] as "share" and "morevideos" with the post). A tap on a video calls
+     * with back and the "page/total" label, and the post's overlay (topBar: the author, the
+     * reload, share and more-videos actions, handed to [onAction] by key with the post, and the
+     * post's title, time, music and size). A tap on a video calls
      * [onToggleHeader]; a page change calls [onPageChanged] with its id and [onIndex] with its
      * index; a finished video moves on to the next page.
      */
@@ -128,14 +133,17 @@ object PlayerComposables {
                                     ) {
                                         BackButton(Color.White) { onBack() }
                                         Text("${page + 1}/${awemeIds.size}", color = Color.White, modifier = Modifier.weight(1f))
-                                        IconButton(onClick = { onAction("share", folder) }) {
-                                            Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color.White)
-                                        }
-                                        IconButton(onClick = { onAction("morevideos", folder) }) {
-                                            Icon(Icons.Filled.MoreVert, contentDescription = "More videos", tint = Color.White)
-                                        }
                                     }
                                 }
+                                // The post's overlay below the header row and above the controls: the
+                                // author, the actions (reload, share, more videos: their keys go to
+                                // onAction with the post) and the post's details.
+                                topBar(
+                                    null, details(folder, video), headerHeight, controlsHeight, isHeaderVisible,
+                                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(folder.mediaItem.createTime * 1000)),
+                                    {}, {}, null, { key: String -> onAction(key, folder) }, app.compose.ConstantSupplier(19), onBack,
+                                    currentComposer, 0, 0x101,
+                                )
                             },
                             onFinished = {
                                 if (page + 1 < awemeIds.size) scope.launch { pagerState.animateScrollToPage(page + 1) }
@@ -146,6 +154,17 @@ object PlayerComposables {
             }
         }
     }
+
+    /** How far the post's overlay keeps from the top (the header row) and the bottom (the controls). */
+    private const val headerHeight = 88f
+    private const val controlsHeight = 170f
+
+    /** What the post's overlay shows of [folder]: author, title, description, avatar, time, music and [video]'s size. */
+    private fun details(folder: app.downloads.model.FolderWithRelatedItems, video: app.media2.DownloadedVideo) = PlayUiInfo(
+        folder.redUser.nickName, folder.mediaItem.title, folder.mediaItem.description,
+        if (java.io.File(folder.redUser.avatarPath).exists()) folder.redUser.avatarPath else folder.redUser.avatarUrl,
+        folder.mediaItem.createTime, folder.folderMusics.firstOrNull()?.name?.ifEmpty { null } ?: "None", video.fileSize,
+    )
 
     /** Whether [uri] is a content URI that still has its row. */
     fun resolves(context: Context, uri: String): Boolean =
@@ -350,6 +369,47 @@ object PlayerComposables {
             changed as (String) -> Unit, expanded as (String, Boolean) -> Unit, count as (String) -> Unit, backHandle as () -> Unit,
         )
     }
+
+    /**
+     * The player's overlay (the compiled app's topBar) as ScreenContentLambda replays it: while
+     * [isVisible] gives true it fades in ScaffoldContent over the video, with the author's avatar
+     * ([details].avatar; a click runs [onAuthorClick]), the actions that [menuItems] gives (a
+     * pick hands the action's key to [onActionSelected]), [date] under the title, then [content].
+     * [onShareClick] and [onDismiss] are taken as the compiled call passes them; the overlay draws
+     * nothing for them. `defaults` bit 0 leaves the modifier, bits 2 and 3 the top and bottom insets,
+     * bit 8 the content at their defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun topBar(
+        modifier: Modifier?, details: PlayUiInfo, paddingTop: Float, bottomPadding: Float, isVisible: Function0<*>, date: String,
+        onAuthorClick: Function0<*>, onShareClick: Function0<*>, content: t0.d_2?, onActionSelected: Function1<*, *>,
+        menuItems: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = l0.r_2.call(composer, changed) {
+        androidx.compose.animation.AnimatedVisibility(
+            visible = isVisible.invoke() == true,
+            modifier = if (defaults and 1 == 0 && modifier != null) z0.r_2.unwrap(modifier) else Modifier,
+            enter = androidx.compose.animation.fadeIn(),
+            exit = androidx.compose.animation.fadeOut(),
+        ) {
+            val dialogShown = remember { mutableStateOf(false) }
+            val titleCut = remember { mutableStateOf(false) }
+            val scrollState = androidx.compose.foundation.rememberScrollState()
+            val avatar = S4.i_2(coil.compose.rememberAsyncImagePainter(details.avatar) as coil.compose.AsyncImagePainter)
+            val configuration = androidx.compose.ui.platform.LocalConfiguration.current
+            ScaffoldContent(
+                if (defaults and 4 == 0) paddingTop else Dimens.paddingTop.value,
+                if (defaults and 8 == 0) bottomPadding else ControlsHeight.value,
+                dialogShown, avatar, onAuthorClick as () -> Unit, configuration,
+                menuItems as () -> Iterable<app.components.MenuAction>,
+                { action -> (onActionSelected as (String) -> Unit).invoke(action.key) },
+                date,
+                { c, ch -> if (defaults and 256 == 0 && content != null) content.invoke(c, ch) },
+                details, titleCut, configuration.screenWidthDp.toFloat(), z.H0_2(scrollState),
+            ).a(this, l0.q_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+
     /** The warning icon over a page whose media is missing ([modifier] null: the whole page). */
     @Composable
     fun warningOverlay(modifier: Modifier?) {
@@ -380,11 +440,11 @@ object PlayerComposables {
             BackButton(Color.White) { onDismiss() }
             androidx.compose.foundation.Image(
                 painter = coil.compose.rememberAsyncImagePainter(details.avatar),
-                contentDescription = details.authorName,
+                contentDescription = details.nickName,
                 modifier = Modifier.size(Dimens.iconSize).clickable { onAuthorClick() },
             )
             Column(modifier = Modifier.weight(1f).padding(horizontal = Dimens.paddingSmall).clickable { onAuthorClick() }) {
-                Text(details.authorName, color = Color.White, maxLines = 1)
+                Text(details.nickName, color = Color.White, maxLines = 1)
                 Text(date, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
             }
             IconButton(onClick = onInfoClick) {

@@ -37,10 +37,10 @@ class ResumeAfterRestartTest {
         SettingsConfig.settingsStore.setInt("setting_download_task_limit", 1)
         DownloadManager.activeTasks.add(DownloadTask(DownloadItem(awemeId = "running")) {})
         val restarted = startUp(true, 5, 1)
-        fun queued() = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.id }
+        fun waiting() = DownloadManager.waitingTasks.map { it.item.id }
         val started = System.currentTimeMillis() + 10_000
-        while (!queued().containsAll(restarted) && System.currentTimeMillis() < started) Thread.sleep(50)
-        assertTrue(queued().containsAll(restarted))
+        while (!waiting().containsAll(restarted) && System.currentTimeMillis() < started) Thread.sleep(50)
+        assertTrue(waiting().containsAll(restarted))
 
         val reset = startUp(false, 5, 4, 1)
         val deadline = System.currentTimeMillis() + 10_000
