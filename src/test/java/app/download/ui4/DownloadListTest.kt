@@ -53,9 +53,9 @@ class DownloadListTest {
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
+        // A running download may redraw the list while its nodes are read; such a read is tried again.
+        while (!runCatching { compose.waitForIdle(); done() }.getOrDefault(false)) {
             assertTrue(what, System.currentTimeMillis() < deadline)
-            compose.waitForIdle()
             Thread.sleep(100)
         }
         compose.waitForIdle()
