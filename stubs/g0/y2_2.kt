@@ -44,18 +44,7 @@ object y2_2 {
     fun d(
         changed: Int, defaults: Int, shape: Shape?, colors: ButtonColors?, composer: Composer, content: Function3<*, *, *, *>,
         modifier: Modifier?, onClick: Function0<*>, enabled: Boolean,
-    ) {
-        l0.r_2.call(composer, changed) {
-            Button(
-                onClick = onClick as () -> Unit,
-                modifier = if (defaults.given(1)) mod(modifier) else Modifier,
-                enabled = if (defaults.given(2)) enabled else true,
-                shape = if (defaults.given(3) && shape != null) shape else ButtonDefaults.shape,
-                colors = if (defaults.given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
-                content = l0.r_2.lambda<@Composable RowScope.() -> Unit>(content),
-            )
-        }
-    }
+    ) = n(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults)
 
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation or contentPadding, content), in the
