@@ -12,6 +12,25 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** Every semantics node under the Compose roots below [root]. */
+fun semanticsNodes(root: View?): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
+    fun walkNodes(n: SemanticsNode) {
+        out += n
+        n.children.forEach { walkNodes(it) }
+    }
+    fun walkViews(v: View) {
+        if (v is RootForTest) walkNodes(v.semanticsOwner.rootSemanticsNode)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walkViews(v.getChildAt(i))
+    }
+    root?.let { walkViews(it) }
+    return out
+}
+
+/** The semantics nodes of the dialog shown last (a window of its own). */
+fun dialogNodes(): List<SemanticsNode> = semanticsNodes(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
 
 /** An activity's Compose screen as a test reads and clicks it (its semantics nodes). */
 class ComposeScreen<A : Activity>(private val controller: ActivityController<A>) : AutoCloseable {
@@ -24,19 +43,7 @@ class ComposeScreen<A : Activity>(private val controller: ActivityController<A>)
     }
 
     /** Every semantics node under the Compose roots of the activity's window. */
-    fun nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walkNodes(n: SemanticsNode) {
-            out += n
-            n.children.forEach { walkNodes(it) }
-        }
-        fun walkViews(v: View) {
-            if (v is RootForTest) walkNodes(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walkViews(v.getChildAt(i))
-        }
-        walkViews(activity.window.decorView)
-        return out
-    }
+    fun nodes(): List<SemanticsNode> = semanticsNodes(activity.window.decorView)
 
     fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

@@ -1,8 +1,10 @@
 package testmedia
 
+import android.os.Looper
 import app.config.ApiConfig
 import app.download.DownloadItemParser
 import app.download.SourceKind
+import app.downloads.model.DownloadWithRelatedItems
 import app.xhs.requestPostJson
 import com.welrobex.app.evrotra.download.XHSPostBody
 import download.DownloadManager
@@ -10,7 +12,10 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import parseserver.ParseServer
+import util.DbProvider
 
 /**
  * Posts saved as the app saves them: the app is pointed at [server], each post's JSON is asked of
@@ -34,5 +39,17 @@ object SavedPosts {
             DownloadManager.prepareDownload(parser.toHistoryItem(false), parser.postInfo, parser.authorInfo, picked)
         }
         return parser
+    }
+
+    /** Waits until the tasks of [postIds] are done (status 3: every file saved); gives their rows. */
+    internal fun finished(vararg postIds: String): List<DownloadWithRelatedItems> {
+        fun rows(id: String) = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(id) }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (postIds.any { rows(it)?.downloadItem?.status != 3 }) {
+            assertTrue("task not finished in time", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        return postIds.map { rows(it)!! }
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import parseserver.ParseServer
+import testmedia.SavedPosts
 
 /**
  * J2 from the app's start: a post link typed into the home screen's link field and sent with
@@ -68,14 +69,7 @@ class LinkToFilesTest {
         server.mediaDelayMillis = 0
 
         // The task's row, with the rows of its files, reads status 3 (done) once every file is saved.
-        fun files() = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(post.id) }
-        val deadline = System.currentTimeMillis() + 30_000
-        while (files()?.downloadItem?.status != 3) {
-            assertTrue("task not finished in time", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-        val files = files()!!
+        val files = SavedPosts.finished(post.id).single()
         val video = files.videos.single()
         val music = files.musics.single()
         assertArrayEquals(server.mediaBytes(video.url), File(video.localPath).readBytes())
@@ -101,14 +95,7 @@ class LinkToFilesTest {
         compose.onNodeWithText("Select all", substring = true).performClick()
         compose.onNodeWithText("Download Images (${post.imageCount})").performClick()
 
-        fun files() = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(post.id) }
-        val deadline = System.currentTimeMillis() + 30_000
-        while (files()?.downloadItem?.status != 3) {
-            assertTrue("task not finished in time", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-        val images = files()!!.images
+        val images = SavedPosts.finished(post.id).single().images
         assertEquals(post.imageCount, images.size)
         for (image in images) {
             assertArrayEquals(server.mediaBytes(image.url), File(image.localPath).readBytes())

@@ -1,6 +1,5 @@
 package com.welrobex.app.evrotra
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.backup.DatabaseHolder
 import app.backup.MediaUtils
@@ -46,14 +45,8 @@ class PlayMusicActivityTest {
         // the saved tasks run in the download engine until their files are on disk (status 3)
         fun files(id: String) = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(id) }!!
         posts.forEach { DownloadManager.enqueue(files(it.id).downloadItem) }
-        val deadline = System.currentTimeMillis() + 30_000
-        while (posts.any { files(it.id).downloadItem.status != 3 }) {
-            assertTrue("tasks not finished in time", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
         // the newer post's track, which the music tab lists first, is tapped
-        val (other, tapped) = posts.map { files(it.id).musics.single() }
+        val (other, tapped) = SavedPosts.finished(*posts.map { it.id }.toTypedArray()).map { it.musics.single() }
 
         // the track opens from its tile in the files screen's music tab, with the listed ids
         val open = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java)).use { it.run {

@@ -1,7 +1,6 @@
 package com.welrobex.app.evrotra
 
 import android.content.pm.ActivityInfo
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import app.backup.DatabaseHolder
@@ -44,13 +43,7 @@ class PlayVideoActivityTest {
         // the saved task runs in the download engine until its files are on disk (status 3)
         fun files() = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(post.id) }!!
         DownloadManager.enqueue(files().downloadItem)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (files().downloadItem.status != 3) {
-            assertTrue("task not finished in time", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-        val file = File(files().videos.single().localPath)
+        val file = File(SavedPosts.finished(post.id).single().videos.single().localPath)
         val seconds = Catalogue.videoSeconds(post)
 
         open(post.caption).use { it.run {

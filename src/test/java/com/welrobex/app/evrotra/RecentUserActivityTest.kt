@@ -1,10 +1,6 @@
 package com.welrobex.app.evrotra
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -22,8 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import parseserver.ParseServer
+import testmedia.dialogNodes
 import testmedia.ComposeScreen
 import testmedia.SavedPosts
 
@@ -79,21 +75,6 @@ class RecentUserActivityTest {
             assertEquals(bruno.id, started.getStringExtra("userid"))
         } }
         assertTrue(flagsOf(bruno.id) and 2 != 0)
-    }
-
-    /** The semantics nodes of the dialog shown last (a window of its own). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walkNodes(n: SemanticsNode) {
-            out += n
-            n.children.forEach { walkNodes(it) }
-        }
-        fun walkViews(v: View) {
-            if (v is RootForTest) walkNodes(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walkViews(v.getChildAt(i))
-        }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { walkViews(it) }
-        return out
     }
 
     private fun dialogTexts() = dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -2,11 +2,7 @@ package com.welrobex.app.evrotra
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.webkit.WebView
@@ -28,8 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import parseserver.ParseServer
+import testmedia.dialogNodes
 import util.DbProvider
 
 /**
@@ -102,21 +98,6 @@ class WebActivityTest {
             activity.findViewById<ImageButton>(button)!!.performClick()
             assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
-    }
-
-    /** The semantics nodes of the dialog shown last (a window of its own). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walkNodes(n: SemanticsNode) {
-            out += n
-            n.children.forEach { walkNodes(it) }
-        }
-        fun walkViews(v: View) {
-            if (v is RootForTest) walkNodes(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walkViews(v.getChildAt(i))
-        }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { walkViews(it) }
-        return out
     }
 
     private fun <T> waitFor(read: () -> T?): T {
