@@ -11,4 +11,8 @@ class q_2(@JvmField val real: LazyGridLayoutInfo) {
 
     @JvmField
     val p: Int = real.totalItemsCount
+
+    /** orientation */
+    @JvmField
+    val q: androidx.compose.foundation.gestures.Orientation = real.orientation
 }

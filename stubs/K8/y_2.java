@@ -12,4 +12,9 @@ public interface y_2 extends kotlinx.coroutines.CoroutineScope {
         }
         return scope::getCoroutineContext;
     }
+
+    /** getCoroutineContext() */
+    default kotlin.coroutines.CoroutineContext S() {
+        return getCoroutineContext();
+    }
 }

@@ -25,4 +25,8 @@ object a_2 {
     /** the cached Icons.Filled.Downloading vector (null until the app builds it) */
     @JvmField
     var c: ImageVector? = null
+
+    /** DataStore preferences' value for key, or defaultValue when it has none (k2: DataStore is not on the class path) */
+    @JvmStatic
+    fun o(preferences: k2.b_2, key: k2.e_2, defaultValue: Any?): Any? = preferences.a()[key] ?: defaultValue
 }

@@ -21,4 +21,9 @@ public final class v_2 {
             return build();
         }
     }
+
+    /** DataStore's stringSetKey(name) (k2: DataStore is not on the class path) */
+    public static k2.e_2 s(String name) {
+        return new k2.e_2(name);
+    }
 }

@@ -24,10 +24,17 @@ class c_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
     /** getValue */
     fun getValue(): Any? = real.value
 
-    /** asState(), the animation's state */
-    val c: androidx.compose.runtime.State<Any?> get() = real.asState()
+    /** asState(), the animation's state (its internalState, as an x.m) */
+    val c: m get() = m(real.asState() as androidx.compose.animation.core.AnimationState<Any?, *>)
 
     companion object {
         private fun value(v: Any?): Any? = if (v is F0.b_2) Offset(v.a) else v
+
+        /** the Animatable's private clampToBounds(value), reached by reflection */
+        @JvmStatic
+        fun a(animatable: c_2, value: Any?): Any? =
+            Animatable::class.java.getDeclaredMethod("clampToBounds", Any::class.java)
+                .apply { isAccessible = true }
+                .invoke(animatable.real, value)
     }
 }

@@ -4,4 +4,11 @@ package app.download
 enum class SourceKind {
     TYPED,
     PLAYER,
+    ;
+
+    companion object {
+        /** The compiled callers' name for a user's posts page (its feeds are in the typed shape). */
+        @JvmField
+        val LIVE_GET = TYPED
+    }
 }

@@ -22,18 +22,22 @@ import app.download2.DownloadController
 import app.downloads.model.FolderWithRelatedItems
 import app.media2.ImageSaveTask
 import app.download.DownloadItemParser
-import model.RequestType
-import state.TaskState
-import storage.FileUtils
+import app.download.SourceKind as RequestType
+import app.ui.swipe.SwipeRefreshState as TaskState
+import app.backup.MediaUtils as FileUtils
 import app.backup.StorageLocation
-import tasks.SaveLocationTask
-import ui.ApplicationHolder
+import app.download.ui3.saveDownloadTask
+import com.welrobex.app.evrotra.RedApplication as ApplicationHolder
 import ui.ItemContent
 import app.ui.ItemKeyResolver
 import app.ui.LiveUrlBuilder
 import viewmodel.DownloadOwner
 import viewmodel.StorageItem
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
+import S3.a
+import T3.c
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -235,7 +239,7 @@ class LambdaCallback(
             // The pre-increment makes this launch on the second response only, never on later
             // ones.
             if (++activity.responseCount == 2) {
-                K8.B_2.w(second as K8.y_2, null, null, LiveUrlBuilder(activity, fourth as l0.X_2<*>, null), 3)
+                (second as K8.y_2).launch { LiveUrlBuilder(activity, fourth as MutableState<String>) }
             }
             // An empty response skips parsing and leaves the view model's loading flag unchanged.
             // The task's isLoading below is cleared in either case.
@@ -247,11 +251,11 @@ class LambdaCallback(
                     val item = DownloadItemParser((element as c7.f_2).toString(), true, RequestType.LIVE_GET)
                     // The nickname comes from the first item of the page only.
                     if (index == 0) {
-                        activity.viewModel.nickName.n(null, item.user.nickName)
+                        activity.getDownloadViewModel().uiState.value = item.authorInfo.nickName
                     }
                     activity.viewModel.addItem(item)
                 }
-                activity.viewModel.loading.n(null, java.lang.Boolean.FALSE)
+                activity.getDownloadViewModel().dialogVisible.n(null, java.lang.Boolean.FALSE)
             }
             (third as TaskState).isLoading.value = java.lang.Boolean.FALSE
             Unit
@@ -307,9 +311,9 @@ class LambdaCallback(
             // The AtomicInteger counts each completion once even when several finish together.
             // With total 5, the fifth call passes false as the in-progress flag.
             val completed = ((first as Ref.ObjectRef<*>).element as AtomicInteger).incrementAndGet()
-            val notifier = (second as DownloadController).progressNotifier
+            val notifier = (second as DownloadController).progress
             val total = (third as Ref.IntRef).element
-            notifier.updateProgress(completed < total, fourth as String, completed, total)
+            notifier.update(completed < total, fourth as String, completed, total)
             Unit
         }
         // directory picked: keep the permission and resolve a file system path for it
@@ -359,11 +363,11 @@ class LambdaCallback(
                                     // A path is still produced after this message, so the location
                                     // is saved even for an unsupported directory.
                                     Toast.makeText(
-                                        ApplicationHolder.getInstance().applicationContext,
+                                        ApplicationHolder.INSTANCE.applicationContext,
                                         "This directory is not supported",
                                         0,
                                     ).show()
-                                    docId = FileUtils.getStorageDir("").absolutePath
+                                    docId = FileUtils.getDownloadDir("").absolutePath
                                 }
                             } else {
                                 val relative = m8.m.k0(H8.k_2.q0(fullPath, arrayOf("primary:"), 6)) as String
@@ -374,7 +378,7 @@ class LambdaCallback(
                     }
                     // The save is launched only when the remembered name matches one of the listed
                     // locations.
-                    K8.B_2.w(first as K8.y_2, R8.d_2.u, null, SaveLocationTask(location, docId, uri, null), 2)
+                    (first as K8.y_2).launch(R8.d_2.u) { saveDownloadTask(location, docId, uri) }
                 }
             }
             Unit

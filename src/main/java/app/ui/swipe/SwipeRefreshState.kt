@@ -6,7 +6,10 @@ import androidx.compose.runtime.setValue
 
 /** Whether a pull-to-refresh list is refreshing. */
 class SwipeRefreshState(refreshing: Boolean = false) {
-    var isRefreshing: Boolean by mutableStateOf(refreshing)
+    /** The refreshing flag as a state (a page loader clears it when the page is in). */
+    val isLoading = mutableStateOf(refreshing)
+
+    var isRefreshing: Boolean by isLoading
 
     fun startRefreshing() {
         isRefreshing = true

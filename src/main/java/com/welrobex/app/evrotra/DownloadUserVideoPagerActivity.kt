@@ -46,6 +46,10 @@ class DownloadUserVideoPagerActivity : ComponentActivity() {
     @JvmField
     var adCounter = 0
 
+    /** How many page answers came in from the live profile page (the next page's URL is built on the second). */
+    @JvmField
+    var responseCount = 0
+
     /** The posts listed and the selection. */
     val viewModel: UserPostsViewModel by viewModels()
 

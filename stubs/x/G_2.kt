@@ -1,0 +1,50 @@
+// Stand-in under a compiled-app name for Compose animation's InfiniteTransition.TransitionAnimationState
+// (one animation of an infinite transition): holds the real one. Its fields are private in the
+// library and are reached by reflection: y startOnTheNextFrame, v the value state, w the
+// TargetBasedAnimation (c its target, f(t) the value and e(t) whether it has finished at play
+// time t), x isFinished, z playTimeNanosOffset, A the transition it belongs to.
+package x
+
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.TargetBasedAnimation
+import androidx.compose.runtime.MutableState
+
+@Suppress("ClassName", "UNCHECKED_CAST")
+class G_2(@JvmField val real: Any) {
+    /** startOnTheNextFrame */
+    var y: Boolean
+        get() = declared("startOnTheNextFrame").getBoolean(real)
+        set(value) = declared("startOnTheNextFrame").setBoolean(real, value)
+
+    /** value */
+    val v: MutableState<Any?> get() = declared("value\$delegate").get(real) as MutableState<Any?>
+
+    /** animation */
+    val w: Animation get() = Animation(declared("animation").get(real) as TargetBasedAnimation<Any?, *>)
+
+    class Animation(@JvmField val real: TargetBasedAnimation<Any?, *>) {
+        /** targetValue */
+        val c: Any? get() = real.targetValue
+
+        /** getValueFromNanos(playTimeNanos) */
+        fun f(playTimeNanos: Long): Any? = real.getValueFromNanos(playTimeNanos)
+
+        /** isFinishedFromNanos(playTimeNanos) */
+        fun e(playTimeNanos: Long): Boolean = real.isFinishedFromNanos(playTimeNanos)
+    }
+
+    /** isFinished */
+    var x: Boolean
+        get() = declared("isFinished").getBoolean(real)
+        set(value) = declared("isFinished").setBoolean(real, value)
+
+    /** playTimeNanosOffset */
+    var z: Long
+        get() = declared("playTimeNanosOffset").getLong(real)
+        set(value) = declared("playTimeNanosOffset").setLong(real, value)
+
+    /** the transition */
+    val A: J_2 get() = J_2(declared("this\$0").get(real) as InfiniteTransition)
+
+    private fun declared(name: String) = real.javaClass.getDeclaredField(name).apply { isAccessible = true }
+}
