@@ -1,6 +1,8 @@
 // Stand-in under a compiled-app name for a class that the compiler merged the app's one-argument
 // lambdas (with one captured value) into; kind picks the body. Kind 25 is the export/import
 // screen's import choice: the ticked tables are imported on IO behind the loading message.
+// The class's recovered source is app/ui/callbacks/SwitchLambda.kt (held out: eight of its kinds
+// are library code over private or internal members); its kind 25 is this body.
 package B
 
 import backup.DatabaseTransferTask

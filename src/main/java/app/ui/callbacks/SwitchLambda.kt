@@ -14,15 +14,15 @@ import java.util.HashSet
 import java.util.Objects
 
 import backup.DatabaseTransferTask
-import backup.UiStatus
+import app.exportimport.MessageType as UiStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.DownloadEntity
 import model.MediaFile
-import model.ToggleState
+import app.media2.ImportItem
 import screen.SaveDownloadsTask
-import settings.AppPrefs
+import app.backup.AppSettings as AppPrefs
 import settings.DownloadGate
 import ui.ItemContent
 import web.ContentTypeProvider
@@ -373,7 +373,7 @@ class SwitchLambda private constructor(
                 val message = activity.getString(2131886549)
                 // The loading status is shown before the transfer starts, so it appears even if
                 // the launch fails.
-                activity.showStatus(status, message)
+                activity.postMessage(status, message)
                 RedApplication.appScope.launch(
                     Dispatchers.IO,
                     block = DatabaseTransferTask(activity, null) as suspend CoroutineScope.() -> Unit
@@ -397,7 +397,7 @@ class SwitchLambda private constructor(
             }
             28 -> {
                 val checked = p1 as Boolean
-                (t as ToggleState).checked.value = checked
+                (t as ImportItem<*>).checked.value = checked
                 return Unit
             }
             else -> {
