@@ -1,6 +1,6 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
 // members into: a is activity-compose's BackHandler, d the cached Icons.Filled.ImportExport vector
-// (null until the app builds it).
+// (null until the app builds it), o a DataStore preferences' value or a default (k2.b_2).
 package a
 
 import androidx.activity.compose.BackHandler

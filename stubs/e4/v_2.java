@@ -1,5 +1,6 @@
 // Stand-in under a compiled-app name for androidx.room.Room: h is databaseBuilder; the builder's b
-// is build.
+// is build. The compiler merged DataStore's stringSetKey into it as s (DataStore is not on the
+// class path: k2.e_2).
 package e4;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 // Stand-in under a compiled-app name for Compose animation's InfiniteTransition.TransitionAnimationState
 // (one animation of an infinite transition): holds the real one. Its fields are private in the
 // library and are reached by reflection: y startOnTheNextFrame, v the value state, w the
-// TargetBasedAnimation (c its target, f(t) the value and e(t) whether it has finished at play
-// time t), x isFinished, z playTimeNanosOffset, A the transition it belongs to.
+// TargetBasedAnimation (an x.q0_2), x isFinished, z playTimeNanosOffset, A the transition it
+// belongs to.
 package x
 
 import androidx.compose.animation.core.InfiniteTransition
@@ -20,18 +20,7 @@ class G_2(@JvmField val real: Any) {
     val v: MutableState<Any?> get() = declared("value\$delegate").get(real) as MutableState<Any?>
 
     /** animation */
-    val w: Animation get() = Animation(declared("animation").get(real) as TargetBasedAnimation<Any?, *>)
-
-    class Animation(@JvmField val real: TargetBasedAnimation<Any?, *>) {
-        /** targetValue */
-        val c: Any? get() = real.targetValue
-
-        /** getValueFromNanos(playTimeNanos) */
-        fun f(playTimeNanos: Long): Any? = real.getValueFromNanos(playTimeNanos)
-
-        /** isFinishedFromNanos(playTimeNanos) */
-        fun e(playTimeNanos: Long): Boolean = real.isFinishedFromNanos(playTimeNanos)
-    }
+    val w: q0_2 get() = q0_2(declared("animation").get(real) as TargetBasedAnimation<Any?, *>)
 
     /** isFinished */
     var x: Boolean
