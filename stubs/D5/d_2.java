@@ -45,4 +45,9 @@ public final class d_2 {
     public static ImageVector q() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
+
+    /** Float.roundToInt() */
+    public static int J(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -9,4 +9,7 @@ class u_2(val real: androidx.compose.ui.input.pointer.PointerInputChange) {
         fun packed(offset: androidx.compose.ui.geometry.Offset): Long =
             (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
+
+    /** consume() */
+    fun a() = real.consume()
 }

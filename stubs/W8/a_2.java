@@ -17,4 +17,13 @@ public final class a_2 {
     public static void a(a_2 builder, String name, SerialDescriptor descriptor) {
         builder.real.element(name, descriptor, Collections.emptyList(), false);
     }
+
+    /** annotations */
+    public java.util.List<java.lang.annotation.Annotation> getB() {
+        return real.getAnnotations();
+    }
+
+    public void setB(java.util.List<? extends java.lang.annotation.Annotation> annotations) {
+        real.setAnnotations(new java.util.ArrayList<>(annotations));
+    }
 }

@@ -3,4 +3,8 @@
 package W8;
 
 public interface g_2 extends kotlinx.serialization.descriptors.SerialDescriptor {
+    /** serialName */
+    default String a() {
+        return getSerialName();
+    }
 }

@@ -21,4 +21,40 @@ public final class N_2 {
         RoomRawQuery raw = real.toRoomRawQuery();
         return new K_2(raw.getSql(), raw.getBindingFunction());
     }
+
+    /** argCount */
+    public int getZ() {
+        return real.getArgCount();
+    }
+
+    /** bindingTypes (private in Room, so read from the real query's field) */
+    public int[] getY() {
+        try {
+            java.lang.reflect.Field field = RoomSQLiteQuery.class.getDeclaredField("bindingTypes");
+            field.setAccessible(true);
+            return (int[]) field.get(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** longBindings */
+    public long[] getU() {
+        return real.longBindings;
+    }
+
+    /** doubleBindings */
+    public double[] getV() {
+        return real.doubleBindings;
+    }
+
+    /** stringBindings */
+    public String[] getW() {
+        return real.stringBindings;
+    }
+
+    /** blobBindings */
+    public byte[][] getX() {
+        return real.blobBindings;
+    }
 }

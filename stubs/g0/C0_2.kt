@@ -23,4 +23,24 @@ class C0_2 private constructor(@JvmField val real: DrawerState) {
         @JvmStatic
         fun of(state: DrawerState): C0_2 = C0_2(state)
     }
+
+    /**
+     * The drawer's anchored-draggable state (internal in material3), read from the real state's
+     * public members: e its offset, g its current value (a D0_2).
+     */
+    val b: Anchored get() = Anchored(real)
+
+    class Anchored(private val state: DrawerState) {
+        @JvmField
+        val e: l0.c0 = object : l0.c0 {
+            override val floatValue: Float get() = state.currentOffset
+        }
+
+        @JvmField
+        val g: Current = Current(state)
+    }
+
+    class Current(private val state: DrawerState) {
+        fun getValue(): Any? = if (state.currentValue == androidx.compose.material3.DrawerValue.Open) D0_2.Open else D0_2.Closed
+    }
 }

@@ -7,4 +7,9 @@ import androidx.compose.runtime.IntState
 interface d0 : IntState {
     /** getIntValue */
     fun g(): Int = intValue
+
+    /** setIntValue, for the app's states that are mutable */
+    fun h(value: Int) {
+        (this as androidx.compose.runtime.MutableIntState).intValue = value
+    }
 }

@@ -64,4 +64,8 @@ object g_2 {
     /** the cached Icons.Filled.FlashOn vector (null until the app builds it) */
     @JvmField
     var c: ImageVector? = null
+
+    /** buildSerialDescriptor(name, kind, typeParameters) with no elements */
+    @JvmStatic
+    fun S(name: String, kind: SerialKind, typeParameters: Array<W8.g_2>): W8.g_2 = R(name, kind, typeParameters) {}
 }

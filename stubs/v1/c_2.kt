@@ -19,4 +19,7 @@ class c_2(@JvmField val real: Density) : Density by real {
 
     /** Dp.toPx() (of a Dp's value) */
     fun b0(dp: Float): Float = with(real) { androidx.compose.ui.unit.Dp(dp).toPx() }
+
+    /** Dp.roundToPx() (of a Dp's value) */
+    fun j0(dp: Float): Int = with(real) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
 }

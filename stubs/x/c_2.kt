@@ -30,4 +30,7 @@ class c_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
     companion object {
         private fun value(v: Any?): Any? = if (v is F0.b_2) Offset(v.a) else v
     }
+
+    /** getValue, as d */
+    fun d(): Any? = real.value
 }

@@ -23,4 +23,18 @@ class DownloadViewModel : ViewModel() {
     fun onEvent(event: ReloadEvent) {
         event.urls.forEach { reloads.tryEmit(it) }
     }
+
+    private val texts = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /** Text for the link field, handed in from outside it. */
+    val linkTexts: SharedFlow<String> = texts
+
+    fun updateText(text: String) {
+        texts.tryEmit(text)
+    }
+
+    /** Downloads [items]' links as the link field's Download button does. */
+    fun submit(items: download.DownloadItems) {
+        items.urls.forEach { reloads.tryEmit(it as String) }
+    }
 }

@@ -4,19 +4,24 @@ import android.app.Dialog
 import android.media.MediaPlayer
 import android.util.Log
 import android.util.Patterns
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import app.download.data.red.RedMediaItem
-import app.download.data.red.RedUserInfo
+import app.media2.UserInfo as RedUserInfo
 import app.download.ui2.CompletionListener
 import app.download2.DownloadController
 import download.DownloadItems
 import app.downloads.model.FolderQueries
 import app.downloads.model.FolderWithRelatedItems
-import navigation.NavHolder
+import app.nav.Navigator as NavHolder
 import download.DownloadTask
 import java.io.IOException
 import java.util.ArrayList
 import java.util.regex.Matcher
+import app.media2.DownloadedVideo
+import app.media2.ImageSaveTask
+import app.media2.MusicSaveTask
+import collection.SimpleMap
+import sqldb.SqlConnection
 
 /**
  * A single-argument function whose body is chosen by [index]; [captured] is the value that body works on.
@@ -70,7 +75,7 @@ class MergedLambda(
             }
             5 -> {
                 p1 as W8.a_2
-                captured as U8.a_2
+                captured as U8.a_2<*>
                 p1.b = emptyList()
                 returnValue
             }
@@ -141,7 +146,7 @@ class MergedLambda(
                 p1 as M3.z_2
                 p1.b = true
                 p1.c = true
-                var navDestinationObj: M3.r_2 = (captured as NavHolder).navController.b.g()
+                var navDestinationObj: M3.r_2 = M3.r_2.of((captured as NavHolder).navController.graph)
                 // Descend through nested graphs to their start destination
                 while (navDestinationObj is M3.t_2) {
                     val graph = navDestinationObj.x
@@ -254,10 +259,10 @@ class MergedLambda(
                     // Rewinds so the second loop reads the same rows again to build the results.
                     statement.reset()
 
-                    folderQueries.loadVideos(p1, simpleMap)
-                    folderQueries.loadImages(p1, simpleMap2)
-                    folderQueries.loadMusic(p1, simpleMap3)
-                    folderQueries.loadUsers(p1, simpleMap4)
+                    folderQueries.loadVideosByAwemeIds(SqlConnection.wrap(p1), simpleMap as SimpleMap<String, ArrayList<DownloadedVideo>>)
+                    folderQueries.loadImagesByAwemeIds(SqlConnection.wrap(p1), simpleMap2 as SimpleMap<String, ArrayList<ImageSaveTask>>)
+                    folderQueries.loadMusicByAwemeIds(SqlConnection.wrap(p1), simpleMap3 as SimpleMap<String, ArrayList<MusicSaveTask>>)
+                    folderQueries.loadUsersByIds(SqlConnection.wrap(p1), simpleMap4 as SimpleMap<String, RedUserInfo>)
                     val result = ArrayList<FolderWithRelatedItems>()
                     while (statement.a0()) {
                         val redMediaItem = RedMediaItem(
@@ -311,10 +316,10 @@ class MergedLambda(
                         result.add(
                             FolderWithRelatedItems(
                                 redMediaItem,
-                                collection,
-                                collection2,
-                                collection3,
-                                obj35
+                                collection as ArrayList<DownloadedVideo>,
+                                collection2 as ArrayList<ImageSaveTask>,
+                                collection3 as ArrayList<MusicSaveTask>,
+                                obj35!!
                             )
                         )
                     }

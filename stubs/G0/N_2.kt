@@ -1,0 +1,17 @@
+// Stand-in under a compiled-app name for Compose UI's GraphicsLayerScope: holds the real scope; h
+// sets scaleY, p transformOrigin (a packed TransformOrigin).
+package G0
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+
+@Suppress("ClassName")
+class N_2(@JvmField val real: GraphicsLayerScope) {
+    fun h(scaleY: Float) {
+        real.scaleY = scaleY
+    }
+
+    fun p(transformOrigin: Long) {
+        real.transformOrigin = TransformOrigin(Float.fromBits((transformOrigin shr 32).toInt()), Float.fromBits(transformOrigin.toInt()))
+    }
+}
