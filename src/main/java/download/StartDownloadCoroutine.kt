@@ -2,7 +2,7 @@ package download
 
 import app.backup.clearTaskJob
 import app.ui.callbacks.DispatchLambda
-import app.download.ui2.SwitchFunction
+import app.download.ui2.MergedLambda
 import app.xhs.requestPostJson
 import com.welrobex.app.evrotra.RedApplication
 import com.welrobex.app.evrotra.download.XHSPostBody
@@ -21,7 +21,7 @@ internal suspend fun startDownloadCoroutine(task: DownloadTask) {
         }
         requestPostJson(
             XHSPostBody(item.url),
-            SwitchFunction(task, 8),
+            MergedLambda(task, 8),
             DispatchLambda(item, task.callback, task, 13)
         )
     } else {

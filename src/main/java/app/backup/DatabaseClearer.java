@@ -1,7 +1,7 @@
 package app.backup;
 
 import actions.SourceAction;
-import app.download.ui2.SwitchFunction;
+import app.download.ui2.MergedLambda;
 import app.download2.ProcessTaskListCoroutine;
 import com.welrobex.app.evrotra.room.AppDatabase;
 import wrappers.ActionWrapper;
@@ -44,7 +44,7 @@ public final class DatabaseClearer extends r8.i_2 implements z8.e_2 {
                 appDatabase.g();
             }
         } else {
-            e5.f_2.K(appDatabase, false, true, new SwitchFunction(action, 22));
+            e5.f_2.K(appDatabase, false, true, new MergedLambda(action, 22));
         }
         return l8.z_2.a;
     }

@@ -8,7 +8,7 @@ import android.util.Patterns
 import app.backup.AppSettings
 import app.backup.ToastShower
 import app.config.ApiConfig
-import app.download.ui2.SwitchFunction
+import app.download.ui2.MergedLambda
 import app.ui.getApplicationScope
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.activities.ExportAndImportDBActivity
@@ -75,7 +75,7 @@ class ShareActionHandler(
             }
             3 -> {
                 val repo = repository
-                val task = SwitchFunction(repo, 12)
+                val task = MergedLambda(repo, 12)
                 activity.runOnUiThread(SwitchRunnable(13, activity, task))
             }
             4 -> {

@@ -18,7 +18,8 @@ import kotlinx.coroutines.withContext
  * The files screen's host in the main activity: an item opens in the player of its type with the
  * items listed beside it; the item menu and the deletions run through the activity's
  * ActionDispatcher (files screen types 1 video, 2 image, 3 music are its types 0, 1, 2); a reload
- * hands the post's link to the home screen. Pages are started by their class names.
+ * hands the post's link to the home screen, and text handed in from outside the link field goes into it.
+ * Pages are started by their class names.
  */
 class ScreenState(private val activity: ComponentActivity, private val onNavigate: (String) -> Unit) : FileScreenListener {
     val downloadViewModel: DownloadViewModel = ViewModelProvider(activity)[DownloadViewModel::class.java]
@@ -32,6 +33,9 @@ class ScreenState(private val activity: ComponentActivity, private val onNavigat
                 mainViewModel.submitLink(link)
                 onNavigate("home")
             }
+        }
+        activity.lifecycleScope.launch {
+            downloadViewModel.linkTexts.collect { mainViewModel.setLink(it) }
         }
     }
 

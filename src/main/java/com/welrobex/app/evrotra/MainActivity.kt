@@ -86,7 +86,7 @@ class MainActivity : ComponentActivity() {
         shared.primaryState = MainScreenActions(this, mainViewModel)
         shared.secondaryState = DownloadListActions(this)
         shared.screenState = ScreenState(this) { route -> mainViewModel.requestRoute(route) }
-        shareHandler = ShareActionHandler(this, DownloadController(this).also { it.host = shared.primaryState as MainScreenActions })
+        shareHandler = ShareActionHandler(this, DownloadController(this).also { it.host = shared.primaryState as MainScreenActions; it.viewModel = shared.screenState!!.downloadViewModel })
         handleSharedText(intent)
         @Suppress("UNCHECKED_CAST")
         setContent(content = t0.d_2(MainActivityContent(this, -1), true, CONTENT_KEY) as @Composable () -> Unit)
