@@ -18,7 +18,7 @@ public final class f_2 {
     }
 
     /** addEntryToBackStack(node, finalArgs, backStackEntry, restoredEntries) */
-    public void a(NavDestination destination, Bundle arguments, M3.d_2 entry, List<?> restoredEntries) {
+    public void a(M3.r_2 destination, Bundle arguments, M3.d_2 entry, List<?> restoredEntries) {
         try {
             Field implField = NavController.class.getDeclaredField("impl");
             implField.setAccessible(true);
@@ -26,7 +26,7 @@ public final class f_2 {
             Method method = impl.getClass().getDeclaredMethod("addEntryToBackStack",
                     NavDestination.class, Bundle.class, androidx.navigation.NavBackStackEntry.class, List.class);
             method.setAccessible(true);
-            method.invoke(impl, destination, arguments, entry.real, restoredEntries);
+            method.invoke(impl, destination.real, arguments, entry.real, restoredEntries);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -37,4 +37,7 @@ class c_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
                 .apply { isAccessible = true }
                 .invoke(animatable.real, value)
     }
+
+    /** getValue, as d */
+    fun d(): Any? = real.value
 }
