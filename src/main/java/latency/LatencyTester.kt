@@ -3,6 +3,7 @@ package latency
 import androidx.lifecycle.ViewModel
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,6 +18,9 @@ class LatencyTester : ViewModel() {
     @JvmField
     val serviceIndex = N8.m0_2(PrefStore.shared.getInt(-1, "setting_service_index"))
 
+    /** The last test's results by server, as the servers' test callbacks read them. */
+    val itemStates = MutableStateFlow<Map<String, LatencyResult>>(emptyMap())
+
     private val client = OkHttpClient.Builder().callTimeout(5, TimeUnit.SECONDS).build()
 
     /**
@@ -29,11 +33,12 @@ class LatencyTester : ViewModel() {
             try {
                 val start = System.nanoTime()
                 client.newCall(Request.Builder().url(server).build()).execute().close()
-                results[server] = LatencyResult(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start))
+                results[server] = LatencyResult(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start), server)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
+        itemStates.value = results
         results
     }
 }

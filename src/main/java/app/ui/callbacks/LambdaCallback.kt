@@ -15,7 +15,7 @@ import B.h1_2
 import B.p1_2
 import B.q1_2
 import B.v1_2
-import backup.BackupStorage
+import app.config.ApiConfig as BackupStorage
 import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
 import com.welrobex.app.evrotra.RecentUserActivity
 import app.download2.DownloadController
@@ -31,8 +31,8 @@ import com.welrobex.app.evrotra.RedApplication as ApplicationHolder
 import ui.ItemContent
 import app.ui.ItemKeyResolver
 import app.ui.LiveUrlBuilder
-import viewmodel.DownloadOwner
-import viewmodel.StorageItem
+import latency.LatencyTester as DownloadOwner
+import latency.LatencyResult as StorageItem
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
@@ -388,20 +388,20 @@ class LambdaCallback(
             p1 as Boolean
             val counter = first as Ref.IntRef
             val finished = ++counter.element
-            if (BackupStorage.isActive && (second as Ref.IntRef).element == -1) {
+            if (BackupStorage.enabled && (second as Ref.IntRef).element == -1) {
                 val items = third as List<*>
                 // Since the counter only grows, this equality holds for exactly one completion,
                 // the last one.
                 if (finished == items.size) {
                     val owner = fourth as DownloadOwner
                     val entry = (m8.w_2.E(owner.itemStates.value as Map<*, *>) as Map<*, *>).entries
-                        .minByOrNull { (it.value as StorageItem).order }
+                        .minByOrNull { (it.value as StorageItem).latencyMs }
                     if (entry != null) {
                         // A key that is not in items gives index -1, and that index is what gets
                         // selected.
                         val index = items.indexOf((entry.value as StorageItem).key)
-                        BackupStorage.select(index)
-                        owner.selectedIndex.n(null, index)
+                        BackupStorage.switchService(index)
+                        owner.serviceIndex.n(null, index)
                     }
                 }
             }
