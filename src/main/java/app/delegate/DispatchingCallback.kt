@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import appconfig.AppInstance
-import appcore.AppScopes
+import app.backup2.importBackupCoroutine
 import captions.CaptionUtil
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -14,13 +14,14 @@ import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.OnSuccessListener
 import com.welrobex.app.evrotra.MainActivity
 import com.welrobex.app.evrotra.R
+import com.welrobex.app.evrotra.RedApplication
 import com.welrobex.app.evrotra.WebActivity
 import com.welrobex.app.evrotra.activities.ExportAndImportDBActivity
 import completion.DispatchingHandler
 import components.ComponentCreator
 import components.Qualifier
 import cues.CueBatch
-import dbtransfer.LoadState
+import app.exportimport.MessageType as LoadState
 import edgetoedge.InsetsObserver
 import edgetoedge.InsetsTracker
 import extractor.CaptionReader
@@ -47,10 +48,10 @@ import mediacommon.TrackGroupInfo
 import mediacommon.TrackState
 import mediautil.ParsableBytes
 import mediautil.SeiConsumer
-import playback.ListenerEvent
+import mediautil.ListenerEvent
 import player.FrameCounters
 import player.PlayerImpl
-import prefs.Prefs
+import app.backup.AppSettings as Prefs
 import providers.SplashViewHolder
 import providers.UserAgentSource
 import runnables.DispatchingRunnable
@@ -103,8 +104,8 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val mode: Int) :
             // any import work starts.
             act.postMessage(LoadState.LOADING, message)
             // The import runs on Dispatchers.IO, off the calling thread.
-            AppScopes.applicationScope().launch(Dispatchers.IO) {
-                act.importDatabase(uri)
+            RedApplication.appScope.launch(Dispatchers.IO) {
+                act.importBackupCoroutine(uri)
             }
         }
     }
