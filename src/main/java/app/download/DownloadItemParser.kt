@@ -222,6 +222,12 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
 
         // 4) 按 type 展平候选 → 具体下载任务
         val fileHelper = MediaUtils
+        // The music was parsed before the folder and the author were known: it is placed now, by the music templates.
+        musicTasks.forEach { m ->
+            val musicName = MediaUtils.sanitizeFileName(effectiveFileName("custom_muisc_file_name_value", "0", "0x0", m.name).ifEmpty { m.name + "_" + awemeId })
+            m.localPath = "${File(baseDownloadDir + File.separator + effectiveFolder("custom_muisc_folder_value")).absolutePath}${File.separator}${fileHelper.truncateFileName(musicName)}.m4a"
+            m.privatePath = File(RedApplication.getAppContext().filesDir, File(m.localPath).name).absolutePath
+        }
         if (sourceType == MediaType.VIDEO) {
             val downloadDir = File(baseDownloadDir + File.separator + effectiveFolder("custom_video_folder_value"))
             candidates.forEachIndexed { idx, c ->
@@ -328,13 +334,13 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
         return AppSettings.formatPath(data, folderTemplate)
     }
 
-    /** By the file name template (custom_*_file_name_value): the name from the author, the post and [index]; empty when none is saved. */
-    fun effectiveFileName(fileTemplate: String, index: String, width: String): String {
+    /** By the file name template (custom_*_file_name_value): the name from the author, the post, [index] and the track ([music]); empty when none is saved. */
+    fun effectiveFileName(fileTemplate: String, index: String, width: String, music: String = ""): String {
         val time = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
         val data = CustomFileNameData(
             nickName = authorInfo.nickName, uniqueId = authorInfo.userId, publishTime = time.format(Date(postInfo.createTime)),
             awemeDesc = postInfo.title, awemeId = postInfo.awemeId, downloadTime = time.format(Date()), width = width,
-            timestamp = "${System.currentTimeMillis()}", index = index,
+            timestamp = "${System.currentTimeMillis()}", index = index, musicDesc = music, musicAuthor = music,
         )
         return AppSettings.func(data, fileTemplate)
     }
