@@ -522,9 +522,10 @@ fun showPermissionGate(viewModel: HomeViewModel, onGranted: () -> Unit = {}) {
         null
     }
     // This hook is reassigned on every recomposition, so it always sees the current permission
-    // state. It only raises the app's own dialog when the permission is not yet granted.
+    // state. It only raises the app's own dialog when the permission is not yet granted and the
+    // user has not declined it there (enable_notification, written false by the dismiss).
     viewModel.requestNotificationPermission = {
-        if (permissionState != null && !permissionState.status.isGranted) {
+        if (permissionState != null && !permissionState.status.isGranted && SettingsConfig.instance.getBoolean("enable_notification", true)) {
             viewModel.showPermissionDialog()
         }
     }

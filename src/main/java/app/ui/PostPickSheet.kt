@@ -65,6 +65,8 @@ fun PostPickSheet(viewModel: MainViewModel) {
     val save = { mode: Int ->
         val picked = shown.collectSelected(mode, selected.map { it as Int })
         val item = shown.toHistoryItem(false)
+        // The queued task notifies its progress: the main screen's hook asks for the notification permission.
+        viewModel.requestNotificationPermission()
         RedApplication.applicationScope.launch(Dispatchers.IO) {
             DownloadManager.prepareDownload(item, shown.postInfo, shown.authorInfo, picked)
             DownloadManager.enqueue(item)

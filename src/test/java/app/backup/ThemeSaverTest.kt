@@ -6,6 +6,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.theme.DynamicThemeKt
+import app.theme2.AppTheme
 import org.junit.Assert.assertTrue
 import androidx.core.view.WindowCompat
 import org.junit.Rule
@@ -68,17 +75,36 @@ class ThemeSaverTest {
         compose.onNode(hasText("High contrast")).assertIsOn()
     }
 
+    /** Each saver stores its part and keeps the others'; saved dynamic colour and seed colours redraw the app's theme (dynamicTheme around appTheme, as MainActivity draws it). */
     @Test
     fun saversStoreThemeAndStateGivesItBack() {
         val seed = 0xFF336699.toInt()
         val expected = AppSettings2(DarkThemePreference(2, true), false, seed, 3)
+        fun saved() = runBlocking { getApplicationScope().coroutineContext[Job]!!.children.forEach { it.join() } }
+        var primary = Color.Unspecified
+        compose.activity.setContent {
+            val composer = l0.q_2.of(currentComposer)
+            val content = t0.e_2.d(1, z8.e_2 { c, _ -> l0.r_2.call(c as l0.q_2, 0) { AppTheme { primary = MaterialTheme.colorScheme.primary } } }, composer)
+            DynamicThemeKt.dynamicTheme(0, content, composer, 48)
+        }
+        AppSettings.saveFlagAsync(true)
+        saved()
+        compose.waitForIdle()
+        val dynamic = primary
 
         AppSettings.applyThemeSettings(2, true)
         AppSettings.saveFlagAsync(false)
         // the colour saver has no AppSettings entry point; it is launched the same way
+        K8.B_2.w(getApplicationScope(), Dispatchers.IO, null, ThemeColorSaver(0xFF993366.toInt(), 3, null), 2)
+        saved()
+        compose.waitForIdle()
+        // the theme is drawn from the seed colour now, not from the system's colours, and follows the next seed
+        assertNotEquals(dynamic, primary)
+        val seeded = primary
         K8.B_2.w(getApplicationScope(), Dispatchers.IO, null, ThemeColorSaver(seed, 3, null), 2)
-
-        runBlocking { getApplicationScope().coroutineContext[Job]!!.children.forEach { it.join() } }
+        saved()
+        compose.waitForIdle()
+        assertNotEquals(seeded, primary)
 
         // each saver kept the parts that the others set
         assertEquals(expected, AppSettings.themeSettingsState.value)

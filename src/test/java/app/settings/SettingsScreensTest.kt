@@ -1,11 +1,13 @@
 package app.settings
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.PowerManager
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
@@ -35,6 +37,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.backup.SettingsConfig
+import app.config.ApiConfig
+import org.robolectric.shadows.ShadowToast
+import parseserver.ParseServer
+import testmedia.SavedPosts
 import app.layout.helper.Formatters
 import com.welrobex.app.evrotra.MainActivity
 import org.junit.Assert.assertEquals
@@ -52,11 +58,15 @@ class SettingsScreensTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun openSettings() {
+    private fun dismissStartDialogs() {
         while (compose.onAllNodesWithText("Confirm").fetchSemanticsNodes().isNotEmpty()) {
             compose.onAllNodesWithText("Confirm")[0].performClick()
             compose.waitForIdle()
         }
+    }
+
+    private fun openSettings() {
+        dismissStartDialogs()
         compose.onNodeWithText("More").performClick()
         compose.waitForIdle()
         // the drawer's "more" list has no height left on this small screen since the Users entry came: its click action is run
@@ -115,6 +125,39 @@ class SettingsScreensTest {
         compose.onNodeWithText("Clear").performClick()
         compose.waitForIdle()
         assertEquals(0, cache.listFiles()!!.size)
+    }
+
+    /** J20: a queued download asks for the notification permission until it is declined in the app's dialog (enable_notification). */
+    @Test
+    fun queuedDownloadAsksForNotificationsUntilDeclined() {
+        val server = ParseServer().apply { start() }
+        ApiConfig.applyRemoteConfig(server.configJson())
+        val (first, second) = server.catalogue.posts.values.filter { it.kind == "video" && it.videoCount == 1 }.take(2)
+        dismissStartDialogs()
+        fun queue(postId: String) {
+            compose.onNode(hasSetTextAction()).performTextReplacement(server.pageLink(postId))
+            compose.onNodeWithText("Download").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Download Video").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Download Video").performClick()
+            compose.waitForIdle()
+        }
+        val prompt = "Some downloads won't show a notification while notifications are off"
+        try {
+            queue(first.id)
+            compose.onNodeWithText("Confirm").performClick()
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(compose.activity).lastRequestedPermission.requestedPermissions.toList())
+            compose.onNodeWithText("Cancel").performClick()
+            compose.waitForIdle()
+            assertFalse(SettingsConfig.settingsStore.getBoolean("enable_notification", true))
+            assertTrue(ShadowToast.showedToast(prompt))
+            compose.onAllNodesWithText(prompt).assertCountEquals(0)
+
+            queue(second.id)
+            compose.onAllNodesWithText(prompt).assertCountEquals(0)
+            SavedPosts.finished(first.id, second.id)
+        } finally {
+            server.stop()
+        }
     }
 
     /** J21: the tokens tapped on the naming templates page are saved, and the preview names the sample. */
