@@ -43,4 +43,14 @@ class C0_2 private constructor(@JvmField val real: DrawerState) {
     class Current(private val state: DrawerState) {
         fun getValue(): Any? = if (state.currentValue == androidx.compose.material3.DrawerValue.Open) D0_2.Open else D0_2.Closed
     }
+
+    /**
+     * DrawerState(initialValue, confirmStateChange), as its saver restores it: the real state gets
+     * the given confirmStateChange (the field a keeps its default).
+     */
+    constructor(initialValue: D0_2, confirmStateChange: (D0_2) -> Boolean) : this(
+        DrawerState(initialValue.real) {
+            confirmStateChange(if (it == androidx.compose.material3.DrawerValue.Open) D0_2.Open else D0_2.Closed)
+        }
+    )
 }
