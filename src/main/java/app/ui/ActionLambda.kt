@@ -4,12 +4,12 @@ import android.media.MediaPlayer
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
-import app.common.TaskEntry
+import app.backup.StorageLocation as TaskEntry
 import app.components.CompletionCallback
 import app.components.MediaPlayJob
 import app.model.MediaInfo
 import app.options.OptionController
-import app.options.OptionItem
+import app.download.ui2.OptionItem
 import app.tasks.ProcessEntryJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,3 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 class CloseDrawerAfterShareJob(private val drawerState: g0.C0_2) {
     suspend operator fun invoke(scope: CoroutineScope) = drawerState.a()
 }
+
+/** Closes the drawer after an option was chosen. */
+class CloseDrawerAfterOptionJob(private val drawerState: g0.C0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) = drawerState.a()
+}
