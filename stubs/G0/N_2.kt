@@ -1,5 +1,5 @@
 // Stand-in under a compiled-app name for Compose UI's GraphicsLayerScope: holds the real scope; h
-// sets scaleY, p transformOrigin (a packed TransformOrigin).
+// sets scaleY, c alpha, p transformOrigin (a packed TransformOrigin).
 package G0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -13,5 +13,10 @@ class N_2(@JvmField val real: GraphicsLayerScope) {
 
     fun p(transformOrigin: Long) {
         real.transformOrigin = TransformOrigin(Float.fromBits((transformOrigin shr 32).toInt()), Float.fromBits(transformOrigin.toInt()))
+    }
+
+    /** sets alpha (g and h being scaleX and scaleY) */
+    fun c(alpha: Float) {
+        real.alpha = alpha
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in under a compiled-app name for foundation's LazyListScope: holds the real scope a lazy
-// list hands its content. r is items(count, key, contentType, itemContent) in its $default form
+// list hands its content. q is item(key, content), r is items(count, key, contentType, itemContent) in its $default form
 // (bit 2 of mask leaves key unset, bit 4 contentType), with the item content as a composable
 // lambda (t0.d_2) of (LazyItemScope, index).
 package H
@@ -17,6 +17,15 @@ class i_2(@JvmField val real: LazyListScope) {
                 count,
                 if (mask and 2 != 0) null else key as ((Int) -> Any)?,
                 itemContent = l0.r_2.lambda<@Composable LazyItemScope.(Int) -> Unit>(content),
+            )
+        }
+
+        /** item(key, content) in its $default form (bit 1 of mask leaves key unset) */
+        @JvmStatic
+        fun q(scope: i_2, key: Any?, content: t0.d_2, mask: Int) {
+            scope.real.item(
+                if (mask and 1 != 0) null else key,
+                content = l0.r_2.lambda<@Composable LazyItemScope.() -> Unit>(content),
             )
         }
     }

@@ -1,0 +1,16 @@
+// Stand-in under a compiled-app name for Compose UI's SemanticsProperties: i is Disabled, b
+// StateDescription (the real keys).
+package g1
+
+import androidx.compose.ui.semantics.SemanticsProperties
+
+@Suppress("ClassName")
+object v_2 {
+    /** Disabled */
+    @JvmField
+    val i = SemanticsProperties.Disabled
+
+    /** StateDescription */
+    @JvmField
+    val b: y_2 = SemanticsProperties.StateDescription
+}
