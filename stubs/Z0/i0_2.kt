@@ -9,4 +9,12 @@ import androidx.compose.ui.unit.Density
 object i0_2 {
     @JvmField
     val h: l0.C_2 = l0.C_2.of(LocalDensity, { v1.c_2(it as Density) }, { (it as? v1.c_2)?.real ?: it })
+
+    /** LocalFontFamilyResolver, whose value the app reads as an n1.e_2 */
+    @JvmField
+    val k: l0.C_2 = l0.C_2.of(androidx.compose.ui.platform.LocalFontFamilyResolver, { n1.e_2(it as androidx.compose.ui.text.font.FontFamily.Resolver) }, { (it as? n1.e_2)?.real ?: it })
+
+    /** LocalLayoutDirection (the real LayoutDirection, v1.m) */
+    @JvmField
+    val n: l0.C_2 = l0.C_2.of(androidx.compose.ui.platform.LocalLayoutDirection, null, null)
 }

@@ -55,4 +55,8 @@ object b_2 {
             )
         }
     }
+
+    /** value.coerceIn(min, max) for ints */
+    @JvmStatic
+    fun j(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }

@@ -18,4 +18,9 @@ object D_2 {
 
     @JvmStatic
     fun E(element: Any?): Set<*> = setOf(element)
+
+    /** DpSize(width.dp, height.dp), packed as the two Floats' bits (the slider thumb's size) */
+    @JvmStatic
+    fun a(width: Int, height: Int): Long =
+        (width.toFloat().toRawBits().toLong() shl 32) or (height.toFloat().toRawBits().toLong() and 0xffffffffL)
 }

@@ -32,4 +32,9 @@ public final class N_2 {
         }
         return new N_2(copy);
     }
+
+    /** spanStyle (the style's span part, as the app reads its font fields) */
+    public F_2 getA() {
+        return new F_2(real.toSpanStyle());
+    }
 }

@@ -32,5 +32,13 @@ class a_2(@JvmField val a: Long) {
         /** Constraints(packed).maxHeight */
         @JvmStatic
         fun g(packed: Long): Int = Constraints(packed).maxHeight
+
+        /** Constraints(packed).minWidth */
+        @JvmStatic
+        fun j(packed: Long): Int = Constraints(packed).minWidth
+
+        /** Constraints(packed).minHeight */
+        @JvmStatic
+        fun i(packed: Long): Int = Constraints(packed).minHeight
     }
 }

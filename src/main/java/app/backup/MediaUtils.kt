@@ -98,6 +98,16 @@ object MediaUtils {
         context.startActivity(chooser)
     }
 
+    /** Offers [text] (a link) to other apps to share. */
+    fun shareText(context: Context, text: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        val chooser = Intent.createChooser(send, context.getString(R.string.share_app_chooser_title))
+        if (context !is Activity) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(chooser)
+    }
+
     /** Shares the file at [path] through the app's FileProvider. */
     fun shareFile(context: Context, path: String) {
         val file = File(path)

@@ -41,6 +41,10 @@ public class ImageSaveTask(
     // quality holds the row's status column.
     var status: Int get() = quality; set(value) { quality = value }
 
+    /** mediaUri and url under the names the image screen's share action reads. */
+    val localUri: String get() = mediaUri
+    val link: String get() = url
+
     /**
      * Returns "folder/fileName", or just the file name when the folder setting yields an empty
      * string. The parameter shadows the stored includeExtension field, which is not read here.

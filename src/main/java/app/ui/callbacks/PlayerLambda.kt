@@ -6,19 +6,19 @@ import B.q1_2
 import com.welrobex.app.evrotra.PlayImageActivity
 import com.welrobex.app.evrotra.PlayMusicActivity
 import com.welrobex.app.evrotra.PlayVideoActivity
-import components.ActionItem
-import components.CommonUi
+import app.download.ui2.MenuOption as ActionItem
+import app.ui.AppUtils as CommonUi
 import g0.J3_2
 import g0.d3_2
 import g0.k3_2
 import g0.m3_2
 import g0.q3_2
 import listing.ListContentLambda
-import media.ImageItem
-import menu.MenuItem
-import navigation.Navigator
-import relate.RelateItems
-import share.ShareUtils
+import app.media2.ImageSaveTask as ImageItem
+import app.download.ui2.MenuOption as MenuItem
+import app.download2.DownloadController as Navigator
+import app.downloads.model.FolderWithRelatedItems as RelateItems
+import app.backup.MediaUtils as ShareUtils
 
 /**
  * Shared three-argument lambda; [kind] selects which body runs on [captured].
@@ -83,12 +83,12 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                     )
                     composer.m0(typeface)
                 }
-                val typefaceState = typeface as l0.a1
+                val typefaceState = typeface as l0.a1<*>
                 var cached = composer.P()
                 // The object is created once and then updated in place below, so later passes keep
                 // the same instance.
                 if (cached === empty) {
-                    val initialTypeface = typefaceState.getValue()
+                    val initialTypeface = typefaceState.value
                     val created = O.B0_2()
                     cached = created
                     created.a = layoutDirection
@@ -100,7 +100,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                     composer.m0(cached)
                 }
                 val minSize = cached as O.B0_2
-                val currentTypeface = typefaceState.getValue()
+                val currentTypeface = typefaceState.value
                 // Any differing input overwrites all five fields and recomputes f from the
                 // resolved style.
                 if ((layoutDirection != minSize.a) || density != minSize.b || fontFamilyResolver != minSize.c || resolvedStyle != minSize.d || currentTypeface != minSize.e) {
@@ -133,7 +133,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                 // f packs two ints: the high 32 bits go through j with the j/h bounds and the low
                 // 32 bits with the i/g bounds. For example, (10L shl 32) or 20 yields 10 and 20.
                 val placeable = measurable.F(v1.a_2.a(value, a6.b_2.j((minSize shr 32).toInt(), v1.a_2.j(value), v1.a_2.h(value)), 0, a6.b_2.j((minSize and 0xffffffffL).toInt(), v1.a_2.i(value), v1.a_2.g(value)), 0, 10))
-                return scope.t0(placeable.s_2, placeable.t, emptyMap(), F.k_2(placeable, 6))
+                return scope.t0(placeable.s_2, placeable.t, emptyMap<Any, Any>(), F.k_2(placeable, 6))
             }
             4 -> {
                 val type = p1 as String
@@ -143,7 +143,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                 // "share" compares with equals and the other type with ==. On a String both are
                 // value equality.
                 if (type.equals("share")) {
-                    val navigator = activity.appComponents().navigator
+                    val navigator = activity.screenListenerControl.navigator
                     val localUri = image.localUri
                     val host = navigator.activity
                     // An empty localUri skips the lookup and falls through to sharing the link.
@@ -152,16 +152,16 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                         // Share the stored file only if it still exists, otherwise share the link.
                         val exists = cursor?.use { it.moveToFirst() } == true
                         if (exists) {
-                            ShareUtils.shareFile(host, Uri.parse(localUri), "image/*")
+                            ShareUtils.shareUri(host, Uri.parse(localUri), "image/*")
                             return Unit
                         }
                     }
                     ShareUtils.shareText(host, image.link)
                 } else if (type == "morevideos") {
-                    activity.appComponents().navigator.playMoreVideo(relateItems)
+                    activity.screenListenerControl.navigator.showMoreVideos(relateItems)
                 } else {
                     // Any type other than "share" and "morevideos" goes to the activity.
-                    activity.handleAction(type, relateItems)
+                    activity.handleEvent(type, relateItems)
                 }
                 return Unit
             }
@@ -272,7 +272,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                 val changed = p3 as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val item = captured as MenuItem
-                    g0.O0_2.b(item.icon, l6.b_2.j0(item.labelRes, composer), null, 0L, composer, 0, 12)
+                    g0.O0_2.b(item.icon!!, l6.b_2.j0(item.labelRes, composer), null, 0L, composer, 0, 12)
                 } else {
                     composer.V()
                 }
@@ -290,7 +290,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                     remembered = l0.r_2.A(v1.l(0L))
                     composer.m0(remembered)
                 }
-                val size = remembered as l0.X_2
+                val size = remembered as l0.X_2<*>
                 val state = captured as Z.o0_2
                 val stateChanged = composer.h(state)
                 var offsetProvider = composer.P()
@@ -321,7 +321,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                     remembered = l0.r_2.A(v1.l(0L))
                     composer.m0(remembered)
                 }
-                val size = remembered as l0.X_2
+                val size = remembered as l0.X_2<*>
                 val manager = captured as Z.H0_2
                 val managerChanged = composer.h(manager)
                 var offsetProvider = composer.P()
