@@ -18,7 +18,7 @@ import app.config.Dimens
 import app.download.ui2.ComposeDialogs
 import dialogs.Selectable
 import app.download.DownloadItemParser
-import download.SourceType
+import app.download.SourceKind
 import entries.CheckOption
 import font.FontWeights
 import foundation.ScrollModifiers
@@ -69,7 +69,7 @@ import runtime.MutableStateBox
 import runtime.Sentinels
 import runtime.StateValue
 import runtime.UiComposer
-import screens.AppScopes
+import com.welrobex.app.evrotra.RedApplication
 import app.ui.DownloadUserVideoComposable
 import app.ui.PlayUiInfo
 import app.ui.RecentUserContent
@@ -78,8 +78,8 @@ import screens.ScreenAction
 import selection.ActionModeBuilder
 import selection.ComposerSlots
 import selection.DownloadHandle
-import share.DownloadDelayedNotify
-import share.DownloadNotifyTask
+import app.download2.DownloadController
+import app.download2.delayedNotifyJob
 import app.download2.ShareActionHandler
 import shared.ActionModeHandle
 import shared.ProfileTextCallback
@@ -254,15 +254,15 @@ class SwitchFunction2(
                         val activity = primary as DownloadUserVideoPagerActivity
                         // The cursor is stored before the feeds are walked, even when every feed
                         // turns out to be a duplicate.
-                        activity.cursor = cursor
+                        activity.pcursor = cursor
                         val feeds = datas.get("feeds").asJsonArray
-                        val list = activity.viewModel().items.value.map { it.postInfo.id }
+                        val list = activity.viewModel.items.value.map { it.postInfo.id }
                         // Seeded with the ids already shown, so repeats from earlier pages and
                         // repeats within this page are both dropped.
                         val set = LinkedHashSet(list)
                         for (feed in feeds) {
                             val s = feed.toString()
-                            val parser = DownloadItemParser(s, true, SourceType.LIVE_GET)
+                            val parser = DownloadItemParser(s, true, SourceKind.TYPED)
                             val id = parser.postInfo.id
                             // Skip feeds that are already listed.
                             if (!id.isBlank() && !set.add(id)) {
@@ -270,10 +270,10 @@ class SwitchFunction2(
                             }
                             // The nickname is overwritten for every added feed while the search is
                             // blank, so the last added feed's author wins.
-                            if (activity.viewModel().search.value.isBlank()) {
-                                activity.viewModel().nick.value = parser.authorInfo.nickName
+                            if (activity.viewModel.search.value.isBlank()) {
+                                activity.viewModel.nick.value = parser.authorInfo.nickName
                             }
-                            activity.viewModel().addItem(parser)
+                            activity.viewModel.addItem(parser)
                         }
                     }
                 }
@@ -419,7 +419,7 @@ class SwitchFunction2(
                 (primary as DownloadDialogState).dispatch(DismissEvent)
                 val s = secondary as ShareActionHandler
                 val repo = s.repository
-                repo.owner.onDownload?.invoke()
+                repo.owner.onChange?.invoke()
                 val act = s.activity
                 // Only these two activity types advance the interstitial counter; any other
                 // activity downloads without touching it.
@@ -427,19 +427,19 @@ class SwitchFunction2(
                     InterstitialAdManager.countAndPreload(act.admobUtils)
                 }
                 if (act is DownloadUserVideoPagerActivity) {
-                    InterstitialAdManager.countAndPreload(act.admob())
+                    InterstitialAdManager.countAndPreload(act.getAdmobUtils())
                 }
                 val downloadItem = parser.toHistoryItem(false)
                 // The history item is built once and shared by the delayed notify and the IO task,
                 // so both refer to the same record.
-                DownloadDelayedNotify.run(repo, parser, downloadItem)
+                DownloadController.prepareItem(repo, parser, downloadItem)
                 // The selection is filtered using the ordinal of the parser's source type.
-                val selectedItems = parser.collectSelected(parser.sourceType.ordinal, selection)
+                val selectedItems = parser.collectSelected(parser.sourceType.ordinal, selection as List<Int>)
                 // The notify task runs on Dispatchers.IO and is launched on the application scope,
                 // not on a screen scope.
-                AppScopes.applicationScope().launch(
+                RedApplication.applicationScope.launch(
                     Dispatchers.IO,
-                    block = DownloadNotifyTask(downloadItem, parser.postInfo, parser.authorInfo, selectedItems, act)
+                    block = { delayedNotifyJob(downloadItem, parser.postInfo, parser.authorInfo, selectedItems, act) }
                 )
                 return Unit
             }
