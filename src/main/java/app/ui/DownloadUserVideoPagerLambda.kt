@@ -40,10 +40,12 @@ class DownloadUserVideoPagerLambda(
                 if (activityRef is DownloadUserVideoPagerActivity) {
                     activityRef.adHelper.load("ca-app-pub-0000000000000000/0000000000")
                 }
-                // Each item becomes a history entry with flag true, and the original items are
-                // passed to BatchSubmitCoroutine alongside them. An empty list still launches the
-                // job and still finishes the activity.
-                val historyItems = items.map { item -> item.toHistoryItem(true) }
+                // Each item becomes a history entry that is no quick task: BatchSubmitCoroutine
+                // saves its files with it, so the engine downloads them as saved (a quick task asks
+                // for its post again and saves its files a second time). The original items are
+                // passed alongside them. An empty list still launches the job and still finishes
+                // the activity.
+                val historyItems = items.map { item -> item.toHistoryItem(false) }
                 val context: Context = RedApplication.appContext
                 // launch returns without waiting, so finish() below runs while the IO job may
                 // still be pending. The job is started in getApplicationScope() and receives

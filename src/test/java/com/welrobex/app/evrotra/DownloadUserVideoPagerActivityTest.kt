@@ -4,12 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
-import app.backup.SettingsConfig
 import app.repository.TaskRepository
 import download.DownloadManager
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +24,7 @@ import parseserver.ParseServer
 import testmedia.ComposeScreen
 import testmedia.SavedPosts
 
-/** J10: a user's posts come page by page from the parse server; the posts picked are queued and their count shown. */
+/** J10: a user's posts come page by page from the parse server; the posts picked are queued, their count shown, and each is downloaded once. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadUserVideoPagerActivityTest {
     private val app = ApplicationProvider.getApplicationContext<RedApplication>()
@@ -40,8 +41,6 @@ class DownloadUserVideoPagerActivityTest {
     @Test
     fun postsArePagedAndThePickedOnesQueued() {
         SavedPosts.ofTwoUsers(server)
-        // No task may run, so the queued ones stay in the queue.
-        SettingsConfig.settingsStore.setInt("setting_download_task_limit", 0)
         val bruno = server.catalogue.users.values.last()
         val intent = Intent(app, DownloadUserVideoPagerActivity::class.java)
             .putExtra("userid", bruno.id).putExtra("awemeid", bruno.posts.first().id)
@@ -77,6 +76,17 @@ class DownloadUserVideoPagerActivityTest {
         // the user is told how many were added
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.download_count_has_been_added, "2"), ShadowToast.getTextOfLatestToast())
+
+        // Each picked post is downloaded once: its task finishes (status 3) with one row per file,
+        // and every file holds the server's bytes.
+        for (rows in SavedPosts.finished(*picked.toTypedArray())) {
+            val files = rows.videos.map { it.url to it.localPath } + rows.images.map { it.url to it.localPath } + rows.musics.map { it.url to it.localPath }
+            assertTrue(files.isNotEmpty())
+            assertEquals(files.size, files.map { it.second }.distinct().size)
+            for ((url, path) in files) {
+                assertArrayEquals(server.mediaBytes(url), File(path).readBytes())
+            }
+        }
     }
 
     private fun ComposeScreen<*>.scrollTo(index: Int) {
