@@ -61,18 +61,20 @@ class DownloadUserVideoPagerActivityTest {
             click { "Day 2 of the trip" in it.texts() }
             click { "Day 3 of the trip" in it.texts() }
             waitFor { "Download(2)" in texts() }
+            // The files' answers are held back a little, so the tasks are still queued when looked at.
+            server.mediaDelayMillis = 500
             click { "Download(2)" in it.texts() }
             waitFor { activity.isFinishing }
         } }
 
         val picked = bruno.posts.subList(1, 3).map { it.id }
         val deadline = System.currentTimeMillis() + 20_000
-        while (runBlocking(Dispatchers.IO) { TaskRepository.dao.getAll() }.count { it.awemeId in picked } < 2) {
+        fun queued() = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.awemeId }
+        while (runBlocking(Dispatchers.IO) { TaskRepository.dao.getAll() }.count { it.awemeId in picked } < 2 || !queued().containsAll(picked)) {
             assertTrue("not queued in time", System.currentTimeMillis() < deadline)
             Thread.sleep(100)
         }
-        val queued = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.awemeId }
-        assertTrue(queued.containsAll(picked))
+        server.mediaDelayMillis = 0
         // the user is told how many were added
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.download_count_has_been_added, "2"), ShadowToast.getTextOfLatestToast())
