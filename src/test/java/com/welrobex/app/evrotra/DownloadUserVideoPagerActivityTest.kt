@@ -4,12 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
-import app.backup.SettingsConfig
 import app.repository.TaskRepository
 import download.DownloadManager
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +24,7 @@ import parseserver.ParseServer
 import testmedia.ComposeScreen
 import testmedia.SavedPosts
 
-/** J10: a user's posts come page by page from the parse server; the posts picked are queued and their count shown. */
+/** J10: a user's posts come page by page from the parse server; the posts picked are queued, their count shown, and each is downloaded once. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadUserVideoPagerActivityTest {
     private val app = ApplicationProvider.getApplicationContext<RedApplication>()
@@ -40,8 +41,6 @@ class DownloadUserVideoPagerActivityTest {
     @Test
     fun postsArePagedAndThePickedOnesQueued() {
         SavedPosts.ofTwoUsers(server)
-        // No task may run, so the queued ones stay in the queue.
-        SettingsConfig.settingsStore.setInt("setting_download_task_limit", 0)
         val bruno = server.catalogue.users.values.last()
         val intent = Intent(app, DownloadUserVideoPagerActivity::class.java)
             .putExtra("userid", bruno.id).putExtra("awemeid", bruno.posts.first().id)
@@ -62,21 +61,34 @@ class DownloadUserVideoPagerActivityTest {
             click { "Day 2 of the trip" in it.texts() }
             click { "Day 3 of the trip" in it.texts() }
             waitFor { "Download(2)" in texts() }
+            // The files' answers are held back a little, so the tasks are still queued when looked at.
+            server.mediaDelayMillis = 500
             click { "Download(2)" in it.texts() }
             waitFor { activity.isFinishing }
         } }
 
         val picked = bruno.posts.subList(1, 3).map { it.id }
         val deadline = System.currentTimeMillis() + 20_000
-        while (runBlocking(Dispatchers.IO) { TaskRepository.dao.getAll() }.count { it.awemeId in picked } < 2) {
+        fun queued() = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.awemeId }
+        while (runBlocking(Dispatchers.IO) { TaskRepository.dao.getAll() }.count { it.awemeId in picked } < 2 || !queued().containsAll(picked)) {
             assertTrue("not queued in time", System.currentTimeMillis() < deadline)
             Thread.sleep(100)
         }
-        val queued = (DownloadManager.activeTasks + DownloadManager.waitingTasks).map { it.item.awemeId }
-        assertTrue(queued.containsAll(picked))
+        server.mediaDelayMillis = 0
         // the user is told how many were added
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.download_count_has_been_added, "2"), ShadowToast.getTextOfLatestToast())
+
+        // Each picked post is downloaded once: its task finishes (status 3) with one row per file,
+        // and every file holds the server's bytes.
+        for (rows in SavedPosts.finished(*picked.toTypedArray())) {
+            val files = rows.videos.map { it.url to it.localPath } + rows.images.map { it.url to it.localPath } + rows.musics.map { it.url to it.localPath }
+            assertTrue(files.isNotEmpty())
+            assertEquals(files.size, files.map { it.second }.distinct().size)
+            for ((url, path) in files) {
+                assertArrayEquals(server.mediaBytes(url), File(path).readBytes())
+            }
+        }
     }
 
     private fun ComposeScreen<*>.scrollTo(index: Int) {
