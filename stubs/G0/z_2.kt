@@ -45,4 +45,9 @@ object z_2 {
             ),
         )
     }
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed (the two Floats' bits) */
+    @JvmStatic
+    fun h(pivotFractionX: Float, pivotFractionY: Float): Long =
+        (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xffffffffL)
 }

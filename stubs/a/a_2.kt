@@ -5,6 +5,8 @@ package a
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.ui.graphics.vector.ImageVector
 
 @Suppress("ClassName", "UNCHECKED_CAST")
@@ -29,4 +31,8 @@ object a_2 {
     /** DataStore preferences' value for key, or defaultValue when it has none (k2: DataStore is not on the class path) */
     @JvmStatic
     fun o(preferences: k2.b_2, key: k2.e_2, defaultValue: Any?): Any? = preferences.a()[key] ?: defaultValue
+
+    /** Icons.Filled.ExpandMore */
+    @JvmStatic
+    fun n(): ImageVector = Icons.Filled.ExpandMore
 }

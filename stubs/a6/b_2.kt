@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -59,4 +60,8 @@ object b_2 {
     /** value.coerceIn(min, max) for ints */
     @JvmStatic
     fun j(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** Icons.Filled.ExpandLess */
+    @JvmStatic
+    fun q(): ImageVector = Icons.Filled.ExpandLess
 }

@@ -22,11 +22,14 @@ public final class N_2 {
 
     /**
      * TextStyle.copy(color, fontSize, fontWeight, ...) with the copy's defaults mask (bit i set =
-     * parameter i left as it is). The app's calls give only fontWeight (bit 2 clear); the other
-     * arguments are the defaulted placeholders.
+     * parameter i left as it is). The app's calls give fontWeight (bit 2 clear) or fontSize (bit 1
+     * clear, a TextUnit); the other arguments are the defaulted placeholders.
      */
-    public static N_2 a(N_2 style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, Object fontStyle, long letterSpacing, Object p6, long p7, Object p8, int p9, int mask) {
+    public static N_2 a(N_2 style, long color, Object fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, Object fontStyle, long letterSpacing, Object p6, long p7, Object p8, int p9, int mask) {
         TextStyle copy = style.real;
+        if ((mask & 2) == 0) {
+            copy = TextStyleCopy.copyFontSize(copy, fontSize);
+        }
         if ((mask & 4) == 0) {
             copy = TextStyleCopy.copyFontWeight(copy, fontWeight);
         }

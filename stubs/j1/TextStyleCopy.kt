@@ -9,3 +9,6 @@ import androidx.compose.ui.text.font.FontWeight
 
 /** style.copy(fontWeight = fontWeight) */
 fun copyFontWeight(style: TextStyle, fontWeight: FontWeight?): TextStyle = style.copy(fontWeight = fontWeight)
+
+/** style.copy(fontSize = fontSize), the size given as a (boxed) TextUnit */
+fun copyFontSize(style: TextStyle, fontSize: Any?): TextStyle = style.copy(fontSize = fontSize as androidx.compose.ui.unit.TextUnit)

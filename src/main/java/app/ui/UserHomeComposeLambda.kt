@@ -4,9 +4,9 @@ import android.content.Context
 import app.backup.ResetStateJob
 import app.media2.UserInfo
 import app.config.Dimens
-import app.theme.FontSizes
+import app.config.FontSizes
 import app.ui.callbacks.PlayerLambda
-import app.ui.callbacks.StateSetterLambda
+import callbacks.StateSetter as StateSetterLambda
 import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.RecentUserActivity
@@ -26,7 +26,7 @@ import kotlin.math.min
  * icon from selectedHashtagTab. Case 2 applies a follow toggle, and the default case computes an
  * overlap position from two v1.k_2 values.
  */
-public class UserHomeComposeLambda(private val selectedHashtagTab: l0.X_2, private val switchType: Int) : (Any?, Any?) -> Any? {
+public class UserHomeComposeLambda(private val selectedHashtagTab: l0.X_2<Any?>, private val switchType: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         val v1 = selectedHashtagTab
         val switchType = switchType

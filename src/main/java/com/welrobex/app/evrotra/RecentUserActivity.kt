@@ -25,4 +25,9 @@ class RecentUserActivity : ComponentActivity() {
             RecentUserContent(this@RecentUserActivity)
         }
     }
+
+    companion object {
+        /** The page's index in the compiled callers (always 0: one page). */
+        const val defaultIndex = 0
+    }
 }

@@ -43,4 +43,9 @@ class UserHomePagerActivity : ComponentActivity() {
         getApplicationScope().launch(Dispatchers.IO) {
         }
     }
+
+    companion object {
+        /** The page's index in the compiled callers (always 0: one page). */
+        const val defaultIndex = 0
+    }
 }
