@@ -1,10 +1,11 @@
 // Stand-in under a compiled-app name for Compose UI's ClipKt and DrawModifierKt: b is
-// Modifier.clip(shape), d Modifier.drawBehind.
+// Modifier.clip(shape), d Modifier.drawBehind, f Modifier.drawWithContent.
 package D0
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Shape
 import z0.r_2
 
@@ -16,4 +17,8 @@ object h_2 {
     /** Modifier.drawBehind(onDraw); onDraw is handed the DrawScope */
     @JvmStatic
     fun d(modifier: Modifier, onDraw: z8.c_2): r_2 = r_2(r_2.unwrap(modifier).drawBehind { onDraw.invoke(this) })
+
+    /** Modifier.drawWithContent(onDraw); onDraw is handed the ContentDrawScope */
+    @JvmStatic
+    fun f(modifier: Modifier, onDraw: z8.c_2): r_2 = r_2(r_2.unwrap(modifier).drawWithContent { onDraw.invoke(this) })
 }

@@ -1,4 +1,4 @@
-// Stand-in under a compiled-app name for foundation-layout's Arrangement: a Start, c Top, g spacedBy
+// Stand-in under a compiled-app name for foundation-layout's Arrangement: a Start, c Top, f SpaceEvenly, g spacedBy
 // (a and g as the app's wrapper types F.b_2 and F.g_2).
 package F
 
@@ -23,4 +23,8 @@ object i_2 {
     /** Arrangement.spacedBy(space) */
     @JvmStatic
     fun g(space: Dp): g_2 = g_2(Arrangement.spacedBy(space))
+
+    /** Arrangement.SpaceEvenly */
+    @JvmField
+    val f: b_2 = b_2(Arrangement.SpaceEvenly)
 }

@@ -9,4 +9,8 @@ import androidx.compose.ui.graphics.SolidColor
 class S_2(color: Long) {
     @JvmField
     val real: SolidColor = SolidColor(Color(color.toULong()))
+
+    /** the packed color (16, Color.Unspecified, when none is given) */
+    @JvmField
+    val a: Long = color
 }

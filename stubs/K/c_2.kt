@@ -8,7 +8,7 @@ package K
 import androidx.compose.foundation.pager.PagerState
 
 @Suppress("ClassName")
-class c_2(@JvmField val real: PagerState) {
+class c_2(@JvmField val real: PagerState) : M_2 {
     /** the scroll position; its d is the current page */
     @JvmField
     val d: ScrollPosition = ScrollPosition(object : l0.d0 {

@@ -48,4 +48,15 @@ class a0(@JvmField val real: ColorScheme) {
 
     /** onSurfaceVariant, as the app's list rows name it */
     @JvmField val s_2: Long = s
+
+    /**
+     * The scheme's cache of the filled icon button's default colors: the private field
+     * defaultFilledIconButtonColorsCached of the real ColorScheme, read and written by reflection.
+     */
+    var f0: I0_2?
+        get() = (cachedFilledIconButtonColors.get(real) as androidx.compose.material3.IconButtonColors?)?.let { I0_2(it) }
+        set(value) = cachedFilledIconButtonColors.set(real, value?.real)
 }
+
+private val cachedFilledIconButtonColors: java.lang.reflect.Field =
+    ColorScheme::class.java.getDeclaredField("defaultFilledIconButtonColorsCached").apply { isAccessible = true }

@@ -31,4 +31,9 @@ public final class c0 {
                 inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer,
                 surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim}));
     }
+
+    /** fromToken(scheme, key): the scheme's color for a ColorSchemeKeyTokens key (j0.q_2's fields) */
+    public static long d(a0 scheme, Object key) {
+        return ColorSchemeKt.fromToken(scheme.real, (androidx.compose.material3.tokens.ColorSchemeKeyTokens) key);
+    }
 }

@@ -63,6 +63,8 @@ object k_2 {
                 onClick = onClick as () -> Unit,
                 modifier = if (given(2) && modifier != null) r_2.unwrap(modifier) else Modifier,
                 leadingIcon = if (given(3) && leadingIcon != null) l0.r_2.lambda<@Composable () -> Unit>(leadingIcon) else null,
+                // Where bit 3 is left to its default and bit 4 given, the icon passed is the trailing one.
+                trailingIcon = if (!given(3) && given(4) && leadingIcon != null) l0.r_2.lambda<@Composable () -> Unit>(leadingIcon) else null,
                 enabled = if (given(5)) enabled else true,
                 colors = if (given(6) && colors != null) colors.real else MenuDefaults.itemColors(),
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else MenuDefaults.DropdownMenuItemContentPadding,

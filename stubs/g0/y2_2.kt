@@ -1,5 +1,5 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several material3
-// members into: d and n Button, g TextButton, e OutlinedButton, c Card, p CardDefaults.cardColors, f
+// members into: d and n Button (d with IconButtonColors FilledIconButton), g TextButton, e OutlinedButton, c Card, p CardDefaults.cardColors, f
 // HorizontalDivider, l TabRow, r MaterialTheme.colorScheme (as a g0.a0), t MaterialTheme.typography
 // (as a g0.e4_2), q a color resource, v a tone of a color's palette. A `defaults` mask is the material3 function's own (bit i = its parameter i);
 // where the app passes no mask, a null, 0 or 0L argument stands for the library's default.
@@ -203,4 +203,25 @@ object y2_2 {
     /** MaterialTheme.typography */
     @JvmStatic
     fun t(composer: Composer): e4_2 = e4_2(l0.r_2.call(composer, 0) { MaterialTheme.typography })
+
+    /**
+     * FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content): the d
+     * that the app calls with IconButtonColors (g0.I0_2.a); its bit 5 is interactionSource.
+     */
+    @JvmStatic
+    fun d(
+        changed: Int, defaults: Int, shape: Shape?, colors: androidx.compose.material3.IconButtonColors, composer: Composer,
+        content: Function2<*, *, *>, modifier: Modifier?, onClick: Function0<*>, enabled: Boolean,
+    ) {
+        l0.r_2.call(composer, changed) {
+            androidx.compose.material3.FilledIconButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (defaults.given(1)) mod(modifier) else Modifier,
+                enabled = if (defaults.given(2)) enabled else true,
+                shape = if (defaults.given(3) && shape != null) shape else androidx.compose.material3.IconButtonDefaults.filledShape,
+                colors = if (defaults.given(4)) colors else androidx.compose.material3.IconButtonDefaults.filledIconButtonColors(),
+                content = l0.r_2.lambda<@Composable () -> Unit>(content),
+            )
+        }
+    }
 }

@@ -83,4 +83,10 @@ object Dimens {
     @JvmField val baseSpacing = 8f
     @JvmField val imageSize = 48f
     @JvmField val lineSpacing = 8f
+
+    // ScreenLambda's option sheet: its side padding and the gap between its rows, and the height of
+    // its first row and the size of that row's buttons (plain dp values).
+    const val Padding = 10f
+    const val Spacing = 8f
+    const val ItemHeight = 56f
 }

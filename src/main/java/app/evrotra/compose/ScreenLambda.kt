@@ -7,7 +7,7 @@ import F.u_2
 import F.v_2
 import G0.S_2
 import G0.s
-import K8.B_2
+import kotlinx.coroutines.launch
 import K8.y_2
 import O.b0
 import O.o0_2
@@ -35,8 +35,8 @@ import latency.LatencyTester
 import o1.w_2
 import options.OptionClickLambda
 import options.ScaleOption
-import screens.AppScopes
-import screens.AwemeLoadLambda
+import app.ui.AppScope
+import app.ui.RemoveRecentItemCoroutine
 import screens.IndexSelectLambda
 import screens.OptionLabelLambda
 import screens.OptionSelectLambda
@@ -118,7 +118,7 @@ class ScreenLambda(@JvmField val payload: Any?, @JvmField val extra: Any?, @JvmF
                     val fieldState = extra as b0
                     if (fieldState.b()) {
                         val value = store as w_2
-                        val range = value.b
+                        val range = value.selection
                         // The cached block and the D0.h_2 modifier are applied only when
                         // fieldState.b(), M_2.c(range) and a non-16L color all hold. Otherwise the
                         // o_2.a start value is returned and base is not used.
@@ -131,7 +131,7 @@ class ScreenLambda(@JvmField val payload: Any?, @JvmField val extra: Any?, @JvmF
                                 cachedEffect = o0_2(animationState, null)
                                 composer.m0(cachedEffect)
                             }
-                            l0.r_2.f(value.a, rangeKey, cachedEffect as z8.e_2, composer)
+                            l0.r_2.f(value.annotatedString, rangeKey, cachedEffect as z8.e_2, composer)
                             val animationChanged = composer.h(animationState)
                             val offsetMapping = callback as o1.q_2
                             // `or` never short-circuits, so every h/f check runs on each pass.
@@ -165,16 +165,16 @@ class ScreenLambda(@JvmField val payload: Any?, @JvmField val extra: Any?, @JvmF
                 val awemeId = receiver as String
                 composerArg as K.M_2
                 changedArg as Int
-                val scope = AppScopes.scope()
+                val scope = AppScope.get()
                 val dispatcher = R8.d_2.u
-                val listState = store as X_2
+                val listState = store as X_2<List<String>>
                 val pagerState = callback as K.c_2
                 val activity = payload as PlayMusicActivity
                 val activityScope = extra as y_2
                 // The receiver is the aweme id. The composer and changed arguments are only
-                // type-checked, and the load work runs in AwemeLoadLambda, launched on
-                // AppScopes.scope() with R8.d_2.u.
-                B_2.w(scope, dispatcher, null, AwemeLoadLambda(awemeId, activity, activityScope, listState, pagerState, null), 2)
+                // type-checked, and the load work runs in RemoveRecentItemCoroutine, launched on
+                // AppScope.get() with R8.d_2.u.
+                scope.launch(dispatcher) { RemoveRecentItemCoroutine(awemeId, activity, activityScope, listState, pagerState).invokeSuspend() }
                 return Unit
             }
 
@@ -193,7 +193,7 @@ class ScreenLambda(@JvmField val payload: Any?, @JvmField val extra: Any?, @JvmF
                         // store is cast only when the click is rebuilt, so a wrong type there
                         // surfaces only when an option or onSelect changes, or on the first pass.
                         if (invalid || cachedClick === empty) {
-                            val selectedState = store as X_2
+                            val selectedState = store as X_2<Boolean>
                             cachedClick = OptionSelectLambda(onSelect, option, selectedState, 1)
                             composer.m0(cachedClick)
                         }
@@ -379,7 +379,7 @@ class ScreenLambda(@JvmField val payload: Any?, @JvmField val extra: Any?, @JvmF
                     l0.r_2.G(boxMaterialized, composer, setModifier)
                     val boxScope = u_2.a
                     val fieldModifier = t0_2.e(modifier, 1.0f)
-                    val focused: a1 = store as X_2
+                    val focused: a1<*> = store as X_2<*>
                     // The third padding argument is 25 while focused and 0 otherwise. This leaves
                     // room for the trailing content, which is emitted only when focused.
                     val paddedModifier = F.c_2.w(fieldModifier, 0.0f, 0.0f, if (focused.value as Boolean) 25f else 0f,
@@ -472,7 +472,7 @@ class ScreenLambda(@JvmField val payload: Any?, @JvmField val extra: Any?, @JvmF
                         label.element = l6.b_2.j0(2131886616, composer) + " " + number
                         // The latency stays 0 when no result exists for this entry.
                         val latency = Ref.LongRef()
-                        val results: a1 = store as X_2
+                        val results: a1<*> = store as X_2<*>
                         // The map is keyed by the entry string. With a result of 120, the label
                         // becomes the text, " 1", two spaces, then "120ms".
                         if ((results.value as Map<*, *>)[entries[index]] != null) {
@@ -488,7 +488,7 @@ class ScreenLambda(@JvmField val payload: Any?, @JvmField val extra: Any?, @JvmF
                         val invalid = composer.h(tester) or composer.d(index)
                         var cachedClick = composer.P()
                         if (invalid || cachedClick === empty) {
-                            val selectedState = callback as X_2
+                            val selectedState = callback as X_2<Boolean>
                             cachedClick = IndexSelectLambda(tester, index, selectedState, 2)
                             composer.m0(cachedClick)
                         }
