@@ -48,8 +48,8 @@ object k_2 {
 
     /**
      * DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding);
-     * `defaults` is DropdownMenuItem's own mask (bit i = its parameter i; trailingIcon, which the app
-     * does not pass, is bit 4).
+     * `defaults` is DropdownMenuItem's own mask (bit i = its parameter i; trailingIcon is bit 4: the
+     * app passes one icon, the trailing one where its mask leaves bit 3 to the default and gives bit 4).
      */
     @JvmStatic
     fun b(
@@ -63,7 +63,6 @@ object k_2 {
                 onClick = onClick as () -> Unit,
                 modifier = if (given(2) && modifier != null) r_2.unwrap(modifier) else Modifier,
                 leadingIcon = if (given(3) && leadingIcon != null) l0.r_2.lambda<@Composable () -> Unit>(leadingIcon) else null,
-                // Where bit 3 is left to its default and bit 4 given, the icon passed is the trailing one.
                 trailingIcon = if (!given(3) && given(4) && leadingIcon != null) l0.r_2.lambda<@Composable () -> Unit>(leadingIcon) else null,
                 enabled = if (given(5)) enabled else true,
                 colors = if (given(6) && colors != null) colors.real else MenuDefaults.itemColors(),
