@@ -1,14 +1,20 @@
-// Stand-in under a compiled-app name for material3's SliderState: holds the real one. b is its
-// value state (valueState, private in material3, reached by reflection), whose g() is the value.
+// Stand-in under a compiled-app name for material3's SliderState: holds the real one; k is the
+// slider's orientation. The material3 on the build (1.3.2) has horizontal sliders only, so k is
+// always Horizontal. b is its value state (valueState, private in material3, reached by
+// reflection), whose g() is the value.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package g0
 
-import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.MutableFloatState
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("ClassName")
 class m3_2(@JvmField val real: SliderState) {
+    /** orientation */
+    val k: Orientation get() = Orientation.Horizontal
+
     /** valueState */
     val b: Value
         get() = Value(
@@ -19,8 +25,4 @@ class m3_2(@JvmField val real: SliderState) {
         /** floatValue */
         fun g(): Float = real.floatValue
     }
-
-    override fun equals(other: Any?): Boolean = other is m3_2 && other.real === real
-
-    override fun hashCode(): Int = System.identityHashCode(real)
 }
