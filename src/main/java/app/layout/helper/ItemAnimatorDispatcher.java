@@ -2,9 +2,8 @@ package app.layout.helper;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import animation.ItemHolderInfo;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 
 public final class ItemAnimatorDispatcher {
     public final RecyclerView recyclerView;

@@ -2,7 +2,6 @@ package app.layout.helper;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 public final class LinearSnapHelper extends OnFlingListener {
     public RecyclerView recyclerView;
