@@ -3,7 +3,8 @@ package app.ui;
 import app.backup.AppSettings;
 import app.backup.SettingsConfig;
 import app.config.ApiConfig;
-import app.download.DownloadOwner;
+import latency.LatencyTester;
+import utils.PrefStore;
 import java.io.IOException;
 
 /* Runs one of several tasks on the captured values and index, chosen by caseIndex. */
@@ -64,14 +65,14 @@ public final class BackgroundTaskAction implements z8.a_2 {
             case 2: {
                 // Order of steps: update serviceIndex, persist under setting_service_index, write
                 // FALSE into argument, then call ApiConfig.switchService.
-                N8.m0_2 serviceIndex = ((DownloadOwner) this.target).serviceIndex;
+                N8.m0_2 serviceIndex = ((LatencyTester) this.target).serviceIndex;
                 Integer value = this.index;
                 serviceIndex.getClass();
                 serviceIndex.n(null, value);
-                N8.m0_2 channelHolder = AppSettings.ok;
-                SettingsConfig.ok.putInt(this.index, "setting_service_index");
+                N8.m0_2 channelHolder = AppSettings.themeSettings;
+                PrefStore.shared.putInt(this.index, "setting_service_index");
                 ((l0.X_2) this.argument).setValue(Boolean.FALSE);
-                ApiConfig.switchService(this.index);
+                ApiConfig.INSTANCE.switchService(this.index);
                 return unit;
             }
             default: {
