@@ -12,7 +12,7 @@ class A_2(@JvmField val real: LazyGridState) {
 
     /** the scroll position; its b is the first visible item's index */
     @JvmField
-    val d: Position = Position(IndexState { real.firstVisibleItemIndex })
+    val d: Position = Position(IndexState { real.firstVisibleItemIndex }, { real })
 
     /** layoutInfo */
     fun g(): q_2 = q_2(real.layoutInfo)
@@ -24,7 +24,10 @@ class A_2(@JvmField val real: LazyGridState) {
 
     override fun hashCode(): Int = System.identityHashCode(real)
 
-    class Position(@JvmField val b: IndexState)
+    class Position(@JvmField val b: IndexState, private val state: (() -> Any)? = null) {
+        /** the nearest-range state of the scrollable state that [state] gives */
+        val f: J.I_2 get() = J.I_2.of(state!!())
+    }
 
     /** An int state: g() reads its value. */
     class IndexState(private val read: () -> Int) {

@@ -17,7 +17,10 @@ class c_2(@JvmField val real: PagerState) : M_2 {
         override val floatValue: Float get() = real.currentPageOffsetFraction
     })
 
-    class ScrollPosition(@JvmField val d: Any, @JvmField val e: Any? = null)
+    inner class ScrollPosition(@JvmField val d: Any, @JvmField val e: Any? = null) {
+        /** the nearest-range state */
+        val f: J.I_2 get() = J.I_2.of(real)
+    }
 
     override fun equals(other: Any?): Boolean = other is c_2 && other.real === real
 

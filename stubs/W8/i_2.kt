@@ -7,4 +7,8 @@ import kotlinx.serialization.descriptors.SerialKind
 object i_2 {
     @JvmField
     val l: SerialKind = SerialKind.CONTEXTUAL
+
+    /** SerialKind.ENUM */
+    @JvmField
+    val m: SerialKind = SerialKind.ENUM
 }

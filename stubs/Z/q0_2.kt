@@ -16,4 +16,13 @@ object q0_2 {
             SelectionContainer(if (modifier != null) r_2.unwrap(modifier) else Modifier, l0.r_2.lambda<@Composable () -> Unit>(content))
         }
     }
+
+    /** SelectionManagerKt's private getMagnifierCenter(manager, size, anchor), by reflection */
+    @JvmStatic
+    fun r(manager: o0_2, size: Long, anchor: Any): Long {
+        val kt = Class.forName("androidx.compose.foundation.text.selection.SelectionManagerKt")
+        val method = kt.declaredMethods.first { it.name.startsWith("getMagnifierCenter") }
+        method.isAccessible = true
+        return method.invoke(null, manager.real, size, anchor) as Long
+    }
 }

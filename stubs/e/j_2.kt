@@ -12,4 +12,11 @@ class j_2(@JvmField val real: OnBackPressedCallback) {
             .apply { isAccessible = true }
             .invoke(real, enabled)
     }
+
+    /** currentOnBack (private setter's class is private to its file, so reached by reflection) */
+    var d: Function2<*, *, *>?
+        get() = real.javaClass.getDeclaredMethod("getCurrentOnBack").apply { isAccessible = true }.invoke(real) as Function2<*, *, *>?
+        set(value) {
+            real.javaClass.getDeclaredMethod("setCurrentOnBack", Function2::class.java).apply { isAccessible = true }.invoke(real, value)
+        }
 }

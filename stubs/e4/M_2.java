@@ -25,4 +25,11 @@ public final class M_2 {
     public static int d(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.columnIndexOf(statement, name);
     }
+
+    /** Offset.round(): the packed IntOffset nearest to a packed Offset */
+    public static long s(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

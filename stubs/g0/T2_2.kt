@@ -37,6 +37,10 @@ class T2_2(@JvmField val real: SheetState) {
 
         /** anchors */
         fun f(): Anchors = Anchors((real as AnchoredDraggableState<*>).anchors)
+
+        /** confirmValueChange, taking a U2_2 (handed on as its real value) */
+        val b: (Any?) -> Boolean
+            get() = { value -> ((real as AnchoredDraggableState<Any?>).confirmValueChange)(if (value is U2_2) value.real else value) }
     }
 
     class Current(private val state: Any) {

@@ -14,5 +14,9 @@ class M_2(val real: TextRange) {
         /** collapsed */
         @JvmStatic
         fun c(range: TextRange): Boolean = range.collapsed
+
+        /** equals on two packed ranges */
+        @JvmStatic
+        fun b(first: Long, second: Long): Boolean = first == second
     }
 }

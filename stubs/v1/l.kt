@@ -11,4 +11,10 @@ class l(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is l && other.a == a
 
     override fun hashCode(): Int = a.hashCode()
+
+    companion object {
+        /** equals on two packed sizes */
+        @JvmStatic
+        fun a(first: Long, second: Long): Boolean = first == second
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.actions
 
 import android.app.ActivityOptions
@@ -15,14 +17,13 @@ import com.welrobex.app.evrotra.MainActivity
 import com.welrobex.app.evrotra.PlayImageActivity
 import com.welrobex.app.evrotra.RedApplication
 import app.ads.AdShowListener
-import app.ui.AppCoroutines
 import app.backup.AppSettings
 import app.backup.SettingsConfig
 import app.backup.ClearTaskJob
 import app.backup.MediaUtils
 import app.media2.DownloadItem
 import app.model.TextItem
-import app.option.OptionItem
+import app.download.ui2.OptionItem
 import app.viewmodel.MainViewModel
 import download.DownloadManager
 import download.DownloadTask
@@ -34,6 +35,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import o1.b
+import o1.c
 
 /**
  * Shared no-argument callback; [id] selects which action runs with the two captured values.
@@ -123,7 +126,7 @@ class MergedLambda(
                 val application = first as RedApplication
                 val activity = second as MainActivity
                 val adManager = application.appOpenAdManager
-                if (!adManager.isShowingAd) {
+                if (!adManager.isShowing) {
                     // The guard keeps a second open ad from starting while one is on screen.
                     adManager.showAdIfAvailable(activity, AdShowListener(application))
                 }
@@ -168,7 +171,7 @@ class MergedLambda(
             }
             12 -> {
                 // Notifications count as enabled until the key has been written.
-                val notificationsEnabled = SettingsConfig.preferences.getBoolean("enable_notification", true)
+                val notificationsEnabled = SettingsConfig.settingsStore.getBoolean("enable_notification", true)
                 val permissionState = first as g5.a_2?
                 if (permissionState != null) {
                     // The dialog needs a known status other than g5.c_2.a and notifications not
@@ -183,7 +186,7 @@ class MergedLambda(
             13 -> {
                 (first as MainViewModel).showNotificationDialog.value = false
                 // Persisting false keeps branch 12 from showing the dialog again.
-                SettingsConfig.preferences.putBoolean("enable_notification", false)
+                SettingsConfig.settingsStore.putBoolean("enable_notification", false)
                 (second as () -> Any?).invoke()
                 Unit
             }
@@ -237,11 +240,11 @@ class MergedLambda(
                 val item = first as DownloadItem
                 // State -1 is set before cleanup, which runs later on IO; the task list is updated
                 // at once without waiting for it.
-                item.state = -1
-                val scope = AppCoroutines.scope()
-                scope.launch(Dispatchers.IO, block = ClearTaskJob(item, null) as (suspend CoroutineScope.() -> Unit))
-                DownloadManager.tasks.remove(second as DownloadTask)
-                DownloadManager.notifyTasksChanged()
+                item.status = -1
+                val scope = RedApplication.applicationScope
+                scope.launch(Dispatchers.IO) { ClearTaskJob(item).run() }
+                DownloadManager.activeTasks.remove(second as DownloadTask)
+                DownloadManager.startNextTask()
                 Unit
             }
             20 -> {
@@ -403,7 +406,7 @@ class MergedLambda(
                 Unit
             }
             27 -> {
-                (first as e.j_2).d = second as z8.e_2<Any?, Any?, Any?>
+                (first as e.j_2).d = second as z8.e_2
                 Unit
             }
             28 -> {

@@ -279,4 +279,9 @@ object MediaUtils {
         }
         Unit
     }
+
+    /** Opens [url] in the app that views it (the browser for a web link). */
+    fun open(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }

@@ -70,7 +70,7 @@ open class RedApplication : Application(), Application.ActivityLifecycleCallback
         CoroutineScope(SupervisorJob())
 
     val adTag = "AppOpenAdManager"
-    private lateinit var appOpenAdManager: AppOpenAdManager
+    lateinit var appOpenAdManager: AppOpenAdManager
     var adDelegate: () -> com.welrobex.app.evrotra.BaseApp = {
         RedAppImpl()
     }
