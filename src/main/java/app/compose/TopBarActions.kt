@@ -4,15 +4,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.backup.DarkThemePreference
 
 /**
  * The scaffold content (padding, composer, changed) of the theme page (ComposeHelpers.appBarContent,
- * [kind] 0): a lazy list, padded by the scaffold's padding, of the three dark theme rows for
- * [theme], the shared divider and the high contrast switch ([highContrast]).
+ * [kind] 0): a lazy list, padded by the scaffold's padding, of the theme rows that ContentLambda
+ * kind 0 adds for [theme] and the high contrast switch ([highContrast]).
  */
 class TopBarActions(
     @JvmField val theme: DarkThemePreference,
@@ -25,15 +23,9 @@ class TopBarActions(
         val changed = p3 as Int
         l0.r_2.call(composer, changed) {
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                item(content = row(ItemLambda(theme, 0), -369110813))
-                item(content = row(ItemLambda(theme, 1), 1040239240))
-                item(content = row(ItemLambda(theme, 2), 813431487))
-                item(content = l0.r_2.lambda(ComposeHelpers.secondaryLambda))
-                item(content = row(ContrastIconItemLambda(highContrast), 1151934657))
+                ContentLambda(theme, highContrast, 0).invoke(H.i_2(this))
             }
         }
         return l8.z_2.a
     }
 }
-
-private fun row(item: z8.f_2, key: Int): @Composable LazyItemScope.() -> Unit = l0.r_2.lambda(t0.d_2(item, true, key))
