@@ -78,13 +78,14 @@ object PlayerComposables {
 
     /**
      * The saved videos [awemeIds] one page each (swiped vertically), opening on [awemeId]. Each
-     * page plays its post's first video and, while [isHeaderVisible] gives true, shows a header
-     * with back and the "page/total" label, and the post's overlay (topBar: the author, the
-     * reload, share and more-videos actions, handed to [onAction] by key with the post, and the
-     * post's title, time, music and size). A tap on a video calls
-     * [onToggleHeader]; a page change calls [onPageChanged] with its id and [onIndex] with its
-     * index; a finished video moves on to the next page.
+     * page is PagerContent's video page: it plays its post's first video, with the post's overlay
+     * (topBar: the author, whose click goes to [onOpen], the reload, share and more-videos actions,
+     * handed to [onAction] by key with the post, and the post's title, time, music and size) while
+     * [isHeaderVisible] gives true; a tap on a video calls [onToggleHeader] and a finished video
+     * moves on to the next page. While the header shows, back and the "page/total" label stand
+     * over the pager. A page change calls [onPageChanged] with its id.
      */
+    @Suppress("UNCHECKED_CAST")
     fun playerScreen(
         awemeId: String,
         awemeIds: Array<String>,
@@ -93,7 +94,7 @@ object PlayerComposables {
         modifier: Modifier?,
         onPageChanged: (Any?) -> Unit,
         onAction: (Any?, Any?) -> Unit,
-        onIndex: (Any?) -> Unit,
+        onOpen: (Any?) -> Unit,
         onBack: () -> Unit,
         composer: Composer,
         changed: Int,
@@ -104,51 +105,25 @@ object PlayerComposables {
                 app.ui.warningOverlay()
             } else {
                 val pagerState = rememberPagerState(awemeIds.indexOf(awemeId).coerceAtLeast(0)) { awemeIds.size }
-                val scope = rememberCoroutineScope()
+                val currentId = remember { mutableStateOf(awemeId) }
+                val context = LocalContext.current
                 LaunchedEffect(pagerState.currentPage) {
                     onPageChanged(awemeIds[pagerState.currentPage])
-                    onIndex(pagerState.currentPage)
                 }
-                VerticalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-                    val flow = remember(awemeIds[page]) { MediaUtils.queryAwemeMedia(awemeIds[page]) }
-                    val folder = flow.collectAsState(null).value
-                    val video = folder?.folderVideos?.firstOrNull()
-                    if (folder == null || video == null) {
-                        app.ui.warningOverlay()
-                    } else {
-                        val context = LocalContext.current
-                        // The shared copy plays while its content URI still resolves, else the app's
-                        // own file.
-                        val uri = remember(video.mediaUri, video.localPath) {
-                            if (resolves(context, video.mediaUri)) video.mediaUri else video.localPath
-                        }
-                        urlVideoPlayer(
-                            uri = uri,
-                            onTap = onToggleHeader,
-                            overlay = {
-                                if (isHeaderVisible() == true) {
-                                    Row(
-                                        modifier = Modifier.fillMaxWidth().padding(Dimens.padding).padding(top = Dimens.paddingTop),
-                                        verticalAlignment = Alignment.CenterVertically,
-                                    ) {
-                                        BackButton(Color.White) { onBack() }
-                                        Text("${page + 1}/${awemeIds.size}", color = Color.White, modifier = Modifier.weight(1f))
-                                    }
-                                }
-                                // The post's overlay below the header row and above the controls: the
-                                // author, the actions (reload, share, more videos: their keys go to
-                                // onAction with the post) and the post's details.
-                                topBar(
-                                    null, details(folder, video), headerHeight, controlsHeight, isHeaderVisible,
-                                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(folder.mediaItem.createTime * 1000)),
-                                    {}, {}, null, { key: String -> onAction(key, folder) }, app.compose.ConstantSupplier(19), onBack,
-                                    currentComposer, 0, 0x101,
-                                )
-                            },
-                            onFinished = {
-                                if (page + 1 < awemeIds.size) scope.launch { pagerState.animateScrollToPage(page + 1) }
-                            },
-                        )
+                val pages = remember(awemeIds, pagerState) {
+                    PagerContent(
+                        awemeIds.toList(), currentId, context, onToggleHeader, pagerState, isHeaderVisible as () -> Unit, onOpen,
+                        onAction as (String, app.downloads.model.FolderWithRelatedItems) -> Unit, onBack,
+                    )
+                }
+                VerticalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page -> pages.invoke(this, page) }
+                if (isHeaderVisible() == true) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth().padding(Dimens.padding).padding(top = Dimens.paddingTop),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        BackButton(Color.White) { onBack() }
+                        Text("${pagerState.currentPage + 1}/${awemeIds.size}", color = Color.White, modifier = Modifier.weight(1f))
                     }
                 }
             }
@@ -158,13 +133,6 @@ object PlayerComposables {
     /** How far the post's overlay keeps from the top (the header row) and the bottom (the controls). */
     private const val headerHeight = 88f
     private const val controlsHeight = 170f
-
-    /** What the post's overlay shows of [folder]: author, title, description, avatar, time, music and [video]'s size. */
-    private fun details(folder: app.downloads.model.FolderWithRelatedItems, video: app.media2.DownloadedVideo) = PlayUiInfo(
-        folder.redUser.nickName, folder.mediaItem.title, folder.mediaItem.description,
-        if (java.io.File(folder.redUser.avatarPath).exists()) folder.redUser.avatarPath else folder.redUser.avatarUrl,
-        folder.mediaItem.createTime, folder.folderMusics.firstOrNull()?.name?.ifEmpty { null } ?: "None", video.fileSize,
-    )
 
     /** Whether [uri] is a content URI that still has its row. */
     fun resolves(context: Context, uri: String): Boolean =
@@ -183,7 +151,7 @@ object PlayerComposables {
         onTap: () -> Unit,
         overlay: @Composable () -> Unit = {},
         onFinished: () -> Unit = {},
-        onError: () -> Unit = {},
+        onError: Function0<*> = {},
     ) {
         val context = LocalContext.current
         val lifecycle = LocalLifecycleOwner.current.lifecycle
@@ -215,7 +183,7 @@ object PlayerComposables {
         ))
         DisposableEffect(player) {
             val listener = object : Player.Listener {
-                override fun onPlayerError(error: PlaybackException) = onError()
+                override fun onPlayerError(error: PlaybackException) { onError() }
             }
             player.addListener(listener)
             onDispose {
@@ -417,57 +385,23 @@ object PlayerComposables {
     }
 
     /**
-     * The player pagers' top bar: back ([onDismiss]), the author's avatar and name ([onAuthorClick]),
-     * the post's date, info ([onInfoClick]) and share ([onShareClick]); the menu button calls
-     * [onMoreClick] and opens the menu whose choices ("share", "morevideos") go to [onTypeSelected].
+     * The player pagers' overlay as PagerContent names its arguments: the compiled-shape [topBar]
+     * (ScaffoldContent over the video) shown while [onInfoClick] gives true, with the author's
+     * avatar ([onAuthorClick]), the actions that [onMoreClick] gives (a pick hands the action's key
+     * to [onTypeSelected]) and [date]. [onShareClick] and [onDismiss] are passed on as given.
      */
     @Composable
     fun topBar(
         details: VideoDetails,
-        onInfoClick: () -> Unit,
+        onInfoClick: Function0<*>,
         date: String,
         onAuthorClick: () -> Unit,
         onShareClick: (Any?) -> Unit,
         onTypeSelected: (String) -> Unit,
-        onMoreClick: () -> Unit,
+        onMoreClick: Function0<*>,
         onDismiss: () -> Unit,
-    ) {
-        val menuOpen = remember { mutableStateOf(false) }
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(Dimens.padding).padding(top = Dimens.paddingTop),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            BackButton(Color.White) { onDismiss() }
-            androidx.compose.foundation.Image(
-                painter = coil.compose.rememberAsyncImagePainter(details.avatar),
-                contentDescription = details.nickName,
-                modifier = Modifier.size(Dimens.iconSize).clickable { onAuthorClick() },
-            )
-            Column(modifier = Modifier.weight(1f).padding(horizontal = Dimens.paddingSmall).clickable { onAuthorClick() }) {
-                Text(details.nickName, color = Color.White, maxLines = 1)
-                Text(date, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
-            }
-            IconButton(onClick = onInfoClick) {
-                Icon(Icons.Filled.Info, contentDescription = "Info", tint = Color.White)
-            }
-            IconButton(onClick = { onShareClick(null) }) {
-                Icon(Icons.Filled.Share, contentDescription = "Share", tint = Color.White)
-            }
-            Box {
-                IconButton(onClick = { onMoreClick(); menuOpen.value = true }) {
-                    Icon(Icons.Filled.MoreVert, contentDescription = "More", tint = Color.White)
-                }
-                androidx.compose.material3.DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
-                    androidx.compose.material3.DropdownMenuItem(
-                        text = { Text(androidx.compose.ui.res.stringResource(com.welrobex.app.evrotra.R.string.menu_share)) },
-                        onClick = { menuOpen.value = false; onTypeSelected("share") },
-                    )
-                    androidx.compose.material3.DropdownMenuItem(
-                        text = { Text(androidx.compose.ui.res.stringResource(com.welrobex.app.evrotra.R.string.menu_more_videos)) },
-                        onClick = { menuOpen.value = false; onTypeSelected("morevideos") },
-                    )
-                }
-            }
-        }
-    }
+    ) = topBar(
+        null, details, headerHeight, controlsHeight, onInfoClick, date, onAuthorClick, { onShareClick(null) }, null,
+        onTypeSelected, onMoreClick, onDismiss, currentComposer, 0, 0x101,
+    )
 }
