@@ -28,13 +28,14 @@ object SavedPosts {
         return server.catalogue.users.values.map { save(server, it.posts.first().id) }
     }
 
-    fun save(server: ParseServer, postId: String): DownloadItemParser {
+    /** Saves the post [postId] with its files at [picks] (image posts: the images' places). */
+    fun save(server: ParseServer, postId: String, picks: List<Int> = listOf(0)): DownloadItemParser {
         val parsed = CompletableFuture<DownloadItemParser>()
         requestPostJson(XHSPostBody(server.pageLink(postId)), {}, { ok, json ->
             if (ok) parsed.complete(DownloadItemParser(json, false, SourceKind.TYPED)) else parsed.completeExceptionally(AssertionError(postId))
         })
         val parser = parsed.get(20, TimeUnit.SECONDS)
-        val picked = parser.collectSelected(parser.sourceType.ordinal, listOf(0))
+        val picked = parser.collectSelected(parser.sourceType.ordinal, picks)
         runBlocking(Dispatchers.IO) {
             DownloadManager.prepareDownload(parser.toHistoryItem(false), parser.postInfo, parser.authorInfo, picked)
         }

@@ -330,39 +330,23 @@ fun showThumbnailStrip(listState: LazyListState, list: ArrayList<Any>, pagerStat
 }
 
 /**
- * The zoomable pager's gestures: a tap reports the page (onTap), a double tap zooms in or back out,
- * pinching zooms (1 to 5 times) and pans within the zoomed image; paging is off while zoomed.
+ * The zoomable pager's gestures, run by PointerDragHandler (TransformGestureCoroutine's loop): a
+ * tap reports the page (onTap), a double tap zooms in or back out, pinching zooms (1 to 5 times)
+ * and pans within the zoomed image; paging is off while zoomed.
  */
 suspend fun PointerInputScope.detectMediaGestures(
     isToolbarVisible: () -> Boolean, onTap: (Int) -> Unit, screenWidth: Float, density: Float, screenHeight: Float, scale: MutableState<Float>,
     offset: MutableState<Offset>, scrollEnabled: MutableState<Boolean>, offsetAnimatable: Animatable<Offset, AnimationVector2D>,
     scaleAnimatable: Animatable<Float, AnimationVector1D>,
 ) {
-    coroutineScope {
-        @Suppress("UNCHECKED_CAST")
-        val zoomToggle = ZoomToggleHandler(
-            K8.y_2.wrap(this), l0.X_2(scale), l0.X_2(offset), x.c_2(scaleAnimatable as Animatable<Any?, AnimationVector>),
-            x.c_2(offsetAnimatable as Animatable<Any?, AnimationVector>), 0,
-        )
-        // Both detectors start at once, so they already wait when the first touch (which starts
-        // this block) comes in.
-        launch(start = CoroutineStart.UNDISPATCHED) {
-            detectTapGestures(onTap = { onTap(0) }, onDoubleTap = {
-                zoomToggle.invoke(F0.b_2(it.packedValue))
-                scrollEnabled.value = scale.value == 1f
-            })
-        }
-        launch(start = CoroutineStart.UNDISPATCHED) {
-            detectTransformGestures { _, pan, zoom, _ ->
-                val newScale = (scale.value * zoom).coerceIn(1f, 5f)
-                val maxX = (newScale - 1f) * screenWidth * density / 2
-                val maxY = (newScale - 1f) * screenHeight * density / 2
-                scale.value = newScale
-                offset.value = Offset((offset.value.x + pan.x).coerceIn(-maxX, maxX), (offset.value.y + pan.y).coerceIn(-maxY, maxY))
-                scrollEnabled.value = newScale == 1f
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val handler = PointerDragHandler(
+        object : z8.a_2 { override fun invoke(): Any? = isToolbarVisible() },
+        object : z8.c_2 { override fun invoke(page: Any?): Any? = onTap(page as Int) },
+        screenWidth, density, screenHeight, l0.X_2(scale), l0.X_2(offset), l0.X_2(scrollEnabled),
+        x.c_2(offsetAnimatable as Animatable<Any?, AnimationVector>), x.c_2(scaleAnimatable as Animatable<Any?, AnimationVector>),
+    )
+    with(handler) { invoke() }
 }
 
 /** The profile page's WebView: loads [url], reports each finished page and keeps the page title. */

@@ -2,6 +2,7 @@ package com.welrobex.app.evrotra
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
@@ -9,15 +10,14 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.core.app.ApplicationProvider
 import app.backup.DatabaseHolder
-import app.media2.ImageSaveTask
-import app.media2.MusicSaveTask
-import app.media2.UserInfo
-import app.media2.VideoInfo
+import app.config.ApiConfig
 import com.welrobex.app.evrotra.room.AppDatabase_Impl
-import java.io.File
+import download.DownloadManager
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,39 +26,39 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import parseserver.Catalogue
+import parseserver.ParseServer
 import testmedia.ComposeScreen
+import testmedia.SavedPosts
+import util.DbProvider
 
 /**
- * J16: a saved image post opens from its tile in the files screen; it pages and zooms, its music
- * loops, and share gives the image's URI.
+ * J16: an image post saved through J2 opens from its tile in the files screen; it pages and zooms,
+ * its music loops, and share gives the image's URI.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayImageActivityTest {
     private val app = ApplicationProvider.getApplicationContext<RedApplication>()
+    private val server = ParseServer()
+
+    @After
+    fun stop() = server.stop()
 
     @Test
     fun imagePostPagesZoomsLoopsItsMusicAndSharesTheImage() {
-        val media = Catalogue().media.entries
-        val pngs = media.filter { it.key.endsWith(".png") }.map { it.value }
-        val first = File(app.filesDir, "i0.png").apply { writeBytes(pngs[0]) }
-        val second = File(app.filesDir, "i1.png").apply { writeBytes(pngs[1]) }
-        val music = File(app.filesDir, "m.m4a").apply { writeBytes(media.first { it.key.endsWith(".m4a") }.value) }
+        server.start()
+        ApiConfig.applyRemoteConfig(server.configJson())
+        runBlocking(Dispatchers.IO) { (DatabaseHolder.database as AppDatabase_Impl).clearAllTables() }
+        // an image post with music, saved through J2 with two of its images, its files downloaded
+        val post = server.catalogue.posts.values.first { it.kind == "image" && it.music }
+        SavedPosts.save(server, post.id, listOf(0, 1))
+        DownloadManager.enqueue(runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(post.id) }!!.downloadItem)
+        val saved = SavedPosts.finished(post.id).single()
+        val shownFirst = saved.images.single { it.imageCount == 0 }
         // Robolectric has no decoder: the device's media player is told the track's length, and
         // answers calls in the wrong state as a device does (an error, not an exception).
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music.path), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved.musics.single().localPath), ShadowMediaPlayer.MediaInfo(30_000, 0))
         ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
-        runBlocking(Dispatchers.IO) {
-            (DatabaseHolder.database as AppDatabase_Impl).clearAllTables()
-            val dao = DatabaseHolder.folderQueries
-            dao.insertUser(UserInfo(userId = "u1", nickName = "Ann"))
-            dao.insertMedia(VideoInfo(awemeId = "p1", userId = "u1", title = "Lake", type = 2))
-            dao.insertImages(listOf(
-                ImageSaveTask(awemeId = "p1", url = "i0", localPath = first.path, mediaUri = "content://media/external/images/media/11"),
-                ImageSaveTask(awemeId = "p1", url = "i1", localPath = second.path, imageCount = 1),
-            ))
-            dao.insertMusics(listOf(MusicSaveTask(awemeId = "p1", url = "m", localPath = music.path, name = "Song", bitrate = 3)))
-        }
+        val author = server.catalogue.users.getValue(post.userId).name
 
         // the post opens from its tile in the files screen's images tab
         val open = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java)).use { it.run {
@@ -67,19 +67,22 @@ class PlayImageActivityTest {
             click { "Files" in it.texts() }
             settle { "Images(1)" in texts() }
             click { "Images(1)" in it.texts() }
-            settle { "Lake" in texts() }
-            click { "Lake" in it.texts() }
+            settle { post.caption in texts() }
+            click { post.caption in it.texts() }
             shadowOf(app).nextStartedActivity
         } }
         assertEquals(PlayImageActivity::class.java.name, open.component!!.className)
         ComposeScreen(Robolectric.buildActivity(PlayImageActivity::class.java, open)).use { it.run {
-            settle { "1/2" in texts() && "Ann" in texts() }
+            settle { "1/2" in texts() && author in texts() }
 
             // the music plays in a loop
             settle { activity.player.isPlaying }
             assertTrue(activity.player.isLooping)
             val start = activity.player.currentPosition
             settle { activity.player.currentPosition > start }
+            // past the track's end it starts over
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+            assertTrue(activity.player.isPlaying && activity.player.currentPosition < 30_000)
 
             // share offers the shown image's content URI
             click { "Share" in it.description() }
@@ -87,7 +90,7 @@ class PlayImageActivityTest {
             @Suppress("DEPRECATION")
             val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             @Suppress("DEPRECATION")
-            assertEquals(Uri.parse("content://media/external/images/media/11"), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+            assertEquals(Uri.parse(shownFirst.mediaUri), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
 
             // a double tap zooms the image to three times its size
             val shown = bounds(imageNode())
