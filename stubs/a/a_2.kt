@@ -1,6 +1,6 @@
 // Stand-in under a compiled-app name for a class that the compiler merged several libraries'
 // members into: a is activity-compose's BackHandler, d the cached Icons.Filled.ImportExport vector
-// (null until the app builds it).
+// (null until the app builds it), o a DataStore preferences' value or a default (k2.b_2).
 package a
 
 import androidx.activity.compose.BackHandler
@@ -25,4 +25,8 @@ object a_2 {
     /** the cached Icons.Filled.Downloading vector (null until the app builds it) */
     @JvmField
     var c: ImageVector? = null
+
+    /** DataStore preferences' value for key, or defaultValue when it has none (k2: DataStore is not on the class path) */
+    @JvmStatic
+    fun o(preferences: k2.b_2, key: k2.e_2, defaultValue: Any?): Any? = preferences.a()[key] ?: defaultValue
 }
