@@ -12,8 +12,6 @@ import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -98,8 +96,6 @@ import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import app.backup.MediaRepository
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.CoroutineStart
 import app.config.Dimens
 import app.backup.MediaUtils
 import androidx.compose.runtime.remember
