@@ -51,6 +51,8 @@ class PlayVideoActivityTest {
             waitFor { time()?.endsWith(" / 0:$seconds") == true }
             val start = position()
             waitFor { position() > start }
+            // the post's overlay over the video names its author
+            assertTrue("@" + server.catalogue.users.getValue(post.userId).name in texts())
 
             node { it.tag() == "seek" }
                 .config[SemanticsActions.SetProgress].action!!.invoke(seconds * 500f)
