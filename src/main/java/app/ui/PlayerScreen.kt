@@ -110,7 +110,7 @@ object PlayerComposables {
                 LaunchedEffect(pagerState.currentPage) {
                     onPageChanged(awemeIds[pagerState.currentPage])
                 }
-                val pages = remember(awemeIds, pagerState) {
+                val pages = remember(awemeIds, pagerState, isHeaderVisible, onToggleHeader, onOpen, onAction, onBack) {
                     PagerContent(
                         awemeIds.toList(), currentId, context, onToggleHeader, pagerState, isHeaderVisible as () -> Unit, onOpen,
                         onAction as (String, app.downloads.model.FolderWithRelatedItems) -> Unit, onBack,
