@@ -158,6 +158,11 @@ object MediaUtils {
     /** The saved post [awemeId] with its user (the media models read it through documentHelper). */
     suspend fun queryUserInfo(awemeId: String): Any? = documentHelper.queryUserInfo(awemeId)
 
+    /** The saved switch [key] (such as show_media_in_phone_dcim, whether saved copies show in the gallery), read off the main thread. */
+    suspend fun getConfigValue(key: String?): Boolean = withContext(Dispatchers.IO) {
+        SettingsConfig.settingsStore.getBoolean(key, false)
+    }
+
     /** Marks the tasks as added now (their download time) and saves them, before they are queued. */
     suspend fun updateTimestamps(items: List<DownloadItem>) {
         val now = System.currentTimeMillis()
