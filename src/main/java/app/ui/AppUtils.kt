@@ -139,6 +139,32 @@ object AppUtils {
     fun getNetVideoFlag(state: MutableState<Boolean>): Boolean = state.value
 
     fun setFlag(state: MutableState<Boolean>, value: Boolean) = app.ui.setFlag(state, value)
+
+    /**
+     * A media list page: [pageData]'s items in a grid (cells by its columns) with [viewModel]'s
+     * picked items framed, or, while loading the page failed, the status notice, whose retry shows
+     * the grid again (ComposableContent kind 0). A tap gives [onClick] the item, a long press
+     * [onLongClick]. [onLoadMore], [onRefresh] and [onCount] are the page's other actions and are
+     * not drawn here.
+     */
+    @JvmStatic
+    @Suppress("FunctionName", "UNUSED_PARAMETER")
+    fun MediaListPage(
+        modifier: z0.r_2, pageData: app.paging.PageData, viewModel: app.viewmodel.ListViewModel, onClose: () -> Unit,
+        onClick: (Any?) -> Unit, onDismiss: () -> Unit, onLoadMore: () -> Unit, onLongClick: (Any?) -> Unit,
+        onChange: (Any?) -> Unit, onRefresh: () -> Unit, onCount: (Any?) -> Unit, composer: l0.q_2, changed: Int,
+    ) = l0.r_2.call(composer.real, changed) {
+        val failed = androidx.compose.runtime.remember(pageData) { androidx.compose.runtime.mutableStateOf(pageData.failed) }
+        val columns = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = pageData.columns }
+        val gridState = androidx.compose.runtime.remember { I.A_2(0, 0) }
+        val items = l0.a1(androidx.compose.runtime.rememberUpdatedState(pageData.items))
+        val total = kotlin.jvm.internal.v_2().apply { s = pageData.items.size }
+        androidx.compose.foundation.layout.Box(z0.r_2.unwrap(modifier)) {
+            ComposableContent(
+                failed, columns, gridState, items, viewModel.selected, onClick, onLongClick, onClose, onChange, total, onDismiss,
+            ).invoke(l0.q_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
 }
 
 /** Stores a switch's new value (the picker's "all picked" check). */

@@ -36,7 +36,7 @@ class ComposableContent : (l0.q_2, Int) -> Unit {
         state: MutableState<Boolean>,
         content: Ref.ObjectRef<*>,
         owner: I.A_2,
-        extra: l0.a1,
+        extra: l0.a1<*>,
         items: x0.o_2,
         onClick: (Any?) -> Unit,
         onLongClick: (Any?) -> Unit,
@@ -124,7 +124,7 @@ class ComposableContent : (l0.q_2, Int) -> Unit {
                         val horizontal = F.i_2.g(spacing)
                         val vertical = F.i_2.g(spacing)
                         val gridContent = GridContent(
-                            extra as l0.a1,
+                            extra as l0.a1<*>,
                             items as x0.o_2,
                             onClick,
                             onLongClick,
