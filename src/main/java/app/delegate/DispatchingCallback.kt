@@ -20,14 +20,14 @@ import com.welrobex.app.evrotra.activities.ExportAndImportDBActivity
 import completion.DispatchingHandler
 import components.ComponentCreator
 import components.Qualifier
-import cues.CueBatch
+import androidx.media3.common.text.CueGroup as CueBatch
 import app.exportimport.MessageType as LoadState
 import edgetoedge.InsetsObserver
 import edgetoedge.InsetsTracker
 import extractor.CaptionReader
 import futures.FutureCompleter
 import futures.FutureResolver
-import graphics.InsetValues
+import androidx.core.graphics.Insets as InsetValues
 import heartbeat.HeartbeatController
 import heartbeat.HeartbeatStore
 import java.io.IOException
@@ -40,13 +40,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lists.FrozenCollection
 import lists.FrozenList
-import mediacommon.FormatInfo
-import mediacommon.MetaInfo
-import mediacommon.PlaybackSettings
-import mediacommon.PlayerListener
-import mediacommon.TrackGroupInfo
-import mediacommon.TrackState
-import mediautil.ParsableBytes
+import androidx.media3.common.Format as FormatInfo
+import androidx.media3.common.MediaMetadata as MetaInfo
+import androidx.media3.common.PlaybackParameters as PlaybackSettings
+import player.PlayerListener
+import androidx.media3.common.TrackGroup as TrackGroupInfo
+import androidx.media3.common.Tracks as TrackState
+import androidx.media3.common.util.ParsableByteArray as ParsableBytes
 import mediautil.SeiConsumer
 import mediautil.ListenerEvent
 import player.FrameCounters
@@ -57,14 +57,14 @@ import providers.UserAgentSource
 import runnables.DispatchingRunnable
 import sessions.SessionEvent
 import sessions.SessionEvents
-import source.LoadData
-import source.LoadInfo
+import androidx.media3.exoplayer.source.MediaLoadData as LoadData
+import androidx.media3.exoplayer.source.LoadEventInfo as LoadInfo
 import splash.SplashViewImpl
 import support.Container
-import support.EventSource
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime as EventSource
 import support.PlaybackMetrics
 import trackselection.SelectableTrack
-import trackselection.SelectorParams
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters as SelectorParams
 import trackselection.TrackInfoFactory
 import transport.EventTransformer
 import windowinsets.InsetsListener
@@ -163,7 +163,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val mode: Int) :
         )
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (mode) {
             3 -> (listener as PlayerListener).onMetaInfo(target as MetaInfo)
             4 -> (listener as PlayerListener).onTrackState(target as TrackState)

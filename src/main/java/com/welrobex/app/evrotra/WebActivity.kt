@@ -355,4 +355,9 @@ class WebActivity : AppCompatActivity() {
             rewardedAd = null
         }
     }
+
+    /** Tells the page that the rewarded ad's reward was earned. */
+    fun rewardEarnedReward() {
+        webView.evaluateJavascript("window.rewardEarnedReward && window.rewardEarnedReward()", null)
+    }
 }
