@@ -14,4 +14,12 @@ class N_2(@JvmField val real: GraphicsLayerScope) {
     fun p(transformOrigin: Long) {
         real.transformOrigin = TransformOrigin(Float.fromBits((transformOrigin shr 32).toInt()), Float.fromBits(transformOrigin.toInt()))
     }
+
+    /** size, packed (width in the high 32 bits, height in the low, as Float bits) */
+    val F: Long get() = real.size.packedValue
+
+    /** sets scaleX */
+    fun g(scaleX: Float) {
+        real.scaleX = scaleX
+    }
 }

@@ -9,4 +9,8 @@ class P_2(@JvmField val real: Shape) : Shape by real {
     override fun equals(other: Any?): Boolean = other is P_2 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
+
+    /** createOutline(size, layoutDirection, density), size packed */
+    fun a(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): androidx.compose.ui.graphics.Outline =
+        real.createOutline(androidx.compose.ui.geometry.Size(size), layoutDirection, density)
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.Modifier
 import z0.r_2
 
@@ -44,5 +45,16 @@ object z_2 {
                 shape = shape as? Shape ?: RectangleShape,
             ),
         )
+    }
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed */
+    @JvmStatic
+    fun h(pivotFractionX: Float, pivotFractionY: Float): Long =
+        (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xffffffffL)
+
+    /** DrawScope.drawOutline(outline, color) */
+    @JvmStatic
+    fun l(drawScope: I0.d_2, outline: androidx.compose.ui.graphics.Outline, color: Long) {
+        with(drawScope.real) { drawOutline(outline, androidx.compose.ui.graphics.Color(color.toULong())) }
     }
 }

@@ -5,4 +5,21 @@ package Q
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 
 @Suppress("ClassName")
-class a_2(@JvmField val real: TextContextMenuBuilderScope)
+class a_2(@JvmField val real: TextContextMenuBuilderScope) {
+    /** The scope's items (its private components list, reached by reflection); a adds one. */
+    class Items(@JvmField val real: androidx.collection.MutableObjectList<Any?>) {
+        fun a(item: R.d_2) {
+            real.add(item.real)
+        }
+    }
+
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val a: Items = Items(
+        TextContextMenuBuilderScope::class.java.getDeclaredField("components").apply { isAccessible = true }
+            .get(real) as androidx.collection.MutableObjectList<Any?>,
+    )
+
+    /** separator() */
+    fun a() = real.separator()
+}

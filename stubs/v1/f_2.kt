@@ -8,5 +8,9 @@ class f_2(@JvmField val s: Float) {
         /** Dp.equals(a, b) */
         @JvmStatic
         fun b(a: Float, b: Float): Boolean = java.lang.Float.compare(a, b) == 0
+
+        /** Dp.compareTo(a, b) */
+        @JvmStatic
+        fun a(a: Float, b: Float): Int = a.compareTo(b)
     }
 }

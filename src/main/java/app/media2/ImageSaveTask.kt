@@ -41,6 +41,9 @@ public class ImageSaveTask(
     // quality holds the row's status column.
     var status: Int get() = quality; set(value) { quality = value }
 
+    // imageCount holds the row's index column (the image's place in its post).
+    val index: Int get() = imageCount
+
     /**
      * Returns "folder/fileName", or just the file name when the folder setting yields an empty
      * string. The parameter shadows the stored includeExtension field, which is not read here.

@@ -6,15 +6,21 @@ import androidx.room.RoomRawQuery
 import androidx.room.util.getLastInsertedRowId
 import androidx.sqlite.SQLiteConnection
 import app.download.DownloadItemParser
-import app.downloads.model.DownloadDaoImpl
+import app.downloads.model.DownloadRelationDao as DownloadDaoImpl
 import app.downloads.model.DownloadItemInserter
 import app.downloads.model.DownloadWithRelatedItems
-import app.downloads.model.MediaDaoImpl
-import app.downloads.model.MediaQueryHelper
-import app.downloads.model.MediaWithRelatedItems
+import app.downloads.model.FolderQueries as MediaDaoImpl
+import app.downloads.model.readMediaItem
+import app.downloads.model.FolderWithRelatedItems as MediaWithRelatedItems
 import app.media2.DownloadItem
 import app.media2.ImageSaveTask
-import app.media2.MediaItem
+import app.media2.VideoInfo as MediaItem
+import app.download.data.red.RedMediaItem
+import app.media2.DownloadedVideo
+import app.media2.MusicSaveTask
+import collection.SimpleMap
+import sqldb.SqlConnection
+import androidx.compose.ui.graphics.Outline
 import app.media2.UserInfo
 import app.menu.MenuActionHandler
 import app.ui.WebDownloadItem
@@ -39,7 +45,7 @@ class LambdaDispatcher(
     constructor(
         owner: g0.H3_2,
         target: x.w0_2,
-        listener: l0.X_2,
+        listener: l0.X_2<*>,
     ) : this(25, target, listener)
 
     /**
@@ -171,7 +177,7 @@ class LambdaDispatcher(
             }
             10 -> {
                 val connection = p0 as SQLiteConnection
-                val insertAdapter = (target as DownloadDaoImpl).downloadItemInsertAdapter as DownloadItemInserter
+                val insertAdapter = (target as DownloadDaoImpl).itemInserter
                 val items = listener as ArrayList<*>?
                 val ids: List<Long>
                 // A null list returns an empty id list without preparing any statement.
@@ -257,9 +263,9 @@ class LambdaDispatcher(
                     }
                     // Rewinds the cursor so the second read starts from the first row again.
                     statement.reset()
-                    dao.fetchPrimaryRelations(connection, primaryRelations)
-                    dao.fetchSecondaryRelations(connection, secondaryRelations)
-                    dao.fetchTertiaryRelations(connection, tertiaryRelations)
+                    dao.fetchPrimaryRelations(connection, primaryRelations as SimpleMap<String, ArrayList<DownloadedVideo>>)
+                    dao.fetchSecondaryRelations(connection, secondaryRelations as SimpleMap<String, ArrayList<ImageSaveTask>>)
+                    dao.fetchTertiaryRelations(connection, tertiaryRelations as SimpleMap<String, ArrayList<MusicSaveTask>>)
                     // Only the first matching row is read, so the result is at most one item. It
                     // is null when no row matches.
                     if (statement.step()) {
@@ -280,8 +286,8 @@ class LambdaDispatcher(
                         val url = if (statement.isNull(urlIndex)) null else statement.getText(urlIndex)
                         val isQuick = statement.getLong(isQuickIndex).toInt() != 0
                         val downloadItem = DownloadItem(
-                            id, itemAwemeId, title, nickName, description, cover, type, downloadTime, publishTime,
-                            notificationId, progress, progressText, status, favoriteFolderId, url, isQuick,
+                            id, itemAwemeId!!, title!!, nickName!!, description!!, cover!!, type, downloadTime, publishTime,
+                            notificationId!!, progress, progressText!!, status, favoriteFolderId!!, url!!, isQuick,
                         )
                         val primaryKey = if (statement.isNull(awemeIdIndex)) null else statement.getText(awemeIdIndex)
                         // A row with a null awemeId gets a fresh empty list. A non-null key is
@@ -291,7 +297,7 @@ class LambdaDispatcher(
                         val secondaryList = if (secondaryKey != null) secondaryRelations.get(secondaryKey) else ArrayList()
                         val tertiaryKey = if (statement.isNull(awemeIdIndex)) null else statement.getText(awemeIdIndex)
                         val tertiaryList = if (tertiaryKey != null) tertiaryRelations.get(tertiaryKey) else ArrayList()
-                        DownloadWithRelatedItems(downloadItem, primaryList, secondaryList, tertiaryList)
+                        DownloadWithRelatedItems(downloadItem, primaryList as ArrayList<DownloadedVideo>, secondaryList as ArrayList<ImageSaveTask>, tertiaryList as ArrayList<MusicSaveTask>)
                     } else {
                         null
                     }
@@ -337,7 +343,7 @@ class LambdaDispatcher(
             }
             13 -> {
                 val connection = p0 as SQLiteConnection
-                val queryHelper = (target as MediaDaoImpl).queryHelper
+                val queryHelper = target as MediaDaoImpl
                 val query = listener as RoomRawQuery
                 val statement = connection.prepare(query.sql)
                 // The raw query's arguments are bound before the first step. Both passes below
@@ -391,10 +397,10 @@ class LambdaDispatcher(
                     // Rewinds after the key-collecting pass so every row is read again to build
                     // the results.
                     statement.reset()
-                    queryHelper.fetchPrimaryRelations(connection, primaryRelations)
-                    queryHelper.fetchSecondaryRelations(connection, secondaryRelations)
-                    queryHelper.fetchTertiaryRelations(connection, tertiaryRelations)
-                    queryHelper.fetchUsers(connection, users)
+                    queryHelper.loadVideosByAwemeIds(SqlConnection.wrap(connection), primaryRelations as SimpleMap<String, ArrayList<DownloadedVideo>>)
+                    queryHelper.loadImagesByAwemeIds(SqlConnection.wrap(connection), secondaryRelations as SimpleMap<String, ArrayList<ImageSaveTask>>)
+                    queryHelper.loadMusicByAwemeIds(SqlConnection.wrap(connection), tertiaryRelations as SimpleMap<String, ArrayList<MusicSaveTask>>)
+                    queryHelper.loadUsersByIds(SqlConnection.wrap(connection), users as SimpleMap<String, UserInfo>)
                     val rows = ArrayList<MediaWithRelatedItems>()
                     while (statement.step()) {
                         // An index of -1 means the raw query did not select that column. Text
@@ -422,7 +428,7 @@ class LambdaDispatcher(
                         val mixId = if (mixIdIndex == -1 || statement.isNull(mixIdIndex)) null else statement.getText(mixIdIndex)
                         val mixEpisode = if (mixEpisodeIndex == -1) 0 else statement.getLong(mixEpisodeIndex).toInt()
                         val favoriteFolderId = if (favoriteFolderIdIndex == -1 || statement.isNull(favoriteFolderIdIndex)) null else statement.getText(favoriteFolderIdIndex)
-                        val mediaItem = MediaItem(
+                        val mediaItem = RedMediaItem(
                             awemeId, userId, title, description, publishTime, downloadTime, coverUrl, cover, tag,
                             ipLocation, collectedCount, shareCount, commentCount, likedCount, type, status,
                             url, mixId, mixEpisode, favoriteFolderId,
@@ -435,7 +441,7 @@ class LambdaDispatcher(
                         val tertiaryList = if (tertiaryKey != null) tertiaryRelations.get(tertiaryKey) else ArrayList()
                         val userKey = if (statement.isNull(userIdIndex)) null else statement.getText(userIdIndex)
                         val user = if (userKey != null) users.get(userKey) else null
-                        rows.add(MediaWithRelatedItems(mediaItem, primaryList, secondaryList, tertiaryList, user))
+                        rows.add(MediaWithRelatedItems(mediaItem, primaryList as ArrayList<DownloadedVideo>, secondaryList as ArrayList<ImageSaveTask>, tertiaryList as ArrayList<MusicSaveTask>, user!!))
                     }
                     rows
                 } finally {
@@ -452,7 +458,7 @@ class LambdaDispatcher(
                 val result: ArrayList<MediaItem> = try {
                     val rows = ArrayList<MediaItem>()
                     while (statement.step()) {
-                        rows.add(MediaQueryHelper.readRow(dao.queryHelper, statement))
+                        rows.add(readMediaItem(statement))
                     }
                     rows
                 } finally {
@@ -462,7 +468,7 @@ class LambdaDispatcher(
             }
             15 -> {
                 val id = p0 as String
-                (listener as l0.X_2).setValue(id)
+                (listener as l0.X_2<Any?>).setValue(id)
                 (target as e.m).a(null)
                 return Unit
             }
@@ -537,8 +543,8 @@ class LambdaDispatcher(
             22 -> {
                 val drawScope = p0 as I0.d_2
                 val strokeWidth = drawScope.b0(g0.w2_2.c)
-                val color = target as l0.a1
-                val colorValue = (color.getValue() as G0.s).a
+                val color = target as l0.a1<*>
+                val colorValue = (color.value as G0.s).a
                 val size = j0.D_2.c
                 val half = 2f
                 val outerRadius = drawScope.b0(size / half)
@@ -547,13 +553,13 @@ class LambdaDispatcher(
                 // outer radius. For example, radius 24 with stroke 4 draws at 22, covering 20 to
                 // 24.
                 I0.d_2.s0(drawScope, colorValue, outerRadius - halfStroke, 0L, I0.h_2(strokeWidth, 0.0f, 0, 0, 30), 108)
-                val innerRadius = listener as l0.a1
+                val innerRadius = listener as l0.a1<*>
                 // The inner filled circle is drawn only when the inner radius compares above zero.
-                if (v1.f_2.a((innerRadius.getValue() as v1.f_2).s, 0f) > 0) {
+                if (v1.f_2.a((innerRadius.value as v1.f_2).s, 0f) > 0) {
                     I0.d_2.s0(
                         drawScope,
-                        (color.getValue() as G0.s).a,
-                        drawScope.b0((innerRadius.getValue() as v1.f_2).s) - halfStroke,
+                        (color.value as G0.s).a,
+                        drawScope.b0((innerRadius.value as v1.f_2).s) - halfStroke,
                         0L,
                         I0.g_2.a,
                         108,
@@ -575,17 +581,17 @@ class LambdaDispatcher(
             }
             25 -> {
                 val size = p0 as F0.e_2
-                val scale = ((target as x.w0_2).B.getValue() as Number).toFloat()
+                val scale = ((target as x.w0_2).B.value as Number).toFloat()
                 // The size is one Long holding two Float bit patterns: width in the high 32 bits
                 // and height in the low 32. Both halves are scaled by the same factor. For
                 // example, 100x40 at scale 1.5 becomes 150x60.
                 val width = Float.fromBits((size.a shr 32).toInt()) * scale
                 val height = Float.fromBits((size.a and 0xffffffffL).toInt()) * scale
-                val state = listener as l0.X_2
+                val state = listener as l0.X_2<Any?>
                 // The state is written only when either scaled dimension differs, so an unchanged
                 // size never triggers a new value.
-                if (Float.fromBits(((state.getValue() as F0.e_2).a shr 32).toInt()) != width ||
-                    Float.fromBits(((state.getValue() as F0.e_2).a and 0xffffffffL).toInt()) != height
+                if (Float.fromBits(((state.value as F0.e_2).a shr 32).toInt()) != width ||
+                    Float.fromBits(((state.value as F0.e_2).a and 0xffffffffL).toInt()) != height
                 ) {
                     // Height's raw bits are masked to 32 before the OR, because Int.toLong
                     // sign-extends. A negative height has its sign bit set and would otherwise
@@ -608,7 +614,7 @@ class LambdaDispatcher(
             27 -> {
                 val drawScope = p0 as I0.d_2
                 val color = (listener as g0.G3_2).a()
-                G0.z_2.l(drawScope, target as G0.z_2, color)
+                G0.z_2.l(drawScope, target as Outline, color)
                 return Unit
             }
             28 -> {

@@ -1,0 +1,9 @@
+// Stand-in under a compiled-app name for a foundation-layout WindowInsets (the insets a layout
+// takes, from which it leaves out what its parents consumed): wraps a real one and is one. Which of
+// the library's WindowInsets classes it is cannot be told from the app's code.
+package F
+
+import androidx.compose.foundation.layout.WindowInsets
+
+@Suppress("ClassName")
+class x0_2(@JvmField val real: WindowInsets) : WindowInsets by real
