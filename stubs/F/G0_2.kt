@@ -9,7 +9,7 @@ import androidx.compose.runtime.DisposableEffectResult
 class G0_2(@JvmField val kind: Int, @JvmField val registry: Any?, @JvmField val callback: Any?) : DisposableEffectResult {
     override fun dispose() {
         when (kind) {
-            9 -> (callback as e.g_2).real.remove()
+            9 -> ((callback as e.g_2).a_5 as M3.i_2).real.remove()
             else -> (callback as e.j_2).real.remove()
         }
     }

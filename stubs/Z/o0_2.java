@@ -1,27 +1,32 @@
-// Stand-in under a compiled-app name for foundation's SelectionManager (a selection container's
-// state; internal in Kotlin, public in bytecode): holds the real one. l sets the selection, h is
-// isNonEmptySelection, j requireContainerCoordinates, a the selection registrar (a Z.s0_2;
-// private there, reached by reflection).
+// Stand-in under a compiled-app name for foundation's SelectionManager (a Kotlin-internal class):
+// holds the real one.
 package Z;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
-import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class o0_2 {
     public final SelectionManager real;
-    public final s0_2 a;
 
     public o0_2(SelectionManager real) {
         this.real = real;
-        this.a = new s0_2(registrar(real));
     }
 
-    /** its private selectionRegistrar, reached by reflection */
-    private static androidx.compose.foundation.text.selection.SelectionRegistrarImpl registrar(SelectionManager real) {
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof o0_2 && ((o0_2) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    /** its selection registrar (private there, reached by reflection), as a Z.s0_2 */
+    public s0_2 getA() {
         try {
             java.lang.reflect.Field field = SelectionManager.class.getDeclaredField("selectionRegistrar");
             field.setAccessible(true);
-            return (androidx.compose.foundation.text.selection.SelectionRegistrarImpl) field.get(real);
+            return new s0_2((androidx.compose.foundation.text.selection.SelectionRegistrarImpl) field.get(real));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -38,7 +43,7 @@ public final class o0_2 {
     }
 
     /** requireContainerCoordinates() */
-    public LayoutCoordinates j() {
+    public androidx.compose.ui.layout.LayoutCoordinates j() {
         return real.requireContainerCoordinates$foundation_release();
     }
 }

@@ -44,6 +44,10 @@ public class ImageSaveTask(
     // imageCount holds the row's index column (the image's place in its post).
     val index: Int get() = imageCount
 
+    /** mediaUri and url under the names the image screen's share action reads. */
+    val localUri: String get() = mediaUri
+    val link: String get() = url
+
     /**
      * Returns "folder/fileName", or just the file name when the folder setting yields an empty
      * string. The parameter shadows the stored includeExtension field, which is not read here.
