@@ -18,6 +18,6 @@ class ConfirmActionCoroutine(
     suspend fun run() {
         val dismiss = LongPressAction(0, onDismiss)
         val confirm = LambdaDispatcher(2, onConfirm, item)
-        snackbarHost.detectTapGestures(onLongPress = dismiss, onTap = confirm)
+        snackbarHost.detectTapGestures(onLongPress = dismiss, onTap = { confirm(F0.b_2(it.packedValue)) })
     }
 }
