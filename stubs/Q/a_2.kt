@@ -13,12 +13,12 @@ class a_2(@JvmField val real: TextContextMenuBuilderScope) {
         }
     }
 
-    @JvmField
     @Suppress("UNCHECKED_CAST")
-    val a: Items = Items(
-        TextContextMenuBuilderScope::class.java.getDeclaredField("components").apply { isAccessible = true }
-            .get(real) as androidx.collection.MutableObjectList<Any?>,
-    )
+    val a: Items
+        get() = Items(
+            TextContextMenuBuilderScope::class.java.getDeclaredField("components").apply { isAccessible = true }
+                .get(real) as androidx.collection.MutableObjectList<Any?>,
+        )
 
     /** separator() */
     fun a() = real.separator()
