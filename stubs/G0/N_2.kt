@@ -1,5 +1,6 @@
 // Stand-in under a compiled-app name for Compose UI's GraphicsLayerScope: holds the real scope; h
-// sets scaleY, c alpha, p transformOrigin (a packed TransformOrigin).
+// sets scaleY, g scaleX, c alpha, p transformOrigin (a packed TransformOrigin); F is the size
+// (packed).
 package G0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -18,5 +19,13 @@ class N_2(@JvmField val real: GraphicsLayerScope) {
     /** sets alpha (g and h being scaleX and scaleY) */
     fun c(alpha: Float) {
         real.alpha = alpha
+    }
+
+    /** size, packed (width in the high 32 bits, height in the low, as Float bits) */
+    val F: Long get() = real.size.packedValue
+
+    /** sets scaleX */
+    fun g(scaleX: Float) {
+        real.scaleX = scaleX
     }
 }

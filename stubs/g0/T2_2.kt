@@ -37,6 +37,17 @@ class T2_2(@JvmField val real: SheetState) {
 
         /** anchors */
         fun f(): Anchors = Anchors((real as AnchoredDraggableState<*>).anchors)
+
+        /** The offset state (private offset$delegate, reached by reflection): g() is its value. */
+        class Offset(@JvmField val real: androidx.compose.runtime.MutableFloatState) {
+            fun g(): Float = real.floatValue
+        }
+
+        @JvmField
+        val e: Offset = Offset(
+            AnchoredDraggableState::class.java.getDeclaredField("offset\$delegate").apply { isAccessible = true }
+                .get(real) as androidx.compose.runtime.MutableFloatState,
+        )
     }
 
     class Current(private val state: Any) {
