@@ -16,7 +16,7 @@ class I_2(@JvmField val real: State<IntRange>) {
         @JvmStatic
         fun of(state: Any): I_2 {
             val position = state.javaClass.getDeclaredField("scrollPosition").apply { isAccessible = true }.get(state)!!
-            return I_2(position.javaClass.getMethod("getNearestRangeState").invoke(position) as State<IntRange>)
+            return I_2(position.javaClass.getMethod("getNearestRangeState").apply { isAccessible = true }.invoke(position) as State<IntRange>)
         }
     }
 }

@@ -10,8 +10,8 @@ class F0_2(@JvmField val real: Any) {
 
     /** text */
     var b: j1.g_2?
-        get() = field("text").get(real) as j1.g_2?
-        set(value) = field("text").set(real, value)
+        get() = (field("text").get(real) as androidx.compose.ui.text.AnnotatedString?)?.let { j1.g_2(it) }
+        set(value) = field("text").set(real, value?.real)
 
     private fun field(name: String) = real.javaClass.getDeclaredField(name).apply { isAccessible = true }
 }

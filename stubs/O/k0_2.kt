@@ -8,8 +8,8 @@ class k0_2(initialText: j1.g_2?) {
     val real: Any = Class.forName("androidx.compose.foundation.text.TextAnnotatorScope")
         .getDeclaredConstructor(androidx.compose.ui.text.AnnotatedString::class.java)
         .apply { isAccessible = true }
-        .newInstance(initialText)
+        .newInstance(initialText?.real)
 
     /** styledText */
-    val b: j1.g_2 get() = real.javaClass.getMethod("getStyledText").invoke(real) as j1.g_2
+    val b: j1.g_2 get() = j1.g_2(real.javaClass.getMethod("getStyledText").apply { isAccessible = true }.invoke(real) as androidx.compose.ui.text.AnnotatedString)
 }

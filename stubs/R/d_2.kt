@@ -1,6 +1,15 @@
-// A compiled-app type that holds a callback d taking an R.g_2; which library class it stands for
-// is not known from its one caller, so this is only that type with the one member read.
+// Stand-in under a compiled-app name for foundation's TextContextMenuItem (key, label, leading icon
+// attribute, click): makes the real item; the click gets the session as an R.g_2.
 package R
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+
 @Suppress("ClassName")
-open class d_2(@JvmField val d: (g_2) -> Any?)
+class d_2(key: Any, label: String, leadingIcon: Int, onClick: (Any?) -> Any?) {
+    @JvmField
+    val real: TextContextMenuItem = TextContextMenuItem(key, label, leadingIcon) { onClick(g_2(this)) }
+
+    /** the click */
+    @JvmField
+    val d: (Any?) -> Any? = onClick
+}

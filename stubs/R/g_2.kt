@@ -1,6 +1,10 @@
-// A compiled-app type handed to an R.d_2's callback; which library class it stands for is not
-// known from its one caller, so this is only the type.
+// Stand-in under a compiled-app name for foundation's TextContextMenuSession (an open text context
+// menu): holds the real one; close() closes the menu.
 package R
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+
 @Suppress("ClassName")
-interface g_2
+class g_2(@JvmField val real: TextContextMenuSession) {
+    fun close() = real.close()
+}

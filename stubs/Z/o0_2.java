@@ -21,10 +21,10 @@ public final class o0_2 {
         return real.hashCode();
     }
 
-    /** selection, as its start (a) and end (b) anchors (Selection.AnchorInfo); null when nothing is selected */
-    public Anchors f() {
+    /** selection; null when nothing is selected */
+    public D_2 f() {
         androidx.compose.foundation.text.selection.Selection selection = real.getSelection();
-        return selection == null ? null : new Anchors(selection.getStart(), selection.getEnd());
+        return selection == null ? null : new D_2(selection);
     }
 
     /** draggingHandle */
@@ -32,14 +32,30 @@ public final class o0_2 {
         return O.O_2.of(real.getDraggingHandle());
     }
 
-    /** A selection's two anchors. */
-    public static final class Anchors {
-        public final Object a;
-        public final Object b;
 
-        Anchors(Object a, Object b) {
-            this.a = a;
-            this.b = b;
+    /** its selection registrar (private there, reached by reflection), as a Z.s0_2 */
+    public s0_2 getA() {
+        try {
+            java.lang.reflect.Field field = SelectionManager.class.getDeclaredField("selectionRegistrar");
+            field.setAccessible(true);
+            return new s0_2((androidx.compose.foundation.text.selection.SelectionRegistrarImpl) field.get(real));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
+    }
+
+    /** selection = value */
+    public void l(D_2 selection) {
+        real.setSelection(selection == null ? null : selection.real);
+    }
+
+    /** isNonEmptySelection() */
+    public boolean h() {
+        return real.isNonEmptySelection$foundation_release();
+    }
+
+    /** requireContainerCoordinates() */
+    public androidx.compose.ui.layout.LayoutCoordinates j() {
+        return real.requireContainerCoordinates$foundation_release();
     }
 }

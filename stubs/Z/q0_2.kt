@@ -19,10 +19,10 @@ object q0_2 {
 
     /** SelectionManagerKt's private getMagnifierCenter(manager, size, anchor), by reflection */
     @JvmStatic
-    fun r(manager: o0_2, size: Long, anchor: Any): Long {
+    fun r(manager: o0_2, size: Long, anchor: D_2.Anchor): Long {
         val kt = Class.forName("androidx.compose.foundation.text.selection.SelectionManagerKt")
         val method = kt.declaredMethods.first { it.name.startsWith("getMagnifierCenter") }
         method.isAccessible = true
-        return method.invoke(null, manager.real, size, anchor) as Long
+        return method.invoke(null, manager.real, size, anchor.real) as Long
     }
 }

@@ -41,6 +41,17 @@ class T2_2(@JvmField val real: SheetState) {
         /** confirmValueChange, taking a U2_2 (handed on as its real value) */
         val b: (Any?) -> Boolean
             get() = { value -> ((real as AnchoredDraggableState<Any?>).confirmValueChange)(if (value is U2_2) value.real else value) }
+
+        /** The offset state (private offset$delegate, reached by reflection): g() is its value. */
+        class Offset(@JvmField val real: androidx.compose.runtime.MutableFloatState) {
+            fun g(): Float = real.floatValue
+        }
+
+        @JvmField
+        val e: Offset = Offset(
+            AnchoredDraggableState::class.java.getDeclaredField("offset\$delegate").apply { isAccessible = true }
+                .get(real) as androidx.compose.runtime.MutableFloatState,
+        )
     }
 
     class Current(private val state: Any) {

@@ -41,6 +41,9 @@ public class ImageSaveTask(
     // quality holds the row's status column.
     var status: Int get() = quality; set(value) { quality = value }
 
+    // imageCount holds the row's index column (the image's place in its post).
+    val index: Int get() = imageCount
+
     /** mediaUri and url under the names the image screen's share action reads. */
     val localUri: String get() = mediaUri
     val link: String get() = url
