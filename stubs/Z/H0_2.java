@@ -72,9 +72,9 @@ public final class H0_2 {
     }
 
     /** transformedText */
-    public Text m() {
+    public j1.g_2 m() {
         androidx.compose.ui.text.AnnotatedString text = real.getTransformedText$foundation_release();
-        return text == null ? null : new Text(text);
+        return text == null ? null : new j1.g_2(text);
     }
 
     /** value */
@@ -91,17 +91,6 @@ public final class H0_2 {
     /** offsetMapping */
     public OffsetMap getB() {
         return new OffsetMap(real.getOffsetMapping$foundation_release());
-    }
-
-    /** An AnnotatedString: t is its text. */
-    public static final class Text {
-        public final androidx.compose.ui.text.AnnotatedString real;
-        public final String t;
-
-        Text(androidx.compose.ui.text.AnnotatedString real) {
-            this.real = real;
-            this.t = real.getText();
-        }
     }
 
     /** An OffsetMapping: b is originalToTransformed. */
@@ -143,8 +132,8 @@ public final class H0_2 {
             this.real = real;
         }
 
-        public Text getA() {
-            return new Text(real.getText());
+        public j1.g_2 getA() {
+            return new j1.g_2(real.getText());
         }
     }
 
