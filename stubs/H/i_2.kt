@@ -1,7 +1,8 @@
 // Stand-in under a compiled-app name for foundation's LazyListScope: holds the real scope a lazy
 // list hands its content. r is items(count, key, contentType, itemContent) in its $default form
 // (bit 2 of mask leaves key unset, bit 4 contentType), with the item content as a composable
-// lambda (t0.d_2) of (LazyItemScope, index).
+// lambda (t0.d_2) of (LazyItemScope, index). b is its interval list: b.a(count, interval) adds count
+// items of one H.g_2 interval (as items(count, key, contentType, itemContent) does).
 package H
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -18,6 +19,17 @@ class i_2(@JvmField val real: LazyListScope) {
                 if (mask and 2 != 0) null else key as ((Int) -> Any)?,
                 itemContent = l0.r_2.lambda<@Composable LazyItemScope.(Int) -> Unit>(content),
             )
+        }
+    }
+
+    /** the intervals */
+    @JvmField
+    val b: Intervals = Intervals(real)
+
+    class Intervals(private val real: LazyListScope) {
+        /** addInterval(count, interval) */
+        fun a(count: Int, interval: g_2) {
+            real.items(count, interval.key, interval.type, l0.r_2.lambda<@Composable LazyItemScope.(Int) -> Unit>(interval.item))
         }
     }
 }

@@ -1,5 +1,9 @@
 // Stand-in under a compiled-app name for foundation's LazyGridLayoutInfo: m_2 is
-// visibleItemsInfo (as I.r_2 items), p totalItemsCount.
+// visibleItemsInfo (as I.r_2 items), p totalItemsCount. a(delta, updateAnimations) is the measure
+// result's copyWithScrollDeltaWithoutRemeasure (internal in the library), null when the delta needs a
+// remeasure.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package I
 
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
@@ -15,4 +19,7 @@ class q_2(@JvmField val real: LazyGridLayoutInfo) {
     /** orientation */
     @JvmField
     val q: androidx.compose.foundation.gestures.Orientation = real.orientation
+
+    fun a(delta: Int, updateAnimations: Boolean): q_2? =
+        (real as androidx.compose.foundation.lazy.grid.LazyGridMeasureResult).copyWithScrollDeltaWithoutRemeasure(delta, updateAnimations)?.let { q_2(it) }
 }

@@ -1,6 +1,8 @@
 // Stand-in under a compiled-app name for foundation's PagerState: wraps the real state. d is its
 // scroll position, whose d is the current page (an l0.d0) and e the page offset fraction (an l0.c0);
-// l() its layout info (e the orientation, b the page size), q its density, n() the page size.
+// l() its layout info (e the orientation, b the page size), q its density, n() the page size; o()
+// pageSizeWithSpacing, k(page) coerceInPageRange and s programmaticScrollTargetPage (private in the
+// library, reached by reflection).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package K
@@ -33,4 +35,25 @@ class c_2(@JvmField val real: PagerState) {
 
     /** the page size */
     fun n(): Float = real.layoutInfo.pageSize.toFloat()
+
+    /** pageSizeWithSpacing */
+    fun o(): Int = real.pageSizeWithSpacing
+
+    /** coerceInPageRange(page) */
+    fun k(page: Int): Int = PagerState::class.java.getDeclaredMethod("coerceInPageRange", Int::class.javaPrimitiveType)
+        .apply { isAccessible = true }.invoke(real, page) as Int
+
+    /** programmaticScrollTargetPage */
+    val s: l0.d0
+        get() {
+            val state = PagerState::class.java.getDeclaredField("programmaticScrollTargetPage\$delegate")
+                .apply { isAccessible = true }.get(real) as androidx.compose.runtime.MutableIntState
+            return object : l0.d0 {
+                override val intValue: Int get() = state.intValue
+
+                override fun h(value: Int) {
+                    state.intValue = value
+                }
+            }
+        }
 }

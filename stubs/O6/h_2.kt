@@ -1,7 +1,7 @@
 // Stand-in under a compiled-app name for Firebase's HeartBeatInfoStorage (Firebase is not on the
 // class path), as far as the heart-beat store's update step reaches it: c is the key of the stored
 // count, d the key of the last stored date; c(preferences, date) is the key whose set holds the
-// date, d(preferences, date) takes the date out of that set.
+// date, d(preferences, date) takes the date out of that set; b(millis) is getFormattedDate.
 package O6
 
 import k2.b_2
@@ -30,4 +30,9 @@ class h_2 {
         @JvmField
         val d = e_2("last-used-date")
     }
+
+    /** getFormattedDate(millis): the day of [millis] in UTC, as yyyy-MM-dd */
+    fun b(millis: Long): String =
+        java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.UK).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            .format(java.util.Date(millis))
 }

@@ -1,7 +1,7 @@
 // Stand-in under a compiled-app name for material-icons' cached Icons.Filled.Settings vector: e is
 // null until the app builds the vector and stores it. R is kotlinx.serialization's
 // buildSerialDescriptor (the compiled app's name for it); I is foundation's HorizontalPager, d0 the
-// Icons.Filled.ViewCarousel vector.
+// Icons.Filled.ViewCarousel vector; H is lazy grid's GridItemSpan(currentLineSpan) as its packed value.
 package n9
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -68,4 +68,8 @@ object g_2 {
     /** buildSerialDescriptor(name, kind, typeParameters) with no elements */
     @JvmStatic
     fun S(name: String, kind: SerialKind, typeParameters: Array<W8.g_2>): W8.g_2 = R(name, kind, typeParameters) {}
+
+    /** foundation's GridItemSpan(currentLineSpan), as its packed value (I.d_2 boxes it) */
+    @JvmStatic
+    fun H(currentLineSpan: Int): Long = currentLineSpan.toLong()
 }

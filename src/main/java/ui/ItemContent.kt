@@ -4,6 +4,12 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import app.media2.ImportItem
+import app.ui.callbacks.SwitchLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -26,7 +32,8 @@ import kotlinx.coroutines.launch
  * 0 a thumbnail of the image pager's strip (pager state, scope, images, image source of an image):
  *   the current page's is outlined, a tap scrolls the pager to it;
  * 1 a recent user's row (paged users, activity, the user to hide, whether the hide dialog shows):
- *   the avatar and name open the user's page, the star is saved, hide asks first.
+ *   the avatar and name open the user's page, the star is saved, hide asks first;
+ * 2 an import choice's row (the choices, ImportItems): its tick (SwitchLambda kind 28) and name.
  */
 @Suppress("UNCHECKED_CAST")
 class ItemContent(
@@ -36,10 +43,19 @@ class ItemContent(
     private val fourth: Any?,
     private val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
+    /** Kind 2 over [items]. */
+    constructor(items: List<*>) : this(items, null, null, null, 2)
+
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val i = index as Int
         l0.r_2.call(composer as Composer, changed as Int) {
-            if (kind == 0) {
+            if (kind == 2) {
+                val item = (first as List<*>)[i] as ImportItem<*>
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(item.checked.value, SwitchLambda(item, 28) as (Boolean) -> Unit)
+                    Text(item.name)
+                }
+            } else if (kind == 0) {
                 val pagerState = (first as K.c_2).real
                 val images = third as ArrayList<*>
                 AsyncImage(

@@ -19,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.DownloadEntity
-import model.MediaFile
+import kotlin.String as MediaFile
 import app.media2.ImportItem
 import screen.SaveDownloadsTask
 import app.backup.AppSettings as AppPrefs
-import settings.DownloadGate
+import app.backup.InterstitialAdManager as DownloadGate
 import ui.ItemContent
 import web.ContentTypeProvider
 import web.WebMedia
@@ -303,23 +303,23 @@ class SwitchLambda private constructor(
             }
             20 -> {
                 val item = p1 as MediaFile
-                (t as PlayMusicActivity).viewModel.player.play(item)
+                (t as PlayMusicActivity).playTitle = item
                 return Unit
             }
             21 -> {
                 val item = p1 as MediaFile
-                (t as PlayVideoActivity).viewModel.player.play(item)
+                (t as PlayVideoActivity).playTitle = item
                 return Unit
             }
             22 -> {
                 val iterable = p1 as List<*>
                 val activity = t as WebActivity
-                activity.adHelper
+                activity.admobUtils
                 // When downloads are not allowed, the picker stays open and the view model is
                 // marked blocked.
-                if (DownloadGate.isAllowed()) {
-                    activity.viewModel.pickerVisible.value = false
-                    val handler = activity.screenListenerControl.downloadHandler
+                if (DownloadGate.isRewardWatchedToday()) {
+                    activity.viewModel.showDownloadSheet.value = false
+                    val handler = activity.rewardHelper
                     // Each media item becomes a new pending entity with status 5, an empty file
                     // path and zero progress. The folder is "default" when no preference is
                     // stored.
@@ -349,13 +349,13 @@ class SwitchLambda private constructor(
                         Dispatchers.IO,
                         block = SaveDownloadsTask(list, owner, null) as suspend CoroutineScope.() -> Unit
                     )
-                    handler.controller.callbacks.onStarted?.invoke()
+                    handler.owner.onChange?.invoke()
                     // The ad is shown only when the handler's activity is a WebActivity.
                     if (owner is WebActivity) {
-                        owner.adHelper.showAd("ca-app-pub-0000000000000000/0000000000")
+                        owner.admobUtils.showInterstitial("ca-app-pub-0000000000000000/0000000000")
                     }
                 } else {
-                    activity.viewModel.setBlocked(true)
+                    activity.viewModel.setActive(true)
                 }
                 return Unit
             }

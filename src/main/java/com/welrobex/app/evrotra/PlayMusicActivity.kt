@@ -41,6 +41,9 @@ import kotlinx.coroutines.launch
  */
 class PlayMusicActivity : BaseScreenActivity() {
     private var awemeId = ""
+
+    /** The shown track's id (the one saved with the instance state), as the player's item callback sets it. */
+    var playTitle: String get() = awemeId; set(value) { awemeId = value }
     private var awemeIdList = emptyArray<String>()
 
     /** Fields are filled before super.onCreate, so they hold their values when the base runs. */
