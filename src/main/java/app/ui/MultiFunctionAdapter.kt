@@ -3,18 +3,18 @@ package app.ui
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import database.DatabaseHelper
-import density.ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensity
 import app.downloads.model.DownloadDao
 import dragdrop.DecorationShadow
-import geometry.PackedSize
+import androidx.compose.ui.geometry.Size as PackedSize
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function3
 import app.ui.callbacks.SwitchLambda
-import navigation.NavDestinationData
+import androidx.navigation.NavBackStackEntry as NavDestinationData
 import platform.DragLauncher
-import platform.HostComposeView
-import queries.QueryRequest
-import screens.ScreenNavigator
+import android.view.ViewGroup as HostComposeView
+import androidx.room.RoomRawQuery as QueryRequest
+import app.nav.Navigator as ScreenNavigator
 
 /**
  * One adapter serves three unrelated three-argument callbacks. The mode picks the branch, and the
@@ -29,10 +29,10 @@ class MultiFunctionAdapter(val mode: Int, private val receiver: Any) :
 			val entry = p3 as NavDestinationData
 			val navigator = receiver as ScreenNavigator
 			// Only navigate while the entry is in the foreground
-			if (entry.lifecycleHolder.registry.currentState == Lifecycle.State.RESUMED) {
+			if (entry.lifecycle.currentState == Lifecycle.State.RESUMED) {
 				// Example: "home" and "detail" give the route "home/detail".
 				val route = "$screenRoute/$innerRoute"
-				navigator.routeController.core.navigate(route, null)
+				navigator.navController.navigate(route, null)
 			}
 
 			Unit

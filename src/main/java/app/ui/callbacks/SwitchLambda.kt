@@ -45,7 +45,7 @@ import web.WebMedia
 class SwitchLambda private constructor(
     val __kind: Int,
     val __shim: Any?
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : (Any?) -> Any? {
 
     /**
      * The third argument is ignored.
