@@ -17,7 +17,9 @@ public final class DragLauncher {
             Class<?> starter = Class.forName("androidx.compose.ui.platform.AndroidComposeViewStartDragAndDropN");
             java.lang.reflect.Method method = starter.getDeclaredMethod("startDragAndDrop", View.class, DragAndDropTransferData.class, ComposeDragShadowBuilder.class);
             method.setAccessible(true);
-            return (Boolean) method.invoke(starter.getField("INSTANCE").get(null), view, transferData, shadow.real);
+            java.lang.reflect.Field instance = starter.getField("INSTANCE");
+            instance.setAccessible(true);
+            return (Boolean) method.invoke(instance.get(null), view, transferData, shadow.real);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
