@@ -1,5 +1,6 @@
 // Stand-in under a compiled-app name for Compose UI's SemanticsPropertyReceiver (what a semantics
-// block writes to): one, with a(key, value) its set(key, value).
+// block writes to): one, with a(key, value) its set(key, value); a Z.W_2 value is set as the real
+// SelectionHandleInfo it holds.
 package g1
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey
@@ -8,5 +9,5 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 @Suppress("ClassName", "UNCHECKED_CAST")
 interface z_2 : SemanticsPropertyReceiver {
     /** set(key, value) */
-    fun a(key: Any, value: Any?) = set(key as SemanticsPropertyKey<Any?>, value)
+    fun a(key: Any, value: Any?) = set(key as SemanticsPropertyKey<Any?>, if (value is Z.W_2) value.real else value)
 }
