@@ -1,11 +1,14 @@
 // Stand-in under a compiled-app name for Compose UI's DrawScope: holds the real one; b0 is
 // Dp.toPx (a Dp given as its Float value), s0 drawCircle with its defaults mask (bit 2 center, 3
 // alpha, 4 style, 5 colorFilter, 6 blendMode; the app gives bits 2, 3, 5 and 6, so the circle is
-// centred and drawn with the style it passes).
+// centred and drawn with the style it passes). d0() is its drawContext (w() the canvas), d() its
+// size as the packed value (width bits high, height low).
 package I0
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -14,6 +17,17 @@ import androidx.compose.ui.unit.Dp
 @Suppress("ClassName")
 class d_2(@JvmField val real: DrawScope) {
     fun b0(dp: Float): Float = with(real) { Dp(dp).toPx() }
+
+    /** drawContext */
+    fun d0(): Context = Context(real.drawContext)
+
+    /** size, packed */
+    fun d(): Long = real.size.packedValue
+
+    class Context(@JvmField val real: DrawContext) {
+        /** canvas */
+        fun w(): Canvas = real.canvas
+    }
 
     companion object {
         @JvmStatic

@@ -4,12 +4,12 @@
 package Z;
 
 public final class p0_2 {
-    public static final int[] $SwitchMap$O$O_2 = new int[O.O_2.values().length];
+    public static final int[] $SwitchMap$O$O_2 = new int[3];
 
     static {
-        $SwitchMap$O$O_2[O.O_2.SelectionStart.ordinal()] = 1;
-        $SwitchMap$O$O_2[O.O_2.SelectionEnd.ordinal()] = 2;
-        $SwitchMap$O$O_2[O.O_2.Cursor.ordinal()] = 3;
+        $SwitchMap$O$O_2[O.O_2.SelectionStart.getOrdinal()] = 1;
+        $SwitchMap$O$O_2[O.O_2.SelectionEnd.getOrdinal()] = 2;
+        $SwitchMap$O$O_2[O.O_2.Cursor.getOrdinal()] = 3;
     }
 
     private p0_2() {}
