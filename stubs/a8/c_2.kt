@@ -33,4 +33,14 @@ object c_2 {
             )
         }
     }
+
+    /** b with the defaults mask: bit 1 leaves the modifier, 2 the enter, 3 the exit, 4 the label at its default. */
+    @JvmStatic
+    fun c(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = b(
+        visible, if (defaults and 2 == 0) modifier else null, if (defaults and 4 == 0) enter else null,
+        if (defaults and 8 == 0) exit else null, if (defaults and 16 == 0) label else null, content, composer, changed,
+    )
 }

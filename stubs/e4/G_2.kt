@@ -100,4 +100,18 @@ object G_2 {
             )
         }
     }
+
+    /**
+     * The button that opens the main screen's page of [route] (FilesRouteContent, kind 1): it is
+     * labelled with the drawer's title of that page and hands the route to the screen's events.
+     */
+    @JvmStatic
+    fun e(route: String, events: K8.i0_2, composer: Composer, changed: Int) {
+        l0.r_2.call(composer, changed) {
+            val entry = app.nav.DrawerEntry.entries.firstOrNull { it.id == route }
+            androidx.compose.material3.TextButton(onClick = { events(route) }) {
+                androidx.compose.material3.Text(if (entry != null) androidx.compose.ui.res.stringResource(entry.titleRes) else route)
+            }
+        }
+    }
 }

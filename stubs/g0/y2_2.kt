@@ -224,4 +224,28 @@ object y2_2 {
             )
         }
     }
+
+    /**
+     * A button as ComposeActionLambda (kind 2) restarts it: OutlinedButton(onClick, modifier, enabled,
+     * shape, colors, border, contentPadding) with nothing in it, since the app's call hands it no
+     * content. A null shape, colors or padding takes the library's default.
+     */
+    @JvmStatic
+    fun j(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: B_2?, border: z.F_2?,
+        contentPadding: PaddingValues?, composer: Composer, changed: Int,
+    ) {
+        l0.r_2.call(composer, changed) {
+            OutlinedButton(
+                onClick = onClick as () -> Unit,
+                modifier = mod(modifier),
+                enabled = enabled,
+                shape = shape ?: ButtonDefaults.outlinedShape,
+                colors = colors?.real ?: ButtonDefaults.outlinedButtonColors(),
+                border = border?.real,
+                contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+                content = {},
+            )
+        }
+    }
 }

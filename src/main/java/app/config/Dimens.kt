@@ -89,4 +89,9 @@ object Dimens {
     const val Padding = 10f
     const val Spacing = 8f
     const val ItemHeight = 56f
+
+    // DownloadCardContent's settings row: the space before the toggle and after the button (plain
+    // dp values, read by Java).
+    @JvmField val PADDING = 10f
+    @JvmField val SPACING = 8f
 }

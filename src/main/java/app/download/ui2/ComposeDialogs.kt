@@ -2010,4 +2010,31 @@ fun PagerIndicator(
         text: String, color: Long, fontSize: Long, style: j1.N_2?, modifier: Modifier?, composer: androidx.compose.runtime.Composer,
         changed: Int, defaults: Int,
     ) = app.ui.common.CommonComposables.LabelText(text, color, fontSize, style, modifier, composer, changed, defaults)
+
+    /**
+     * A settings row with a switch (DownloadCardContent, kind 0): the icon, the title over its
+     * summary, and the switch that hands each change to onCheckedChange. `defaults` bit 0 leaves the
+     * modifier, bit 2 the icon, bit 4 the title's color and bit 5 the summary at their defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun settingsRow(
+        modifier: Modifier?, checked: Boolean, icon: ImageVector?, title: String, color: Long, summary: String?,
+        onCheckedChange: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = l0.r_2.call(composer, changed) {
+        Row(
+            if (defaults and 1 == 0 && modifier != null) z0.r_2.unwrap(modifier) else Modifier,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (defaults and 4 == 0 && icon != null) {
+                Icon(icon, contentDescription = null)
+                Spacer(Modifier.size(Dimens.padding))
+            }
+            Column(Modifier.weight(1f)) {
+                Text(title, color = if (defaults and 16 == 0) Color(color.toULong()) else Color.Unspecified)
+                if (defaults and 32 == 0 && summary != null) Text(summary, style = MaterialTheme.typography.bodySmall)
+            }
+            androidx.compose.material3.Switch(checked, onCheckedChange as (Boolean) -> Unit)
+        }
+    }
 }

@@ -1,5 +1,11 @@
 package app.download.ui4
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Share
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -2408,5 +2414,97 @@ fun ActionButtons(modifier: z0.r_2, navigator: e0, composer: l0.q_2, changed: In
     val scope = composer.t()
     if (scope != null) {
         scope.d = ComposeCallbacks(modifier, navigator, changed, 3)
+    }
+}
+
+/**
+ * A task's row (TaskListItemContent restarts it): the value as its text, the row's content after
+ * it and a button that hides the task. A click on the row hands the value to onClick while
+ * enabled is set.
+ */
+@Suppress("UNCHECKED_CAST")
+fun TaskListItem(
+    modifier: z0.r_2?, details: i8.d_2?, onAction: app.download2.ActionDispatcher?, onClick: z8.c_2, value: String,
+    enabled: Boolean, content: z8.e_2, onHide: z8.a_2, composer: l0.q_2, changed: Int, defaults: Int,
+) {
+    l0.r_2.call(composer, changed) {
+        androidx.compose.foundation.layout.Row(
+            (if (modifier != null) z0.r_2.unwrap(modifier) else androidx.compose.ui.Modifier)
+                .clickable(enabled = enabled) { onClick.invoke(value) },
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.Text(value, androidx.compose.ui.Modifier.weight(1f))
+            content.invoke(l0.q_2.of(androidx.compose.runtime.currentComposer), 0)
+            androidx.compose.material3.TextButton(onClick = { onHide.invoke() }) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.welrobex.app.evrotra.R.string.close))
+            }
+        }
+    }
+}
+
+/**
+ * A sheet with a message (DownloadCardContent, kind 1): the title, a switch whose state isChecked
+ * gives and whose changes go to onCheckedChange, and the confirm button.
+ */
+@Suppress("UNCHECKED_CAST")
+fun MessageSheet(title: String, isChecked: z8.a_2, onCheckedChange: z8.c_2, onConfirm: z8.a_2, composer: l0.q_2, changed: Int) {
+    l0.r_2.call(composer, changed) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(app.config.Dimens.padding)) {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.weight(1f))
+                androidx.compose.material3.Switch(isChecked.invoke() as Boolean, { onCheckedChange.invoke(it) })
+            }
+            androidx.compose.material3.TextButton(onClick = { onConfirm.invoke() }) { lambdaItem6() }
+        }
+    }
+}
+
+/** The confirm button's label (DownloadCardContent). */
+@JvmField
+val lambdaItem6: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.welrobex.app.evrotra.R.string.confirm))
+}
+
+/**
+ * One download's content (ComposeActionLambda, kind 1): its title over its progress, and the
+ * buttons that play it, run the action, cancel it and share it. In the dark theme the title is
+ * drawn in white.
+ */
+@Suppress("UNCHECKED_CAST")
+fun downloadContent(
+    modifier: z0.r_2?, state: app.download.screens.DownloadContentState, onPlay: z8.c_2, action: z8.a_2, onCancel: z8.a_2,
+    onShare: z8.c_2, inDarkTheme: Boolean, composer: l0.q_2, changed: Int,
+) {
+    l0.r_2.call(composer, changed) {
+        androidx.compose.foundation.layout.Column(if (modifier != null) z0.r_2.unwrap(modifier) else androidx.compose.ui.Modifier) {
+            androidx.compose.material3.Text(
+                state.title,
+                color = if (inDarkTheme) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Unspecified,
+            )
+            androidx.compose.material3.LinearProgressIndicator(progress = { state.progress })
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.IconButton(onClick = { onPlay.invoke(state) }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.PlayArrow, null)
+                }
+                androidx.compose.material3.IconButton(onClick = { action.invoke() }) {
+                    androidx.compose.material3.Icon(
+                        androidx.compose.material.icons.Icons.Filled.Download,
+                        androidx.compose.ui.res.stringResource(com.welrobex.app.evrotra.R.string.download),
+                    )
+                }
+                androidx.compose.material3.IconButton(onClick = { onCancel.invoke() }) {
+                    androidx.compose.material3.Icon(
+                        androidx.compose.material.icons.Icons.Filled.Close,
+                        androidx.compose.ui.res.stringResource(com.welrobex.app.evrotra.R.string.cancel),
+                    )
+                }
+                androidx.compose.material3.IconButton(onClick = { onShare.invoke(state) }) {
+                    androidx.compose.material3.Icon(
+                        androidx.compose.material.icons.Icons.Filled.Share,
+                        androidx.compose.ui.res.stringResource(com.welrobex.app.evrotra.R.string.menu_share),
+                    )
+                }
+            }
+        }
     }
 }

@@ -4,7 +4,7 @@ import K8.i0_2;
 import e4.G_2;
 import l0.X_2;
 import l0.q_2;
-import navigation.AppRoute;
+import navigation.Route;
 
 /**
  * One class backs three two-argument lambdas, and kind selects which body runs. Each constructor
@@ -56,7 +56,7 @@ public final class FilesRouteContent implements z8.e_2 {
                         composer2.p(false);
                     } else {
                         composer2.b0(-1171623326);
-                        G_2.e(AppRoute.FILES_ROUTE.route, this.viewModel, composer2, 6);
+                        G_2.e(Route.FILES_ROUTE.route, this.viewModel, composer2, 6);
                         composer2.p(false);
                     }
                 } else {

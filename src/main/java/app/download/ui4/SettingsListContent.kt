@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.download.ui2.TitledCard
 import app.layout.helper.Formatters
 import com.welrobex.app.evrotra.R
+import app.download.ui2.StateAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -52,7 +53,7 @@ class SettingsListContent(
         if (canRequest) {
             list.item {
                 Toggle(R.string.battery_optimization_title, R.string.battery_optimization_summary, !optimizationEnabled.value) {
-                    (launcher as ActivityResultLauncher<Intent>).launch(intent)
+                    StateAction(launcher as ActivityResultLauncher<Intent>, intent, manager, context, optimizationEnabled).invoke()
                 }
             }
         }
