@@ -20,4 +20,30 @@ public final class o0_2 {
     public int hashCode() {
         return real.hashCode();
     }
+
+    /** its selection registrar (private there, reached by reflection), as a Z.s0_2 */
+    public s0_2 getA() {
+        try {
+            java.lang.reflect.Field field = SelectionManager.class.getDeclaredField("selectionRegistrar");
+            field.setAccessible(true);
+            return new s0_2((androidx.compose.foundation.text.selection.SelectionRegistrarImpl) field.get(real));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** selection = value */
+    public void l(D_2 selection) {
+        real.setSelection(selection == null ? null : selection.real);
+    }
+
+    /** isNonEmptySelection() */
+    public boolean h() {
+        return real.isNonEmptySelection$foundation_release();
+    }
+
+    /** requireContainerCoordinates() */
+    public androidx.compose.ui.layout.LayoutCoordinates j() {
+        return real.requireContainerCoordinates$foundation_release();
+    }
 }
