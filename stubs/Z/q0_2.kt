@@ -1,5 +1,7 @@
 // Stand-in under a compiled-app name for foundation's SelectionContainerKt: b is
-// SelectionContainer(modifier, content).
+// SelectionContainer(modifier, content), c the internal SelectionContainer over a Selection.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package Z
 
 import androidx.compose.foundation.text.selection.SelectionContainer
@@ -14,6 +16,22 @@ object q0_2 {
     fun b(modifier: Modifier?, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         l0.r_2.call(composer, changed) {
             SelectionContainer(if (modifier != null) r_2.unwrap(modifier) else Modifier, l0.r_2.lambda<@Composable () -> Unit>(content))
+        }
+    }
+
+    /**
+     * The internal SelectionContainer(modifier, selection, onSelectionChange, children): the app's
+     * selection is a D_2 (the real Selection inside), and each change goes to the app as one.
+     */
+    @JvmStatic
+    fun c(modifier: Modifier?, selection: D_2?, onSelectionChange: Function1<*, *>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        l0.r_2.call(composer, changed) {
+            SelectionContainer(
+                if (modifier != null) r_2.unwrap(modifier) else Modifier,
+                selection?.real,
+                { (onSelectionChange as (Any?) -> Unit)(if (it != null) D_2(it) else null) },
+                l0.r_2.lambda<@Composable () -> Unit>(content),
+            )
         }
     }
 }

@@ -23,4 +23,22 @@ object D_2 {
     @JvmStatic
     fun a(width: Int, height: Int): Long =
         (width.toFloat().toRawBits().toLong() shl 32) or (height.toFloat().toRawBits().toLong() and 0xffffffffL)
+
+    /**
+     * LifecycleStartEffect(key1, key2, lifecycleOwner, effects) as the app's Java calls it
+     * (ParamForwardLambda's default branch): the keys are its flag and its back handler (a Z0.b_2).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        key1: Any?, key2: Any?, lifecycleOwner: androidx.lifecycle.LifecycleOwner, effects: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        l0.r_2.call(composer, changed) {
+            androidx.lifecycle.compose.LifecycleStartEffect(
+                key1, key2, lifecycleOwner = lifecycleOwner,
+                effects = effects as androidx.lifecycle.compose.LifecycleStartStopEffectScope.() -> androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult,
+            )
+        }
+    }
 }

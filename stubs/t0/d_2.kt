@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("ClassName")
-open class d_2 internal constructor(@JvmField val real: ComposableLambda) : ComposableLambda by real {
+open class d_2 internal constructor(@JvmField val real: ComposableLambda) : ComposableLambda by real, l8.e_2 {
     /** composableLambdaInstance(key, tracked, block) */
     constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, e_2.Adapter(block)))
 

@@ -73,7 +73,7 @@ public final class ParamForwardLambda implements z8.e_2 {
                     int updated = l0.r_2.J(this.changed | 1);
                     // Mode 0 expects first and second to be Strings, third an L0.f_2 and lambda a
                     // z8.a_2.
-                    L0.f_2 icon = (L0.f_2) this.third;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.third;
                     z8.a_2 onClick = (z8.a_2) this.lambda;
                     ComponentsKt.infoRow((String) this.first, (String) this.second, icon, onClick, composer, updated);
                     return l8.z_2.a;
