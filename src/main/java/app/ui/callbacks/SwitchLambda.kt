@@ -45,7 +45,7 @@ import web.WebMedia
 class SwitchLambda private constructor(
     val __kind: Int,
     val __shim: Any?
-) : (Any?) -> Any? {
+) : z8.c_2 {
 
     /**
      * The third argument is ignored.
