@@ -11,7 +11,6 @@ import androidx.compose.ui.Alignment
 import app.media2.ImportItem
 import app.ui.callbacks.SwitchLambda
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale

@@ -36,29 +36,15 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.backup.MediaUtils
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.Share
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.unit.dp
 import android.content.Context
 import android.net.Uri
 import components.BackButton
-import kotlinx.coroutines.launch
 import app.config.Dimens
 import androidx.compose.runtime.currentComposer
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /** The player screen's compiled members that the app reads under PlayerComposables. */
 object PlayerComposables {
