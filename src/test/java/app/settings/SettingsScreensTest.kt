@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.os.Environment
 import android.os.PowerManager
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -19,6 +20,8 @@ import androidx.compose.ui.test.performTextReplacement
 import app.backup.AppSettings
 import app.backup.DatabaseHolder
 import app.ui.getVideoDownloadDir
+import download.DownloadManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +43,7 @@ import app.backup.SettingsConfig
 import app.config.ApiConfig
 import org.robolectric.shadows.ShadowToast
 import parseserver.ParseServer
+import util.DbProvider
 import testmedia.SavedPosts
 import app.layout.helper.Formatters
 import com.welrobex.app.evrotra.MainActivity
@@ -200,16 +204,21 @@ class SettingsScreensTest {
         compose.waitUntil(5000) { compose.onAllNodesWithText("Trips").fetchSemanticsNodes().isNotEmpty() }
         val trips = folders().single { it.name == "Trips" }
 
-        // the folder tree picked in the system picker
-        folderButton("Trips", 0).performClick()
-        compose.waitForIdle()
-        val activity = shadowOf(compose.activity)
-        val pick = activity.nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.action)
-        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload%2FTrips")
-        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(tree))
-        compose.waitUntil(5000) { folders().single { it.id == trips.id }.treeUri == tree.toString() }
-        assertEquals("/tree/primary:Download/Trips", folders().single { it.id == trips.id }.basePath)
+        // the folder tree picked in the system picker, as the system answers it
+        fun pick(tree: String) {
+            folderButton("Trips", 0).performClick()
+            compose.waitForIdle()
+            val activity = shadowOf(compose.activity)
+            val pick = activity.nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.action)
+            activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(tree)))
+            compose.waitUntil(5000) { folders().single { it.id == trips.id }.treeUri == tree }
+        }
+        pick("content://com.android.providers.downloads.documents/tree/downloads")
+        assertTrue(ShadowToast.showedToast("This directory is not supported"))
+        pick("content://com.android.externalstorage.documents/tree/primary%3ADownload%2FTrips")
+        val base = File(Environment.getExternalStorageDirectory(), "Download/Trips").path
+        assertEquals(base, folders().single { it.id == trips.id }.basePath)
 
         folderButton("Trips", 1).performClick()
         compose.onNode(hasSetTextAction()).performTextReplacement("Trips 2")
@@ -220,6 +229,18 @@ class SettingsScreensTest {
         compose.onNodeWithText("Trips 2").performClick()
         compose.waitForIdle()
         assertEquals(trips.id, AppSettings.getString("download_preferred_favorite_folder_id", ""))
+        // the next download's file lands in the picked folder
+        val server = ParseServer().apply { start() }
+        try {
+            ApiConfig.applyRemoteConfig(server.configJson())
+            val post = server.catalogue.posts.values.first { it.kind == "video" && it.videoCount == 1 }
+            SavedPosts.save(server, post.id)
+            DownloadManager.enqueue(runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(post.id) }!!.downloadItem)
+            val file = File(SavedPosts.finished(post.id).single().videos.single().localPath)
+            assertTrue(file.path, file.path.startsWith(base + File.separator) && file.exists())
+        } finally {
+            server.stop()
+        }
 
         folderButton("Trips 2", 2).performClick()
         compose.onNodeWithText("OK").performClick()

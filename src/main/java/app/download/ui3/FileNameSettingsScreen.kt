@@ -2,7 +2,6 @@
 
 package app.download.ui3
 
-import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.BorderStroke
@@ -51,6 +50,7 @@ import androidx.compose.ui.unit.dp
 import app.backup.AppSettings
 import app.backup.DatabaseHolder
 import app.backup.StorageLocation
+import app.ui.callbacks.LambdaCallback
 import app.ui.getVideoDownloadDir
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.RedApplication
@@ -145,23 +145,13 @@ fun DownloadSettingsScreen(
     // 正在选择新位置的文件夹 id
     val changingLocationFolderId = remember { mutableStateOf("") }
 
-    // A null uri means the picker was cancelled, and nothing is changed.
+    // A null uri means the picker was cancelled, and nothing is changed. LambdaCallback kind 12
+    // keeps the grant, resolves the tree to a file system path and saves it as basePath.
     val folderLocationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
-        if (uri != null) {
-            // Persisting the grant keeps read and write access to the chosen tree after the
-            // process ends. Without it, stored tree URIs stop working on the next launch.
-            context.contentResolver.takePersistableUriPermission(
-                uri,
-                Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION,
-            )
-            // The callback only receives the uri, so the target folder is found by the id stored
-            // just before the picker was launched.
-            val folder = favoriteFolderList.value.find { it.id == changingLocationFolderId.value }
-            if (folder != null) {
-                // basePath gets only the uri's path part, and treeUri gets the full uri string.
-                scope.launch { saveDownloadTask(folder, uri.path.orEmpty(), uri) }
-            }
-        }
+        // The callback only receives the uri, so the target folder is named by the id stored
+        // just before the picker was launched; kind 12 finds it in the list by that name.
+        val name = favoriteFolderList.value.find { it.id == changingLocationFolderId.value }?.name
+        LambdaCallback(K8.y_2.wrap(scope), context, l0.X_2(favoriteFolderList), l0.X_2(mutableStateOf(name)), 12).invoke(uri)
     }
 
     // Keyed on Unit, so this runs once each time the screen enters composition.
