@@ -4,10 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Info
@@ -21,24 +18,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.backup.DatabaseHolder
 import app.backup.MediaRepository
 import app.backup.UpdateUserJob
 import app.config.Dimens
+import app.download.ui4.FileListScreen
 import app.media2.UserInfo
+import app.screen.ShareFilesDialog
+import app.state.ScreenState
 import com.google.gson.JsonObject
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.UserHomePagerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -103,8 +99,9 @@ fun UserHomePagerActivity.UserHomeTopBar(showDetail: MutableState<Boolean>) {
 }
 
 /**
- * The page body: the user's header (avatar opens its preview, PreviewClickAction; star and hide saved to `red_user`),
- * the number of saved posts and their titles.
+ * The page body: the files screen's list (FileListScreen) of the user's saved files, with its item actions (ScreenState)
+ * and share dialog; its header is the user's row (avatar opens its preview, PreviewClickAction; star and hide saved to
+ * `red_user`) and the number of saved posts.
  */
 @Composable
 fun UserHomePagerActivity.UserHomeBody(
@@ -116,28 +113,26 @@ fun UserHomePagerActivity.UserHomeBody(
 ) {
     val page = pagerState.value
     LaunchedEffect(page) { user.value = page }
-    val ids by remember(userId) {
-        combine(MediaRepository.observeUserMedia(1, userId), MediaRepository.observeUserMedia(2, userId)) { a, b -> (a + b).distinct() }
-    }.collectAsState(emptyList())
-    val titles by produceState(emptyList<String>(), ids) {
-        value = withContext(Dispatchers.IO) { ids.mapNotNull { DatabaseHolder.mediaDao.getMediaItem(it)?.title } }
-    }
-    Column(Modifier.fillMaxSize().padding(padding).padding(Dimens.padding), verticalArrangement = Arrangement.spacedBy(Dimens.paddingSmall)) {
-        showUserInfoRow(
-            userInfo = user.value,
-            onAvatarClick = PreviewClickAction(this@UserHomeBody, 0),
-            onNameClick = {},
-            isSimpleMode = { !showDetail.value },
-            isFavorites = user.value.isFavorite,
-            onFavorite = { u, star -> save(u.copied { isFavorite = star }) },
-            onHide = { u -> save(u.copied { flags = flags xor 2 }) },
-            index = 0,
-        )
-        Text(stringResource(R.string.users_posts_count, total.value), style = MaterialTheme.typography.labelMedium)
-        LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-            items(titles) { Text(it, Modifier.padding(vertical = Dimens.paddingSmall)) }
+    val listener = remember { ScreenState(this) {} }
+    val header: (l0.q_2, Int) -> Unit = { composer, changed ->
+        l0.r_2.call(composer, changed) {
+            Column(Modifier.padding(Dimens.padding), verticalArrangement = Arrangement.spacedBy(Dimens.paddingSmall)) {
+                showUserInfoRow(
+                    userInfo = user.value,
+                    onAvatarClick = PreviewClickAction(this@UserHomeBody, 0),
+                    onNameClick = {},
+                    isSimpleMode = { !showDetail.value },
+                    isFavorites = user.value.isFavorite,
+                    onFavorite = { u, star -> save(u.copied { isFavorite = star }) },
+                    onHide = { u -> save(u.copied { flags = flags xor 2 }) },
+                    index = 0,
+                )
+                Text(stringResource(R.string.users_posts_count, total.value), style = MaterialTheme.typography.labelMedium)
+            }
         }
     }
+    FileListScreen(z0.r_2(Modifier.fillMaxSize().padding(padding)), null, listener, {}, userId, false, header, { finish() }, l0.q_2.of(currentComposer), 0, 2)
+    ShareFilesDialog()
 }
 
 internal fun UserInfo.copied(change: UserInfo.() -> Unit): UserInfo =

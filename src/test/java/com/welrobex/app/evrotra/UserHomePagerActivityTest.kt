@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import parseserver.ParseServer
 import testmedia.ComposeScreen
 import testmedia.SavedPosts
 
-/** J11: a user's page shows the profile from the parse server and the user's saved posts; star and hide are saved. */
+/** J11: a user's page shows the profile from the parse server and the user's saved files (the files screen's list); star and hide are saved. */
 @RunWith(RobolectricTestRunner::class)
 class UserHomePagerActivityTest {
     private val app = ApplicationProvider.getApplicationContext<RedApplication>()
@@ -43,8 +44,9 @@ class UserHomePagerActivityTest {
             // the profile from the server is saved to the user's row (gender, post count)
             waitFor { user(alma.id).gender == "F" }
             assertEquals(alma.posts.size, user(alma.id).followingCount)
-            // the user's saved post
+            // the user's saved post, not another user's
             waitFor { listed().contains("Saved posts 1") && listed().contains(alma.posts.first().caption) && "Alma" in texts() }
+            assertFalse(server.catalogue.users.values.last().posts.first().caption in texts())
 
             click { "Star User" in it.description() }
             waitFor { user(alma.id).isFavorite }
@@ -56,6 +58,12 @@ class UserHomePagerActivityTest {
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(DownloadUserVideoPagerActivity::class.java.name, started.component!!.className)
             assertEquals(alma.id, started.getStringExtra("userid"))
+
+            // a tap on the file opens its player
+            click { alma.posts.first().caption in it.texts() }
+            val player = shadowOf(activity).nextStartedActivity
+            assertEquals(PlayVideoActivity::class.java.name, player.component!!.className)
+            assertEquals(alma.posts.first().id, player.getStringExtra("awemeId"))
         } }
     }
 
