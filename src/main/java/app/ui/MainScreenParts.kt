@@ -61,6 +61,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.room.useReaderConnection
 import androidx.navigation.compose.composable
+import androidx.navigation.activity
 import app.backup.StorageLocation
 import app.config.ApiConfig
 import app.download.ui2.DownloadSheetItem
@@ -157,6 +158,7 @@ fun showMainNavHost(
         composable("users") {
             showFavoriteUsersPage()
         }
+        activity("recent_users") { activityClass = com.welrobex.app.evrotra.RecentUserActivity::class }
     }
 }
 

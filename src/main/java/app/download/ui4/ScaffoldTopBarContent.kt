@@ -42,7 +42,7 @@ class ScaffoldTopBarContent private constructor(
         l0.r_2.call(composer as Composer, changed as Int) {
             if (visible == null || visible.value) {
                 NavigationBar {
-                    for (entry in DrawerEntry.entries) {
+                    for (entry in DrawerEntry.entries - DrawerEntry.RECENT_USERS) {
                         NavigationBarItem(
                             selected = entry.id == current,
                             onClick = {

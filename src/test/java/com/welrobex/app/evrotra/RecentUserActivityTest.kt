@@ -23,7 +23,7 @@ import testmedia.dialogNodes
 import testmedia.ComposeScreen
 import testmedia.SavedPosts
 
-/** J12: the saved users are listed, searched, removed from the list with confirmation, shown again and opened. */
+/** J12: the page opened from the main screen's drawer; the saved users are listed, searched, removed from the list with confirmation, shown again and opened. */
 @RunWith(RobolectricTestRunner::class)
 class RecentUserActivityTest {
     private val app = ApplicationProvider.getApplicationContext<RedApplication>()
@@ -43,7 +43,13 @@ class RecentUserActivityTest {
     fun usersAreSearchedHiddenWithConfirmationShownAndOpened() {
         SavedPosts.ofTwoUsers(server)
         val (alma, bruno) = server.catalogue.users.values.toList()
-        ComposeScreen(Robolectric.buildActivity(RecentUserActivity::class.java, Intent(app, RecentUserActivity::class.java))).use { it.run {
+        // the drawer's "Recent users" entry of the main screen starts the page
+        val opened = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java))).use { it.run {
+            click { "Recent users" in it.texts() }
+            shadowOf(activity).nextStartedActivity
+        } }
+        assertEquals(RecentUserActivity::class.java.name, opened.component!!.className)
+        ComposeScreen(Robolectric.buildActivity(RecentUserActivity::class.java, opened)).use { it.run {
             waitFor { "Alma" in listed() && "Bruno" in listed() }
 
             // the search keeps the users whose name holds the text
