@@ -28,6 +28,8 @@ internal suspend fun MediaSourceLoader(
         player.seekTo(resumePosition.value)
     }
     (player as Player).playWhenReady = playWhenReady.value
+    // Prepared only once the item is set, so an ended state means the media really ended.
+    player.prepare()
     // The existence check runs one second after playback is set up.
     delay(1000)
     // Paths containing "http" anywhere are never checked, so fileMissing keeps its prior value.

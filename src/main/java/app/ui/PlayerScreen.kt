@@ -141,7 +141,7 @@ object PlayerComposables {
     ) {
         val context = LocalContext.current
         val lifecycle = LocalLifecycleOwner.current.lifecycle
-        val player = remember { J2.D_2(ExoPlayer.Builder(context).build()).apply { prepare() } }
+        val player = remember { J2.D_2(ExoPlayer.Builder(context).build()) }
         val position = remember { mutableStateOf(0L) }
         val duration = remember { mutableStateOf(0L) }
         val mediaIndex = remember { mutableStateOf<Int?>(null) }

@@ -38,17 +38,20 @@ class PlayVideoActivityTest {
         server.start()
         ApiConfig.applyRemoteConfig(server.configJson())
         runBlocking(Dispatchers.IO) { (DatabaseHolder.database as AppDatabase_Impl).clearAllTables() }
-        val post = server.catalogue.posts.values.first { it.kind == "video" && it.videoCount == 1 }
-        SavedPosts.save(server, post.id)
-        // the saved task runs in the download engine until its files are on disk (status 3)
-        fun files() = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(post.id) }!!
-        DownloadManager.enqueue(files().downloadItem)
+        // two videos of the second user; "Day 1", saved last, is first in the list (newest, and the lower id), so it opens on page 1/2
+        val (post, other) = server.catalogue.users.values.last().posts.filter { it.kind == "video" }.take(2)
+        for (saved in listOf(other, post)) {
+            SavedPosts.save(server, saved.id)
+            // the saved task runs in the download engine until its files are on disk (status 3)
+            DownloadManager.enqueue(runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(saved.id) }!!.downloadItem)
+            SavedPosts.finished(saved.id)
+        }
         val file = File(SavedPosts.finished(post.id).single().videos.single().localPath)
         val seconds = Catalogue.videoSeconds(post)
 
         open(post.caption).use { it.run {
-            // the player becomes ready with the file's length, and its position moves on
-            waitFor { time()?.endsWith(" / 0:$seconds") == true }
+            // the tapped video (page 1/2) becomes ready with its file's length, and its position moves on
+            waitFor { "1/2" in texts() && time()?.endsWith(" / 0:$seconds") == true }
             val start = position()
             waitFor { position() > start }
             // the post's overlay over the video names its author
@@ -66,9 +69,9 @@ class PlayVideoActivityTest {
             assertTrue(nodes().none { it.tag() == "fileMissing" })
         } }
 
-        // a saved video whose file is gone shows the warning
+        // a saved video whose file is gone shows the warning on its own page
         assertTrue(file.delete())
-        open(post.caption).use { it.waitFor { nodes().any { node -> node.tag() == "fileMissing" } } }
+        open(post.caption).use { it.waitFor { "1/2" in texts() && nodes().any { node -> node.tag() == "fileMissing" } } }
     }
 
     /** Opens the player the way the app does: from the post's tile on the files screen's video tab. */
@@ -77,8 +80,8 @@ class PlayVideoActivityTest {
             settle { "Files" in texts() }
             while ("Confirm" in texts()) { click { "Confirm" in it.texts() }; settle { true } }
             click { "Files" in it.texts() }
-            settle { "Videos(1)" in texts() }
-            click { "Videos(1)" in it.texts() }
+            settle { "Videos(2)" in texts() }
+            click { "Videos(2)" in it.texts() }
             settle { title in texts() }
             click { title in it.texts() }
             shadowOf(app).nextStartedActivity
