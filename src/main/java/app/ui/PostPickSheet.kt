@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import app.backup.InterstitialAdManager
 import app.config.MediaType
 import app.download.DownloadItemParser
 import app.download.SourceKind
@@ -23,6 +24,8 @@ import app.download.ui2.VideoDetailSheet
 import app.viewmodel.MainViewModel
 import app.xhs.requestPostJson
 import coil.compose.rememberAsyncImagePainter
+import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
+import com.welrobex.app.evrotra.MainActivity
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.RedApplication
 import com.welrobex.app.evrotra.download.XHSPostBody
@@ -67,6 +70,9 @@ fun PostPickSheet(viewModel: MainViewModel) {
         val item = shown.toHistoryItem(false)
         // The queued task notifies its progress: the main screen's hook asks for the notification permission.
         viewModel.requestNotificationPermission()
+        // Each save counts toward the next full-screen ad, on these two activities only.
+        if (context is MainActivity) InterstitialAdManager.countAndPreload(context.admobUtils)
+        if (context is DownloadUserVideoPagerActivity) InterstitialAdManager.countAndPreload(context.getAdmobUtils())
         RedApplication.applicationScope.launch(Dispatchers.IO) {
             DownloadManager.prepareDownload(item, shown.postInfo, shown.authorInfo, picked)
             DownloadManager.enqueue(item)

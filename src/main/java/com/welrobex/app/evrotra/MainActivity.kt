@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.backup.InterstitialAdManager
 import app.backup.SettingsConfig
 import app.ui.ActivityCallback
 import app.ui.DelayedUiAction
@@ -64,6 +65,9 @@ class MainActivity : ComponentActivity() {
     var interstitialAd: InterstitialAd? = null
     var rewardedAd: RewardedAd? = null
     var rewardedAdState: Int = 0
+
+    /** The full-screen ads that the pick sheet's saves count toward. */
+    val admobUtils by lazy { InterstitialAdManager(this) }
 
     /** The share and menu actions (shared text, help page, example link, support, backup). */
     var shareHandler: ShareActionHandler? = null
