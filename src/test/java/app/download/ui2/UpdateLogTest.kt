@@ -19,6 +19,7 @@ import com.google.android.gms.internal.consent_sdk.zza
 import com.welrobex.app.evrotra.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -76,7 +77,9 @@ class UpdateLogTest {
         assertFalse(again.mainViewModel().updateDownloadedFlow.value as Boolean)
         compose.onNodeWithText("Update ready").assertDoesNotExist()
 
-        e4.D_2.a = zza.zza(compose.activity).zzb()
+        // the start asked the consent SDK to bring its information up to date (no form available: none loaded)
+        assertSame(zza.zza(again).zzb(), e4.D_2.a)
+        assertTrue(zza.zza(again).zzd().zzb.get().isEmpty())
         var consentOver = false
         val callback = ConsentFormCallback(compose.activity) { consentOver = true }
         callback.onConsentInfoUpdateSuccess()

@@ -31,6 +31,12 @@ import app.ui.resumeAllTasks
 import app.viewmodel.HomeViewModel
 import app.viewmodel.MainViewModel
 import app.actions.ActivityAction
+import ads.ConsentCallback
+import app.backup.ConsentFormCallback
+import app.ui.DownloadServiceConnection
+import com.google.android.gms.internal.consent_sdk.zza
+import com.welrobex.app.evrotra.services.WelrobexDownloadService
+import listeners.CallbackAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -81,6 +87,12 @@ class MainActivity : ComponentActivity() {
         updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
         // The store's answer (here always "no update") offers the update flow or the install prompt.
         appUpdateManager!!.getAppUpdateInfo().addOnSuccessListener { ActivityCallback(this, 0).invoke(it) }
+        // The download service runs while this screen lives (J5). The consent information is brought
+        // up to date and a required form shown (J25); the consent step's end starts nothing here.
+        bindService(Intent(this, WelrobexDownloadService::class.java), serviceConnection, BIND_AUTO_CREATE)
+        val onDismiss = ConsentCallback {}
+        e4.D_2.a = zza.zza(this).zzb()
+        e4.D_2.a!!.requestConsentInfoUpdate(this, ConsentFormCallback(this, onDismiss), CallbackAdapter(onDismiss, 21))
         onBackPressedDispatcher.addCallback(this, onBackPressed = ActivityCallback(this, 1))
         val shared = sharedViewModel
         shared.primaryState = MainScreenActions(this, mainViewModel)
@@ -98,6 +110,14 @@ class MainActivity : ComponentActivity() {
             restartDownloadChecker(restart)
             resumeAllTasks(restart.value).invoke(this)
         }
+    }
+
+    /** The download service's connection, bound from onCreate to onDestroy. */
+    private val serviceConnection = DownloadServiceConnection()
+
+    override fun onDestroy() {
+        unbindService(serviceConnection)
+        super.onDestroy()
     }
 
     /**

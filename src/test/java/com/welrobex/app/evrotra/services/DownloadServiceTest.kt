@@ -1,9 +1,8 @@
 package com.welrobex.app.evrotra.services
 
-import android.content.ComponentName
-import android.content.Intent
+import android.app.NotificationManager
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.ui.DownloadServiceConnection
 import com.welrobex.app.evrotra.MainActivity
 import com.welrobex.app.evrotra.RedApplication
 import org.junit.Assert.assertEquals
@@ -15,27 +14,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5: binding the download service puts it in the foreground; unbinding stops it. */
+/** J5: MainActivity's start binds the download service, which goes to the foreground; its end unbinds and stops it. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadServiceTest {
     @Test
-    fun bindShowsNotificationThatOpensMainActivityAndUnbindStops() {
+    fun mainActivityBindsServiceWhoseNotificationOpensItAndUnbindsOnDestroy() {
         val app = ApplicationProvider.getApplicationContext<RedApplication>()
-        val intent = Intent(app, WelrobexDownloadService::class.java)
-        val controller = Robolectric.buildService(WelrobexDownloadService::class.java, intent).create()
-        val service = controller.get()
-
-        val binder = service.onBind(intent)
-        DownloadServiceConnection().onServiceConnected(ComponentName(app, WelrobexDownloadService::class.java), binder)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(RedApplication.ready)
 
-        val shadow = shadowOf(service)
-        assertEquals(123, shadow.lastForegroundNotificationId)
-        val opened = shadowOf(shadow.lastForegroundNotification.contentIntent).savedIntent
+        val shown = notifications.getNotification(123)
+        assertEquals("download_service", shown.channelId)
+        val opened = shadowOf(shown.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
 
-        service.onUnbind(intent)
-        assertTrue(shadow.isStoppedBySelf)
-        assertNull(shadow.lastForegroundNotification)
+        screen.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(notifications.getNotification(123))
     }
 }
