@@ -15,6 +15,7 @@ import app.backup.AppSettings
 import app.backup.ConsentFormCallback
 import app.backup.MediaUtils
 import com.google.gson.JsonParser
+import com.google.android.gms.internal.consent_sdk.FormAvailable
 import com.google.android.gms.internal.consent_sdk.zza
 import com.welrobex.app.evrotra.MainActivity
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -80,6 +82,12 @@ class UpdateLogTest {
         // the start asked the consent SDK to bring its information up to date (no form available: none loaded)
         assertSame(zza.zza(again).zzb(), e4.D_2.a)
         assertTrue(zza.zza(again).zzd().zzb.get().isEmpty())
+        // a start whose answer finds a form available: the answer reaches ConsentFormCallback, which loads the form
+        val next = Robolectric.buildActivity(MainActivity::class.java).create()
+        e4.D_2.a = FormAvailable()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, zza.zza(again).zzd().zzb.get().size)
+        next.destroy()
         var consentOver = false
         val callback = ConsentFormCallback(compose.activity) { consentOver = true }
         callback.onConsentInfoUpdateSuccess()
