@@ -2,9 +2,11 @@ package app.backup
 
 import android.content.ContentValues
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.RedApplication
 import java.io.File
@@ -36,25 +38,43 @@ object DownloadsSaver {
         mediaType: MediaType,
         onError: () -> Unit,
     ) {
+        if (publish(context, src, displayName, relativeDir, mediaType) == null) onError()
+    }
+
+    /**
+     * As [saveToDownloads], into the MediaStore collection of [mediaType] (images, video, audio;
+     * Downloads for other files). Gives the copy's uri (its MediaStore content uri from Android 10),
+     * or null when the copy failed.
+     */
+    fun publish(context: Context, src: File, displayName: String, relativeDir: String, mediaType: MediaType): Uri? {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val values = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
-                    put(MediaStore.MediaColumns.MIME_TYPE, mimeType(mediaType))
+                    put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(displayName).extension.lowercase()) ?: mimeType(mediaType))
                     put(MediaStore.MediaColumns.RELATIVE_PATH, relativeDir)
                 }
                 val resolver = context.contentResolver
-                val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: return onError()
+                val uri = resolver.insert(collection(mediaType), values) ?: return null
                 resolver.openOutputStream(uri)!!.use { output -> src.inputStream().use { it.copyTo(output) } }
+                return uri
             } else {
                 val target = File(File(Environment.getExternalStorageDirectory(), relativeDir), displayName)
                 target.parentFile?.mkdirs()
                 src.copyTo(target, overwrite = true)
+                return Uri.fromFile(target)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            onError()
+            return null
         }
+    }
+
+    private fun collection(mediaType: MediaType): Uri = when (mediaType) {
+        MediaType.IMAGE -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        MediaType.VIDEO -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        MediaType.AUDIO -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+        else -> MediaStore.Downloads.EXTERNAL_CONTENT_URI
     }
 
     private fun mimeType(mediaType: MediaType): String = when (mediaType) {

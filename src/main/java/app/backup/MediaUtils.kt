@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import com.welrobex.app.evrotra.R
@@ -195,7 +196,7 @@ object MediaUtils {
         val name = Ref.ObjectRef<String>()
         val source = File(image.privatePath)
         ImageCopyCallback(image, target.parent ?: "", name, onCopied, source, onError, showInGallery())
-            .invoke(copyToPublic(source, target, name))
+            .invoke(copyToPublic(source, target, name, MediaType.IMAGE))
     }
 
     /** As [copyImage], for a video. */
@@ -204,7 +205,7 @@ object MediaUtils {
         val name = Ref.ObjectRef<String>()
         val source = File(video.privatePath)
         VideoCopyCallback(video, target.parent ?: "", name, onCopied, source, onError, showInGallery())
-            .invoke(copyToPublic(source, target, name))
+            .invoke(copyToPublic(source, target, name, MediaType.VIDEO))
     }
 
     /** As [copyImage], for music, which is always handed to the media scanner. */
@@ -213,27 +214,28 @@ object MediaUtils {
         val name = Ref.ObjectRef<String>()
         val source = File(audio.privatePath)
         AudioCopyCallback(audio, target.parent ?: "", name, onCopied, source, onError)
-            .invoke(copyToPublic(source, target, name))
+            .invoke(copyToPublic(source, target, name, MediaType.AUDIO))
     }
 
     /** Whether saved copies are handed to the media scanner, so that the phone's gallery shows them. */
     private fun showInGallery(): Boolean = SettingsConfig.settingsStore.getBoolean("show_media_in_phone_dcim", false)
 
     /**
-     * Copies [source] to [target], or to "name (n).ext" beside it when [target] is taken; [name]
-     * gets the name used. Gives the copy's uri, or null when the copy failed.
+     * Publishes a copy of [source] as [target] through MediaStore's collection of [type] (its folder
+     * under the shared storage as the relative path), or as "name (n).ext" beside it when [target]
+     * is taken; [name] gets the name used. Gives the copy's content uri, or null when it failed.
      */
-    private fun copyToPublic(source: File, target: File, name: Ref.ObjectRef<String>): Uri? = try {
+    private fun copyToPublic(source: File, target: File, name: Ref.ObjectRef<String>, type: MediaType): Uri? = try {
         val dir = target.parentFile ?: throw IOException("No folder in ${target.path}")
-        dir.mkdirs()
         var file = target
         var n = 1
         while (file.exists()) {
             file = File(dir, "${target.nameWithoutExtension} (${n++})" + if (target.extension.isEmpty()) "" else ".${target.extension}")
         }
-        source.copyTo(file)
         name.element = file.name
-        Uri.fromFile(file)
+        // The shared storage's root is the public folder of no type.
+        val root = Environment.getExternalStoragePublicDirectory("")
+        DownloadsSaver.publish(RedApplication.appContext, source, file.name, dir.relativeTo(root).path, type)
     } catch (e: Exception) {
         Log.e("Utils->Error", "errorPrint >>>>>> copy failed: ${source.path} -> ${target.path}: $e")
         null

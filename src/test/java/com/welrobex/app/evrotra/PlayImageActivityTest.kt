@@ -16,6 +16,7 @@ import download.DownloadManager
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -54,9 +55,10 @@ class PlayImageActivityTest {
         DownloadManager.enqueue(runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(post.id) }!!.downloadItem)
         val saved = SavedPosts.finished(post.id).single()
         val shownFirst = saved.images.single { it.imageCount == 0 }
-        // Robolectric has no decoder: the device's media player is told the track's length, and
-        // answers calls in the wrong state as a device does (an error, not an exception).
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved.musics.single().localPath), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        // Robolectric has no decoder: the device's media player is told the length of the track
+        // (played from its MediaStore copy), and answers calls in the wrong state as a device does
+        // (an error, not an exception).
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(saved.musics.single().mediaUri)), ShadowMediaPlayer.MediaInfo(30_000, 0))
         ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
         val author = server.catalogue.users.getValue(post.userId).name
 
@@ -84,13 +86,16 @@ class PlayImageActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
             assertTrue(activity.player.isPlaying && activity.player.currentPosition < 30_000)
 
-            // share offers the shown image's content URI
+            // share offers the shown image's MediaStore content URI, which reads as the image
             click { "Share" in it.description() }
             val chooser = shadowOf(app).nextStartedActivity
             @Suppress("DEPRECATION")
             val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             @Suppress("DEPRECATION")
-            assertEquals(Uri.parse(shownFirst.mediaUri), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+            val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertEquals(Uri.parse(shownFirst.mediaUri), shared)
+            assertEquals("content", shared.scheme)
+            assertArrayEquals(server.mediaBytes(shownFirst.url), app.contentResolver.openInputStream(shared)!!.use { it.readBytes() })
 
             // a double tap zooms the image to three times its size
             val shown = bounds(imageNode())
