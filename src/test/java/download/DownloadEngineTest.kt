@@ -4,7 +4,6 @@ import app.backup.SettingsConfig
 import app.config.ApiConfig
 import app.download.DownloadItemParser
 import app.download.SourceKind
-import app.repository.TaskRepository
 import app.xhs.requestPostJson
 import com.welrobex.app.evrotra.download.XHSPostBody
 import java.io.File
@@ -12,15 +11,14 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import parseserver.ParseServer
+import testmedia.SavedPosts
 
 /** J4: queued posts are fetched from the parse server into files. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,12 +55,7 @@ class DownloadEngineTest {
         runBlocking(Dispatchers.IO) { DownloadManager.prepareDownload(item, parser.postInfo, parser.authorInfo, picked) }
         DownloadManager.enqueue(item)
 
-        val deadline = System.currentTimeMillis() + 30_000
-        while (runBlocking { withContext(Dispatchers.IO) { TaskRepository.dao.getUnfinished() } }.any { it.id == item.id } ||
-            !File(music.localPath).exists()) {
-            assertTrue("task not finished in time", System.currentTimeMillis() < deadline)
-            Thread.sleep(100)
-        }
+        SavedPosts.finished(post.id)
         assertArrayEquals(videoBytes, File(video.localPath).readBytes())
         assertArrayEquals(server.mediaBytes(music.url), File(music.localPath).readBytes())
     }

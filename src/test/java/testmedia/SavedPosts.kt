@@ -42,11 +42,16 @@ object SavedPosts {
         return parser
     }
 
-    /** Waits until the tasks of [postIds] are done (status 3: every file saved); gives their rows. */
+    /**
+     * Waits until the tasks of [postIds] are done (status 3) and every file is saved (its row has
+     * the MediaStore uri of its copy, stored once the copy is written); gives their rows.
+     */
     internal fun finished(vararg postIds: String): List<DownloadWithRelatedItems> {
         fun rows(id: String) = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(id) }
+        fun saved(row: DownloadWithRelatedItems?) = row?.downloadItem?.status == 3 &&
+            (row.videos.map { it.mediaUri } + row.images.map { it.mediaUri } + row.musics.map { it.mediaUri }).none { it.isEmpty() }
         val deadline = System.currentTimeMillis() + 30_000
-        while (postIds.any { rows(it)?.downloadItem?.status != 3 }) {
+        while (postIds.any { !saved(rows(it)) }) {
             assertTrue("task not finished in time", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)

@@ -87,7 +87,7 @@ class WebActivityTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         for (post in posts) {
             val saved = waitFor {
-                runBlocking { DbProvider.itemDao.getRelateItems(post) }?.takeIf { it.downloadItem.status == 3 }
+                runBlocking { DbProvider.itemDao.getRelateItems(post) }?.takeIf { it.downloadItem.status == 3 && it.videos.all { v -> v.mediaUri.isNotEmpty() } }
             }
             val video = saved.videos.single()
             assertArrayEquals(server.mediaBytes(video.url), File(video.localPath).readBytes())
