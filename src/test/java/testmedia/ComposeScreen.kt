@@ -65,11 +65,14 @@ class ComposeScreen<A : Activity>(private val controller: ActivityController<A>)
     /** The position that the player label shows, in seconds. */
     fun position(): Int = time()!!.substringBefore(" / ").split(":").fold(0) { acc, part -> acc * 60 + part.toInt() }
 
-    /** Lets the clock run (players and loads work on their own threads) until [done] holds. */
+    /**
+     * Lets the clock run (players and loads work on their own threads) until [done] holds; a node
+     * not yet composed (a lazy cell under load) counts as not yet.
+     */
     fun waitFor(done: ComposeScreen<A>.() -> Boolean) {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
+            if (runCatching { done() }.getOrDefault(false)) return
             Thread.sleep(10)
         }
         throw AssertionError("timed out; texts: ${texts()}")
