@@ -220,10 +220,10 @@ fun showEmptyContent() {
 
 /**
  * One image post of a post pager: its images in the zoomable pager and, while the header shows,
- * back, the author (onDownloadClick gets the user), the shown image's place, share (onShareClick
- * gets the image) and more. A tap on an image flips the header (onAuthorClick gets whether it
- * shows next) and the screen's controls (onPause). The post's music is started by the pager's
- * onPageChanged.
+ * back, the author (onDownloadClick gets the user), the shown image's place, share and more
+ * (onMoreClick gets "share" or "morevideos", the post and the shown image). A tap on an image
+ * flips the header (onAuthorClick gets whether it shows next) and the screen's controls (onPause).
+ * The post's music is started by the pager's onPageChanged.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -256,8 +256,8 @@ fun showAwemePage(
                     IconButton(onClick = backHandle) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
                     Text(post.redUser.nickName, Modifier.clickable { (onDownloadClick as (Any?) -> Unit)(post.redUser) }, color = Color.White)
                     Text("${shown.value + 1}/${images.size}", Modifier.weight(1f).padding(horizontal = Dimens.padding), color = Color.White)
-                    IconButton(onClick = { (onShareClick as (Any?) -> Unit)(images[shown.value]) }) { Icon(Icons.Filled.Share, "Share", tint = Color.White) }
-                    IconButton(onClick = { onMoreClick(awemeId, page, awemeIdArray.size) }) { Icon(Icons.Filled.MoreVert, "More", tint = Color.White) }
+                    IconButton(onClick = { (onMoreClick as (Any?, Any?, Any?) -> Unit)("share", post, images[shown.value]) }) { Icon(Icons.Filled.Share, "Share", tint = Color.White) }
+                    IconButton(onClick = { (onMoreClick as (Any?, Any?, Any?) -> Unit)("morevideos", post, images[shown.value]) }) { Icon(Icons.Filled.MoreVert, "More", tint = Color.White) }
                 }
             }
         }

@@ -109,6 +109,14 @@ class PlayImageActivityTest {
             settle { bounds(imageNode()).width < shown.width * 1.1f }
             drag(Offset(shown.right - 20f, shown.center.y), Offset(shown.left + 20f, shown.center.y))
             settle { "2/2" in texts() }
+
+            // once the shown image's shared copy is gone, share offers its link instead
+            val second = saved.images.single { it.imageCount == 1 }
+            app.contentResolver.delete(Uri.parse(second.mediaUri), null, null)
+            click { "Share" in it.description() }
+            @Suppress("DEPRECATION")
+            val text = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(second.url, text.getStringExtra(Intent.EXTRA_TEXT))
         } }
     }
 
