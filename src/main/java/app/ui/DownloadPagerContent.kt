@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 /**
  * The body of a user's posts page (DownloadUserVideoComposable kind 3 hands it the scaffold's
  * padding): the posts loaded so far, each picked with a tap; the first page loads at once and the
- * next when the list reaches its end (UserPostsLoader, ending [taskState]'s refresh); the download
+ * next when the list reaches its end or is pulled down (UserPostsLoader, ending [taskState]'s refresh); the download
  * button submits the picks (DownloadUserVideoPagerLambda kind 1). [visible] and [profileUrl] are the
  * page's flag and link states, kept for the compiled caller.
  */
@@ -75,7 +75,7 @@ private fun UserPostsPage(activity: DownloadUserVideoPagerActivity, taskState: S
         }
     }
     Column(Modifier.fillMaxSize().padding(padding)) {
-        SwipeRefreshLayout(taskState, {}, { taskState.stopRefreshing() }, Modifier.weight(1f)) {
+        SwipeRefreshLayout(taskState, load, { taskState.stopRefreshing() }, Modifier.weight(1f)) {
             LazyColumn(Modifier.fillMaxSize(), state = listState) {
                 items(posts, key = { it.postInfo.awemeId }) { parser ->
                     val pick = { DownloadUserVideoPagerLambda(activity, 0).invoke(parser) }
