@@ -21,15 +21,16 @@ import app.download.DownloadItemParser
 import app.download.SourceKind
 import app.download.ui2.FavoriteSheetContent
 import app.download.ui2.VideoDetailSheet
+import app.download2.delayedNotifyJob
 import app.viewmodel.MainViewModel
 import app.xhs.requestPostJson
 import coil.compose.rememberAsyncImagePainter
+import d.HostActivity
 import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
 import com.welrobex.app.evrotra.MainActivity
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.RedApplication
 import com.welrobex.app.evrotra.download.XHSPostBody
-import download.DownloadManager
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,12 +74,9 @@ fun PostPickSheet(viewModel: MainViewModel) {
         // Each save counts toward the next full-screen ad, on these two activities only.
         if (context is MainActivity) InterstitialAdManager.countAndPreload(context.admobUtils)
         if (context is DownloadUserVideoPagerActivity) InterstitialAdManager.countAndPreload(context.getAdmobUtils())
+        // The first commit's save step: the post is prepared, the user told, and it is queued a second later.
         RedApplication.applicationScope.launch(Dispatchers.IO) {
-            DownloadManager.prepareDownload(item, shown.postInfo, shown.authorInfo, picked)
-            DownloadManager.enqueue(item)
-            withContext(Dispatchers.Main) {
-                Toast.makeText(context, context.getString(R.string.download_count_has_been_added, "1"), Toast.LENGTH_SHORT).show()
-            }
+            delayedNotifyJob(item, shown.postInfo, shown.authorInfo, picked, context as HostActivity)
         }
         Unit
     }

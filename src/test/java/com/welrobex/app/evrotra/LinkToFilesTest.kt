@@ -70,6 +70,8 @@ class LinkToFilesTest {
 
         // The task's row, with the rows of its files, reads status 3 (done) once every file is saved.
         val files = SavedPosts.finished(post.id).single()
+        // The user is told that the download starts shortly (the save step of the first commit).
+        assertTrue(ShadowToast.showedToast(compose.activity.getString(R.string.download_after_start, "1")))
         val video = files.videos.single()
         val music = files.musics.single()
         assertArrayEquals(server.mediaBytes(video.url), File(video.localPath).readBytes())
