@@ -329,6 +329,7 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
             nickName = nickName,
             uniqueId = uniqueId,
             awemeId = awemeId,
+            mediaType = when (folderTemplate) { "custom_video_folder_value" -> "videos"; "custom_image_folder_value" -> "images"; else -> "musics" },
             date = dateFormat.format(Date(timestamp))
         )
         return AppSettings.formatPath(data, folderTemplate)

@@ -79,7 +79,7 @@ class DownloadItemParserTest {
         assertEquals(listOf("${server.baseUrl()}/media/${imagePost.id}_m.m4a"), picked.musics.map { it.url })
     }
 
-    /** J20-J22: the next download goes to the preferred storage location, named by the file name templates (music by its own), without music when that setting is off. */
+    /** J20-J22: the next download goes to the preferred storage location, named by the file name and folder templates (music by its own), without music when that setting is off. */
     @Test
     fun theNextDownloadFollowsThePreferredFolderTheFileNameTemplateAndTheMusicSetting() {
         val trips = StorageLocation(name = "Trips", basePath = "/storage/emulated/0/Download/Trips")
@@ -87,14 +87,15 @@ class DownloadItemParserTest {
         AppSettings.putString("download_preferred_favorite_folder_id", trips.id)
         SettingsConfig.settingsStore.putBoolean("setting_download_music", false)
         AppSettings.putString("custom_video_file_name_value", "name_aweme_id,name_index")
-        AppSettings.putString("custom_muisc_folder_value", "folder_nickname")
+        AppSettings.putString("custom_video_folder_value", "folder_media")
+        AppSettings.putString("custom_muisc_folder_value", "folder_media,folder_nickname")
         AppSettings.putString("custom_muisc_file_name_value", "name_music_desc,name_aweme_id")
         val post = server.catalogue.posts.values.first { it.kind == "video" && it.videoCount == 1 }
 
         val parsed = parse(post.id)
         assertEquals(trips.id, parsed.postInfo.favoriteFolderId)
-        assertEquals("/storage/emulated/0/Download/Trips/${post.id}_0.mp4", parsed.videoTasks.single().localPath)
-        val music = "Alma/" + MediaUtils.sanitizeFileName("Theme of Alma ${post.index}_${post.id}")
+        assertEquals("/storage/emulated/0/Download/Trips/videos/${post.id}_0.mp4", parsed.videoTasks.single().localPath)
+        val music = "musics/Alma/" + MediaUtils.sanitizeFileName("Theme of Alma ${post.index}_${post.id}")
         assertEquals("/storage/emulated/0/Download/Trips/$music.m4a", parsed.musicTasks.single().localPath)
         assertEquals(emptyList<Any>(), parsed.collectSelected(1, listOf(0)).musics)
     }
