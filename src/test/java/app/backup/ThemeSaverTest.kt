@@ -29,6 +29,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performClick
 import com.welrobex.app.evrotra.MainActivity
+import com.welrobex.app.evrotra.activities.ExportAndImportDBActivity
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -67,6 +72,10 @@ class ThemeSaverTest {
         compose.onNodeWithText("Dark").assertIsSelected()
         compose.onNodeWithText("Follow system").assertIsNotSelected()
         assertFalse(lightStatusBar())
+        // the backup screen is drawn in the chosen theme too
+        val backup = Robolectric.buildActivity(ExportAndImportDBActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(WindowCompat.getInsetsController(backup.window, backup.window.decorView).isAppearanceLightStatusBars)
 
         compose.onNodeWithText("High contrast").performClick()
         compose.waitUntil(5000) { AppSettings.themeSettingsState.value.darkTheme.isHighContrastModeEnabled }
