@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.currentComposer
+import app.backup.InterstitialAdManager
 import app.download.ui2.ComposeDialogs
 import app.theme.DynamicThemeKt.dynamicTheme
 import app.theme2.AppTheme
@@ -51,7 +52,12 @@ class WebActivityContent(
                         val confirmChanged = composer.h(activity)
                         var onConfirm = composer.P()
                         if (confirmChanged || onConfirm === empty) {
-                            onConfirm = { _: Boolean -> activity.rewardHelper.validateAndDownloadAnyCase(activity.webView, urls); WebActivityAction(activity, 0)() }
+                            // As SwitchLambda kind 22: only once today's reward was watched; else the dialog stays and the story-boost offer shows.
+                            onConfirm = { _: Boolean ->
+                                if (InterstitialAdManager.isRewardWatchedToday()) {
+                                    activity.rewardHelper.validateAndDownloadAnyCase(activity.webView, urls); WebActivityAction(activity, 0)()
+                                } else activity.viewModel.setActive(true)
+                            }
                             composer.m0(onConfirm)
                         }
                         l0.r_2.call(composer, 0) { ComposeDialogs.showConfirmDialog(

@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.getOrNull
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.ImageButton
+import androidx.compose.ui.semantics.SemanticsNode
+import app.backup.AppSettings
 import app.backup.SettingsConfig
 import app.config.ApiConfig
 import app.ui.JsBridge
@@ -15,6 +17,9 @@ import download.DownloadManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import parseserver.ParseServer
 import testmedia.dialogNodes
+import testmedia.semanticsNodes
 import util.DbProvider
 
 /**
@@ -83,8 +90,16 @@ class WebActivityTest {
         val offered = dialogNodes()
         val texts = offered.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(texts.toString(), posts.all { "https://example.com/explore/$it" in texts })
-        offered.first { SemanticsActions.OnClick in it.config && activity.getString(R.string.confirm) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        fun confirm() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { semanticsNodes(it.window!!.decorView) }.last { d -> d.any { posts[0] in it.texts().toString() } }
+            .first { SemanticsActions.OnClick in it.config && activity.getString(R.string.confirm) in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+        // with no reward watched today the story-boost offer shows instead; once one was (the ad's reward stores the day), confirm downloads
+        confirm()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialogNodes().any { activity.getString(R.string.story_boost_ad_title) in it.texts() })
+        assertEquals(0, posts.count { runBlocking { DbProvider.itemDao.getRelateItems(it) } != null })
+        AppSettings.putString("reward_ad_to_tag", SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date()))
+        confirm()
         for (post in posts) {
             val saved = waitFor {
                 runBlocking { DbProvider.itemDao.getRelateItems(post) }?.takeIf { it.downloadItem.status == 3 && it.videos.all { v -> v.mediaUri.isNotEmpty() } }
