@@ -1,6 +1,5 @@
 package app.state
 
-import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -8,6 +7,7 @@ import app.backup.MediaUtils
 import app.download.ui4.DownloadDisplayItem
 import app.download2.DownloadController
 import app.listener.FileScreenListener
+import app.ui.callbacks.PlayerLambda
 import app.viewmodel.DownloadViewModel
 import app.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * items listed beside it; the item menu and the deletions run through the activity's
  * ActionDispatcher (files screen types 1 video, 2 image, 3 music are its types 0, 1, 2); a reload
  * hands the post's link to the home screen, and text handed in from outside the link field goes into it.
- * Pages are started by their class names.
+ * The players are opened by type through PlayerLambda kind 13.
  */
 class ScreenState(private val activity: ComponentActivity, private val onNavigate: (String) -> Unit) : FileScreenListener {
     val downloadViewModel: DownloadViewModel = ViewModelProvider(activity)[DownloadViewModel::class.java]
@@ -40,12 +40,7 @@ class ScreenState(private val activity: ComponentActivity, private val onNavigat
     }
 
     override fun onOpen(item: DownloadDisplayItem, items: List<DownloadDisplayItem>, type: Int) {
-        val ids = items.map { it.awemeId }.ifEmpty { listOf(item.awemeId) }.toTypedArray()
-        when (type) {
-            1 -> start("PlayVideoActivity") { putExtra("awemeId", item.awemeId).putExtra("videoList", ids) }
-            2 -> start("PlayImageActivity") { putExtra("awemeId", item.awemeId).putExtra("awemeIdList", ids) }
-            else -> start("PlayMusicActivity") { putExtra("awemeId", item.awemeId).putExtra("awemeIdList", ids) }
-        }
+        PlayerLambda(controller, 13).invoke(type, item.awemeId, items.map { it.awemeId }.ifEmpty { listOf(item.awemeId) })
     }
 
     override fun onMenuAction(item: DownloadDisplayItem, action: String) {
@@ -66,11 +61,5 @@ class ScreenState(private val activity: ComponentActivity, private val onNavigat
             val saved = withContext(Dispatchers.IO) { MediaUtils.loadAwemeWithMedia(item.awemeId) } ?: return@launch
             action(saved)
         }
-    }
-
-    private fun start(name: String, extras: Intent.() -> Unit) {
-        val intent = Intent().setClassName(activity, "com.welrobex.app.evrotra.$name")
-        intent.extras()
-        activity.startActivity(intent)
     }
 }
