@@ -1,6 +1,6 @@
 package app.ui
 
-import actions.ActivityAction
+import app.ui.callbacks.SwitchLambda as ActivityAction
 import actions.ActivityRunnable
 import android.net.Uri
 import callbacks.IndexedCallback
