@@ -27,17 +27,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.backup.MediaUtils
 import app.config.Dimens
+import app.evrotra.compose.ScreenLambda
 import app.ui.BaseScreenActivity
 import app.ui.PlayerComposables
-import app.ui.RemoveRecentItemCoroutine
 import app.ui.warningOverlay
 import components.BackButton
-import kotlinx.coroutines.launch
 
 /**
  * Plays the music saved with posts: the recent list (extra "awemeIdList", post ids) one page each,
  * opening on extra "awemeId"; each page plays its post's first saved track. Delete removes the
- * shown track (its files and rows) and its page from the list (RemoveRecentItemCoroutine).
+ * shown track (its files and rows) and its page from the list (ScreenLambda kind 2, in the app's scope).
  */
 class PlayMusicActivity : BaseScreenActivity() {
     private var awemeId = ""
@@ -95,7 +94,7 @@ class PlayMusicActivity : BaseScreenActivity() {
                                     Text(music.name, color = Color.White, style = MaterialTheme.typography.titleMedium)
                                     Text("${page + 1}/${ids.size}", color = Color.Gray)
                                     IconButton(onClick = {
-                                        scope.launch { RemoveRecentItemCoroutine(ids[page], this@PlayMusicActivity, scope, listState, K.c_2(pagerState)).invokeSuspend() }
+                                        ScreenLambda(this@PlayMusicActivity, K8.y_2.wrap(scope), l0.X_2(listState), K.c_2(pagerState), 2).a(ids[page], K.c_2(pagerState), 0)
                                     }) { Icon(Icons.Filled.Delete, getString(R.string.menu_delete), tint = Color.White) }
                                 }
                             },
