@@ -52,12 +52,13 @@ class FavoriteUsersTest {
             }
 
             // the star is saved to Alma's row
-            card("Alma").all().first { "Star User" in it.description() }.config[SemanticsActions.OnClick].action!!.invoke()
+            // (a click waits for its card: the grid recomposes its cells when the users' rows change)
+            waitFor { card("Alma").all().first { "Star User" in it.description() }.config[SemanticsActions.OnClick].action!!.invoke() }
             waitFor { runBlocking(Dispatchers.IO) { DatabaseHolder.mediaDao.getUser(alma.id)!!.isFavorite } }
 
             // hide clears bit 2 of Bruno's flags, saved to his row
             assertTrue(flagsOf(bruno.id) and 2 != 0)
-            card("Bruno").all().first { "Hide or Show User" in it.description() }.config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor { card("Bruno").all().first { "Hide or Show User" in it.description() }.config[SemanticsActions.OnClick].action!!.invoke() }
             waitFor { flagsOf(bruno.id) and 2 == 0 }
 
             // the image filter lists only the users with saved images
@@ -65,9 +66,11 @@ class FavoriteUsersTest {
             waitFor { "Alma" in listed() && "Bruno" !in listed() }
 
             // Alma ticked, then download: her posts open to download
-            val almaCard = card("Alma").id
-            nodes().first { p -> p.children.any { it.id == almaCard } }.children.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor {
+                val almaCard = card("Alma").id
+                nodes().first { p -> p.children.any { it.id == almaCard } }.children.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+            }
             waitFor { "Download(1)" in texts() }
             click { "Download(1)" in it.texts() }
             val started = shadowOf(activity).nextStartedActivity
