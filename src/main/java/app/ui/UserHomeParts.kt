@@ -15,7 +15,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -100,8 +99,8 @@ fun UserHomePagerActivity.UserHomeTopBar(showDetail: MutableState<Boolean>) {
 
 /**
  * The page body: the files screen's list (FileListScreen) of the user's saved files, with its item actions (ScreenState)
- * and share dialog; its header is the user's row (avatar opens its preview, PreviewClickAction; star and hide saved to
- * `red_user`) and the number of saved posts.
+ * and share dialog; its header is the page's user as it is now (avatar opens its preview, PreviewClickAction; star and
+ * hide each change that user and save it to `red_user`) and the number of saved posts.
  */
 @Composable
 fun UserHomePagerActivity.UserHomeBody(
@@ -112,19 +111,18 @@ fun UserHomePagerActivity.UserHomeBody(
     total: State<Int>,
 ) {
     val page = pagerState.value
-    LaunchedEffect(page) { user.value = page }
     val listener = remember { ScreenState(this) {} }
     val header: (l0.q_2, Int) -> Unit = { composer, changed ->
         l0.r_2.call(composer, changed) {
             Column(Modifier.padding(Dimens.padding), verticalArrangement = Arrangement.spacedBy(Dimens.paddingSmall)) {
                 showUserInfoRow(
-                    userInfo = user.value,
+                    userInfo = page,
                     onAvatarClick = PreviewClickAction(this@UserHomeBody, 0),
                     onNameClick = {},
                     isSimpleMode = { !showDetail.value },
-                    isFavorites = user.value.isFavorite,
-                    onFavorite = { u, star -> save(u.copied { isFavorite = star }) },
-                    onHide = { u -> save(u.copied { flags = flags xor 2 }) },
+                    isFavorites = page.isFavorite,
+                    onFavorite = { _, star -> save(pagerState.value.copied { isFavorite = star }) },
+                    onHide = { _ -> save(pagerState.value.copied { flags = flags xor 2 }) },
                     index = 0,
                 )
                 Text(stringResource(R.string.users_posts_count, total.value), style = MaterialTheme.typography.labelMedium)

@@ -48,10 +48,17 @@ class UserHomePagerActivityTest {
             waitFor { listed().contains("Saved posts 1") && listed().contains(alma.posts.first().caption) && "Alma" in texts() }
             assertFalse(server.catalogue.users.values.last().posts.first().caption in texts())
 
+            // the header follows the loaded profile; star, hide and show each keep the row's other fields
+            waitFor { "Posts ${alma.posts.size}" in texts() }
+            val flags = user(alma.id).flags
             click { "Star User" in it.description() }
-            waitFor { user(alma.id).isFavorite }
+            // the hide is tapped once the star is saved but before a frame draws it: it keeps the star
+            repeat(500) { if (!user(alma.id).isFavorite) Thread.sleep(10) }
             click { "Hide or Show User" in it.description() }
-            waitFor { user(alma.id).flags and 2 == 0 }
+            waitFor { user(alma.id).flags == flags xor 2 }
+            click { "Hide or Show User" in it.description() }
+            waitFor { user(alma.id).flags == flags }
+            user(alma.id).run { assertEquals(listOf("F", alma.posts.size, true), listOf(gender, followingCount, isFavorite)) }
 
             // the download action opens the user's posts
             click { "Download" in it.description() }
