@@ -257,7 +257,9 @@ object DownloadManager {
             synchronized(DownloadManager.waitingTasks) {
                 val task = DownloadManager.waitingTasks.removeAt(0)
                 activeTasks.add(task)
-                appScope().launch(Dispatchers.IO) {
+                // The coroutine is one of the task's jobs, so stopping the task while it still
+                // fetches the cover or avatar ends it before its files start.
+                task.jobs += appScope().launch(Dispatchers.IO) {
                     startDownloadCoroutine(task)
                 }
             }

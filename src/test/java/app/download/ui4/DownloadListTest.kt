@@ -28,6 +28,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +42,9 @@ import util.DbProvider
 /**
  * J6 from MainActivity: stopped tasks in `download_item` are listed on the download list; Retry runs
  * one again until its files are saved; deleting one with its files removes its rows and its files;
- * a running one is stopped from its row; removing one without its files drops only its task row.
+ * a running one is stopped from its row; removing one without its files drops only its task row; a
+ * task stopped while it waits for its cover stays stopped while another post is saved and downloaded,
+ * until Retry.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadListTest {
@@ -144,5 +149,32 @@ class DownloadListTest {
         waitFor("task not removed") { stored(third) == null && compose.onAllNodesWithText(third.title).fetchSemanticsNodes().isEmpty() }
         assertTrue(File(thirdVideo.privatePath).exists())
         assertTrue(runBlocking { withContext(Dispatchers.IO) { DbProvider.mediaDao.mediaFlow(third.awemeId) } }.isNotEmpty())
+
+        // Stop while the task still waits for its cover (each media answer held back 5 s): it stays
+        // stopped while another post is saved and finishes, also after the held answer came back,
+        // and Retry then completes it with the server's bytes.
+        server.mediaDelayMillis = 5_000
+        val (fourth, fourthVideo, fourthMusic) = stoppedTask(3)
+        val held = System.currentTimeMillis()
+        DownloadManager.start(fourth)
+        waitFor("running task not listed") { compose.onAllNodesWithContentDescription("Stop").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Stop").performClick()
+        waitFor("task not stopped") { stored(fourth)?.downloadItem?.status == 2 }
+        server.mediaDelayMillis = 0
+        val (fifth, fifthVideo, _) = stoppedTask(4)
+        DownloadManager.enqueue(fifth)
+        waitFor("other post not finished") { stored(fifth)?.downloadItem?.status == 3 && File(fifthVideo.localPath).exists() }
+        while (System.currentTimeMillis() < held + 10_000) {
+            assertEquals(2, stored(fourth)?.downloadItem?.status)
+            Thread.sleep(200)
+        }
+        assertFalse(File(fourthVideo.localPath).exists())
+        waitFor("stopped task not listed for retry") { compose.onAllNodesWithContentDescription("Retry").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Retry").performClick()
+        waitFor("retried task not finished") {
+            stored(fourth)?.downloadItem?.status == 3 && File(fourthVideo.localPath).exists() && File(fourthMusic.localPath).exists()
+        }
+        assertArrayEquals(server.mediaBytes(fourthVideo.url), File(fourthVideo.localPath).readBytes())
+        assertArrayEquals(server.mediaBytes(fourthMusic.url), File(fourthMusic.localPath).readBytes())
     }
 }
