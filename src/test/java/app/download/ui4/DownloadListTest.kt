@@ -56,14 +56,19 @@ class DownloadListTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
+    /**
+     * Waits until [done] holds. A wait on rows and files alone ([ui] false) leaves the screen be: the
+     * test rule draws a frame on the thread where a database read ends, and one drawn on the test
+     * thread at the same time fails the test.
+     */
+    private fun waitFor(what: String, ui: Boolean = true, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         // A running download may redraw the list while its nodes are read; such a read is tried again.
-        while (!runCatching { compose.waitForIdle(); done() }.getOrDefault(false)) {
+        while (!runCatching { if (ui) compose.waitForIdle(); done() }.getOrDefault(false)) {
             assertTrue(what, System.currentTimeMillis() < deadline)
             Thread.sleep(100)
         }
-        compose.waitForIdle()
+        if (ui) compose.waitForIdle()
     }
 
     /** A post read from the parse server, kept as a stopped task (status 2) with its file rows. */
@@ -100,7 +105,7 @@ class DownloadListTest {
 
         // Retry: the task runs again until its files are saved (status 3, no longer listed).
         compose.onNodeWithContentDescription("Retry").performClick()
-        waitFor("task not finished") {
+        waitFor("task not finished", ui = false) {
             stored(first)?.downloadItem?.status == 3 && File(firstVideo.localPath).exists() && File(firstMusic.localPath).exists()
         }
         waitFor("finished task still listed") { compose.onAllNodesWithText(first.title).fetchSemanticsNodes().isEmpty() }
@@ -120,7 +125,7 @@ class DownloadListTest {
         compose.waitForIdle()
         compose.onNode(isToggleable() and hasAnySibling(hasText("Also delete the file from storage"))).performClick()
         compose.onNodeWithText("Delete").performClick()
-        waitFor("task not deleted") {
+        waitFor("task not deleted", ui = false) {
             stored(second) == null && !File(secondVideo.privatePath).exists() && !File(secondMusic.privatePath).exists()
         }
         waitFor("deleted task still listed") { compose.onAllNodesWithText(second.title).fetchSemanticsNodes().isEmpty() }
@@ -163,7 +168,7 @@ class DownloadListTest {
         server.mediaDelayMillis = 0
         val (fifth, fifthVideo, _) = stoppedTask(4)
         DownloadManager.enqueue(fifth)
-        waitFor("other post not finished") { stored(fifth)?.downloadItem?.status == 3 && File(fifthVideo.localPath).exists() }
+        waitFor("other post not finished", ui = false) { stored(fifth)?.downloadItem?.status == 3 && File(fifthVideo.localPath).exists() }
         while (System.currentTimeMillis() < held + 10_000) {
             assertEquals(2, stored(fourth)?.downloadItem?.status)
             Thread.sleep(200)
@@ -171,7 +176,7 @@ class DownloadListTest {
         assertFalse(File(fourthVideo.localPath).exists())
         waitFor("stopped task not listed for retry") { compose.onAllNodesWithContentDescription("Retry").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Retry").performClick()
-        waitFor("retried task not finished") {
+        waitFor("retried task not finished", ui = false) {
             stored(fourth)?.downloadItem?.status == 3 && File(fourthVideo.localPath).exists() && File(fourthMusic.localPath).exists()
         }
         assertArrayEquals(server.mediaBytes(fourthVideo.url), File(fourthVideo.localPath).readBytes())
