@@ -53,7 +53,7 @@ class UserHomePagerActivityTest {
             val flags = user(alma.id).flags
             click { "Star User" in it.description() }
             // the hide is tapped once the star is saved but before a frame draws it: it keeps the star
-            repeat(500) { if (!user(alma.id).isFavorite) Thread.sleep(10) }
+            for (i in 0 until 500) { if (user(alma.id).isFavorite) break; Thread.sleep(10) }
             click { "Hide or Show User" in it.description() }
             waitFor { user(alma.id).flags == flags xor 2 }
             click { "Hide or Show User" in it.description() }
