@@ -189,7 +189,7 @@ class A2_2 : M2.j_2, b3.p_2, b3.q_2 {
     override fun a(length: Long): Long = (u as b3.j_2).e[length.toInt()] - t
 
     override fun b(buffer: ByteArray?, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean =
-        (u as b3.l).b(buffer, 0, length, allowEndOfInput)
+        (u as b3.l).b(buffer, offset, length, allowEndOfInput)
 
     override fun c(offset: Int, buffer: ByteArray?, length: Int) {
         (u as b3.l).d(buffer, offset, length, false)
