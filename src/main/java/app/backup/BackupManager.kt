@@ -207,7 +207,7 @@ object BackupManager {
             sourceDir.walkTopDown().filter { it.isFile }.forEach { file ->
                 val entryName = file.relativeTo(sourceDir).path
                 zos.putNextEntry(ZipEntry(entryName))
-                FileInputStream(file).copyTo(zos)
+                FileInputStream(file).use { it.copyTo(zos) }
                 zos.closeEntry()
             }
         }
@@ -225,9 +225,10 @@ object BackupManager {
         val batch = mutableListOf<Any>()
         // The builder reads the array lazily, one element per next(). insertRecords is a suspend
         // function and cannot be called inside this restricted block, so inserts happen in the
-        // loop below. The reader closes once the array is exhausted.
+        // loop below. The reader closes once the array is exhausted, or when the loop exits early.
+        val reader = FileReader(File(dir, fileName))
         val iterator = iterator<Any> {
-            FileReader(File(dir, fileName)).use { reader ->
+            reader.use {
                 val jsonReader = JsonReader(reader)
                 jsonReader.beginArray()
                 while (jsonReader.hasNext()) {
@@ -238,18 +239,22 @@ object BackupManager {
                 jsonReader.endArray()
             }
         }
-        while (iterator.hasNext()) {
-            batch.add(iterator.next())
-            // With 2500 records and a batch size of 1000, this runs two 1000-record inserts here
-            // and leaves 500 for the remainder step.
-            if (batch.size >= batchSize) {
-                insertRecords(fileName, batch)
-                totalRecords += batch.size
-                // The same list is cleared and refilled, so insertRecords must finish with it
-                // before it returns.
-                batch.clear()
-                println("已导入 $totalRecords 条 $fileName 记录...")
+        try {
+            while (iterator.hasNext()) {
+                batch.add(iterator.next())
+                // With 2500 records and a batch size of 1000, this runs two 1000-record inserts here
+                // and leaves 500 for the remainder step.
+                if (batch.size >= batchSize) {
+                    insertRecords(fileName, batch)
+                    totalRecords += batch.size
+                    // The same list is cleared and refilled, so insertRecords must finish with it
+                    // before it returns.
+                    batch.clear()
+                    println("已导入 $totalRecords 条 $fileName 记录...")
+                }
             }
+        } finally {
+            reader.close()
         }
         // 处理剩余记录（不足 batchSize 的部分）
         if (batch.isNotEmpty()) {
