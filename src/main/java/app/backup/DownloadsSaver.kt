@@ -56,7 +56,12 @@ object DownloadsSaver {
                 }
                 val resolver = context.contentResolver
                 val uri = resolver.insert(collection(mediaType), values) ?: return null
-                resolver.openOutputStream(uri)!!.use { output -> src.inputStream().use { it.copyTo(output) } }
+                try {
+                    resolver.openOutputStream(uri)!!.use { output -> src.inputStream().use { it.copyTo(output) } }
+                } catch (e: Exception) {
+                    runCatching { resolver.delete(uri, null, null) }
+                    throw e
+                }
                 return uri
             } else {
                 val target = File(File(Environment.getExternalStorageDirectory(), relativeDir), displayName)
