@@ -89,8 +89,8 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
             postInfo.awemeId = awemeId ?: ""
             postInfo.type = sourceType.ordinal
             postInfo.coverUrl = coverUrl ?: ""
-            // When counts.like is absent, this stores the text "null" rather than an empty string.
-            postInfo.likedCount = likeCount.toString()
+            // When counts.like is absent, this stores an empty string.
+            postInfo.likedCount = likeCount?.toString() ?: ""
             postInfo.shareUrlSource = shareUrl ?: ""
             authorInfo.userId = userId ?: ""
             authorInfo.shortId = uniqueId ?: ""
