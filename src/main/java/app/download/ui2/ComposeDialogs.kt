@@ -641,6 +641,7 @@ fun BodyText(
             val observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_PAUSE && currentIsPlaying) {
                     player.pause()
+                    isPlaying.value = false
                 }
             }
             lifecycleOwner.lifecycle.addObserver(observer)
@@ -976,8 +977,8 @@ fun BodyText(
             confirmText = confirmText,
             textUnchecked = dismissText,
             checkedText = hideText,
-            onConfirm = {},
-            onCheckChanged = { onConfirm(it) },
+            onConfirm = { onConfirm(it) },
+            onCheckChanged = {},
             onDismiss = onDismiss,
             modifier = modifier,
         )
@@ -1488,9 +1489,8 @@ fun FolderSelector(
     var expanded by remember { mutableStateOf(false) }
     // Falls back to the last folder when the selected id is not in the list
     val selected = folders.firstOrNull { it.id == selectedFolderId } ?: folders.last()
-    // Remembered without keys, so it keeps the first onFolderSelected it saw and always passes an
-    // empty id.
-    val onFolderDialogConfirm: () -> Unit = remember { { onFolderSelected("") } }
+    // Keyed on the callback and the shown folder, so it reports the current folder's id.
+    val onFolderDialogConfirm: () -> Unit = remember(onFolderSelected, selected.id) { { onFolderSelected(selected.id) } }
     Row(
         modifier = Modifier,
         verticalAlignment = Alignment.CenterVertically
