@@ -90,7 +90,7 @@ internal fun VideoPreview(modifier: Modifier, autoPlay: Boolean, url: String) {
             layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             this.player = player
         }
-    })
+    }, update = { it.player = player })
 }
 
 /** A small label with its icon (quality, size, downloaded). */
