@@ -13,7 +13,9 @@ class BatchProgressCallback(
     private val text: String,
 ) : (Boolean) -> Unit {
     override fun invoke(done: Boolean) {
-        val completed = counter.incrementAndGet()
-        controller.progress.update(completed < total, text, completed, total)
+        synchronized(counter) {
+            val completed = counter.incrementAndGet()
+            controller.progress.update(completed < total, text, completed, total)
+        }
     }
 }
