@@ -2,6 +2,7 @@ package app.download2
 
 import app.backup.MediaUtils
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
@@ -16,20 +17,22 @@ suspend fun extractUrlsCoroutine(
     lambdaCallback: Int,
     result: String
 ) {
-    // One permit covers the whole list. An exception stops the remaining items and is only
-    // printed, not rethrown.
+    // One permit covers the whole list. An exception in one item is printed and the
+    // remaining items still run; cancellation is rethrown.
     semaphore.withPermit {
-        try {
-            for (item in items) {
+        for (item in items) {
+            try {
                 val media = MediaUtils.loadAwemeWithMedia(item)
                 // Items that load no media are skipped.
                 if (media != null) {
                     val videoCallback = BatchProgressCallback(callback, repository, lambdaCallback, result)
                     actionDispatcher.downloadByType(media, count, flag, videoCallback)
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 }
