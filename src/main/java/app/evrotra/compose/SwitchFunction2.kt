@@ -244,9 +244,10 @@ class SwitchFunction2(
                 val body = p2 as String
                 // The callback at the end always runs, on failure and on any code other than 200
                 // too, with the unchanged success flag and body.
+                try {
                 if (success) {
                     // A body that is not a JSON object, or that lacks code, data, pcursor or
-                    // feeds, throws here and the callback is never reached.
+                    // feeds, stops the parsing here and the callback below still runs.
                     val root = JsonParser.parseString(body).asJsonObject
                     if (root.get("code").asInt == 200) {
                         val datas = root.get("data").asJsonObject
@@ -276,6 +277,9 @@ class SwitchFunction2(
                             activity.viewModel.addItem(parser)
                         }
                     }
+                }
+                } catch (e: RuntimeException) {
+                    // The rest of an unexpected body is ignored.
                 }
                 (secondary as (Boolean, String) -> Any?).invoke(success, body)
                 return Unit
