@@ -1,5 +1,6 @@
 package app.ui
 
+import android.util.Log
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 
@@ -11,12 +12,12 @@ class AdsInitLogger : OnInitializationCompleteListener {
         val adapterStatusMap = initializationStatus.adapterStatusMap
         for (adapterClass in adapterStatusMap.keys) {
             val status = adapterStatusMap[adapterClass]
-            String.format(
+            Log.d("AdsInitLogger", String.format(
                 "Adapter name: %s, Description: %s, Latency: %d",
                 adapterClass,
                 status!!.description,
                 status.latency
-            )
+            ))
         }
     }
 }
