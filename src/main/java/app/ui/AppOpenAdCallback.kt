@@ -17,6 +17,7 @@ class AppOpenAdCallback(
         // Clearing the held ad lets the next loadAd call fetch a new one, because loadAd returns
         // early while an ad is held.
         manager.appOpenAd = null
+        manager.isShowing = false
         callback.refresh()
     }
 
