@@ -37,11 +37,11 @@ class FetchConfigJob(
         l8.a_2.e(result)
         val context: Context = getAppContext()
         val externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
-        // getExternalFilesDir returns null when shared storage is unavailable. The !! then throws
-        // before anything is read or fetched.
-        val configPath = A.m.e(externalFilesDir!!.absolutePath, "/config.json")
+        // getExternalFilesDir returns null when shared storage is unavailable. The saved config is
+        // then neither read nor written.
+        val configPath = if (externalFilesDir != null) A.m.e(externalFilesDir.absolutePath, "/config.json") else null
         // Applies the config saved by an earlier run
-        if (File(configPath).exists()) {
+        if (configPath != null && File(configPath).exists()) {
             // Lines are rejoined with "\n". If reading fails partway, the lines read so far are
             // still applied.
             val builder = StringBuilder()
@@ -94,15 +94,14 @@ class FetchConfigJob(
                             try {
                                 // Only text that parses to a c7.i_2 is written. Write errors are
                                 // printed, and the fetched config stays applied.
-                                if (D5.d_2.G(configJson) is c7.i_2) {
+                                if (configPath != null && D5.d_2.G(configJson) is c7.i_2) {
                                     try {
                                         val file = File(configPath)
                                         if (!file.exists()) {
                                             file.createNewFile()
                                         }
                                         val writer: Writer = FileWriter(file)
-                                        writer.write(configJson)
-                                        writer.close()
+                                        writer.use { it.write(configJson) }
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
@@ -139,7 +138,7 @@ class FetchConfigJob(
                         val services = D5.d_2.G(servicesJson).c()
                         val list = ArrayList<String>()
                         // A missing "url" throws at the !!, which leaves serviceHosts unchanged
-                        // and skips the callback.
+                        // and reports false.
                         for (service in services.s as ArrayList<c7.f_2>) {
                             val url = service.d().g("url").f()
                             service.d().g("name").f()
@@ -147,8 +146,8 @@ class FetchConfigJob(
                         }
                         // serviceHosts is replaced as a whole, never merged.
                         ApiConfig.serviceHosts = list
-                        // true needs a non-null body, and a failed response gives false. A null
-                        // body or an exception gives no callback at all.
+                        // true needs a non-null body, and a failed response or an exception gives
+                        // false. A null body gives no callback at all.
                         callback.invoke(true)
                     }
                 } else {
@@ -162,6 +161,7 @@ class FetchConfigJob(
             servicesResponse.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            callback.invoke(false)
         }
         return l8.z_2.a
     }
