@@ -31,8 +31,9 @@ class LoadUserProfileAction(
             val followingStr = detail.get("ownerCount").asJsonObject.get("photo_public").asString
             val userBg = if (bgRaw.startsWith("https", false)) bgRaw else "https:$bgRaw"
 
-            // Throws if no user is stored while the JSON still carries a profile.
-            user!!.nickName = nickName
+            // Nothing is applied if no user is stored, even when the JSON carries a profile.
+            if (user == null) return
+            user.nickName = nickName
             user.avatarUrl = headUrl
             user.userBgUrl = userBg
             user.gender = gender
