@@ -407,7 +407,7 @@ fun showVideoPagerWithControls(
     backHandle: () -> Unit,
 ) {
     val context = LocalContext.current
-    Box(Modifier.fillMaxSize()) {
+    Box(modifier.fillMaxSize()) {
         if (videoList.isNotEmpty()) {
             // Seeded with awemeId and handed to each page, so the more action gets the id of the
             // visible item.
