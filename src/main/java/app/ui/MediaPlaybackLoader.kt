@@ -4,6 +4,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import app.backup.DatabaseHolder
 import com.welrobex.app.evrotra.PlayImageActivity
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 根据 [userId] 查询媒体记录，选出最后一条能通过 ContentResolver 访问到的媒体 Uri 作为播放源；
@@ -28,15 +29,19 @@ class MediaPlaybackLoader(
                 val ui = Uri.parse(it.mediaUri)
                 val cr = activity.contentResolver
                 val columnName = MediaStore.Images.ImageColumns._ID
-                val status = cr.query(
-                    ui,
-                    arrayOf(columnName),
-                    null,
-                    null,
-                    null
-                ).use {
-                    // A null cursor or an empty result counts as inaccessible.
-                    it?.moveToFirst() == true
+                val status = try {
+                    cr.query(
+                        ui,
+                        arrayOf(columnName),
+                        null,
+                        null,
+                        null
+                    ).use {
+                        // A null cursor or an empty result counts as inaccessible.
+                        it?.moveToFirst() == true
+                    }
+                } catch (se: SecurityException) {
+                    false
                 }
                 if (status) {
                     finalUri = (it.mediaUri)
@@ -53,6 +58,7 @@ class MediaPlaybackLoader(
             activity.player.isLooping = true
             activity.setPlaying(true)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
