@@ -35,7 +35,7 @@ internal suspend fun MediaSourceLoader(
     // Paths containing "http" anywhere are never checked, so fileMissing keeps its prior value.
     if (path.indexOf("http") == -1) {
         if (isContentUri) {
-            val cursor = context.contentResolver.query(uri, arrayOf("_id"), null, null, null)
+            val cursor = try { context.contentResolver.query(uri, arrayOf("_id"), null, null, null) } catch (e: SecurityException) { null }
             // A null cursor or an empty result counts as missing.
             val hasRow = cursor?.use { it.moveToFirst() } ?: false
             PlayerComposables.controlSize
