@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -95,12 +96,14 @@ class PagerContent private constructor(
                 val itemList = source as List<*>
                 val cell = state as MutableState<String>
                 val awemeId = itemList[page] as String
-                // The cell is written on every composition of the page, so it follows whichever
-                // page composed last.
-                cell.value = awemeId
+                // The cell is written after composition, and only by the page the pager is
+                // showing.
+                if ((listState as PagerState).currentPage == page) {
+                    SideEffect { cell.value = awemeId }
+                }
                 // The initial value is null, so the warning overlay shows until the query emits
                 // and also when nothing matches.
-                val res = MediaUtils.queryAwemeMedia(cell.value).collectAsState(null)
+                val res = MediaUtils.queryAwemeMedia(awemeId).collectAsState(null)
                 val folder = res.value
                 if (folder == null) {
                     PlayerComposables.warningOverlay(null)
