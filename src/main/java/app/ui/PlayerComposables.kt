@@ -109,7 +109,7 @@ fun urlVideoPlayer(
     val savedPlayWhenReadyState = rememberSaveable(url) { mutableStateOf(true) }
 
     // --- PlayerView + ExoPlayer ---
-    val videoView = PlayerView(context).apply {
+    val videoView = remember { PlayerView(context).apply {
         // The built-in controller is turned off, and playerOverlay draws the controls instead.
         useController = false
         setControllerAutoShow(false)
@@ -119,7 +119,7 @@ fun urlVideoPlayer(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-    }
+    } }
 
     // Not keyed on url: one player is kept for the life of this composition, and a url change only
     // swaps its media item in the effect below.
@@ -129,6 +129,10 @@ fun urlVideoPlayer(
             repeatMode = Player.REPEAT_MODE_ONE
             playWhenReady = true
         }
+    }
+
+    DisposableEffect(exoPlayer) {
+        onDispose { exoPlayer.release() }
     }
 
     var showWarning by remember { mutableStateOf(false) }
@@ -157,10 +161,10 @@ fun urlVideoPlayer(
     val isPlayingState = remember { mutableStateOf(exoPlayer.isPlaying) }
     val volumeState = remember { mutableStateOf(exoPlayer.volume) }
     val totalDurationState = remember { mutableStateOf(0L) }
-    // Starts at 0f until the first onPlaybackParametersChanged, so the button shows "x0.0" at
-    // first. Each tap adds 0.25 and wraps after 1: 1 -> 0.25 -> 0.5 -> 0.75 -> 1.0 -> 0.25.
-    // Starting from 0f, the first tap gives 0.25. The speed never goes above 1.
-    val playbackSpeedState = remember { mutableStateOf(0f) }
+    // Starts at the player's current speed, so the button shows "x1.0" at first. Each tap adds
+    // 0.25 and wraps after 1: 1 -> 0.25 -> 0.5 -> 0.75 -> 1.0 -> 0.25.
+    // The speed never goes above 1.
+    val playbackSpeedState = remember { mutableStateOf(exoPlayer.playbackParameters.speed) }
     val currentDurationState = remember { mutableStateOf(0L) }
     val bufferedPercentageState = remember { mutableStateOf(0) }
     val playbackState = remember { mutableStateOf(exoPlayer.playbackState) }
@@ -516,7 +520,7 @@ fun miniVideoPlayer(
     val context = LocalContext.current
     val configuration = LocalConfiguration.current
 
-    val playerView = PlayerView(context).apply {
+    val playerView = remember { PlayerView(context).apply {
         controllerAutoShow = false
         keepScreenOn = true
         layoutParams = FrameLayout.LayoutParams(
@@ -524,12 +528,16 @@ fun miniVideoPlayer(
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         useController = false
-    }
+    } }
     val player = remember {
         ExoPlayer.Builder(context).build().apply {
             repeatMode = Player.REPEAT_MODE_ONE
             playWhenReady = true
         }
+    }
+
+    DisposableEffect(player) {
+        onDispose { player.release() }
     }
 
     // Unlike urlVideoPlayer, there is no seek and no try/catch, so each new url plays from 0.
@@ -545,7 +553,7 @@ fun miniVideoPlayer(
     val isPlayingState = remember { mutableStateOf(player.isPlaying) }
     val volumeState = remember { mutableStateOf(player.volume) }
     val totalDurationState = remember { mutableStateOf(0L) }
-    val playbackSpeedState = remember { mutableStateOf(0f) }
+    val playbackSpeedState = remember { mutableStateOf(player.playbackParameters.speed) }
     val currentDurationState = remember { mutableStateOf(0L) }
     val bufferedPercentageState = remember { mutableStateOf(0) }
     val playbackState = remember { mutableStateOf(player.playbackState) }
