@@ -8,13 +8,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.cancellation.CancellationException
 
 class UserProfileLoader(
     private val activity: UserHomePagerActivity
 ) {
     /**
      * call.execute() blocks, and this function does not switch dispatcher, so callers must run it
-     * off the main thread. On an exception the callback is never invoked.
+     * off the main thread. On an exception the callback is invoked with failure and an empty string.
      */
     suspend operator fun invoke() {
         val userProfile = XHSUserProfile(activity.userId)
@@ -39,7 +40,9 @@ class UserProfileLoader(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            callback.invoke(false, "")
         }
     }
 }
