@@ -23,6 +23,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FabPosition
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.Icon
@@ -66,6 +67,10 @@ object CommonComposables {
 
     private fun color(value: Long): Color = Color(value.toULong())
 
+    private fun toFabPosition(value: Int): FabPosition =
+        listOf(FabPosition.Start, FabPosition.Center, FabPosition.End, FabPosition.EndOverlay)
+            .firstOrNull { it.hashCode() == value } ?: FabPosition.End
+
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, content) */
     @JvmStatic
     fun AppScaffold(
@@ -81,6 +86,7 @@ object CommonComposables {
                 bottomBar = if (defaults.given(2) && bottomBar != null) l0.r_2.lambda<@Composable () -> Unit>(bottomBar) else none,
                 snackbarHost = if (defaults.given(3) && snackbarHost != null) l0.r_2.lambda<@Composable () -> Unit>(snackbarHost) else none,
                 floatingActionButton = if (defaults.given(4) && floatingActionButton != null) l0.r_2.lambda<@Composable () -> Unit>(floatingActionButton) else none,
+                floatingActionButtonPosition = if (defaults.given(5)) toFabPosition(fabPosition) else FabPosition.End,
                 content = l0.r_2.lambda<@Composable (PaddingValues) -> Unit>(content),
             )
         }
