@@ -99,7 +99,8 @@ class DownloadUserVideoPagerActivity : ComponentActivity() {
     }
 
     private fun onPage(success: Boolean, body: String, callback: (Boolean, String) -> Any?) {
-        if (success) {
+        var ok = success
+        if (success) try {
             val root = JsonParser.parseString(body).asJsonObject
             if (root.get("code").asInt == 200) {
                 val data = root.get("data").asJsonObject
@@ -114,8 +115,10 @@ class DownloadUserVideoPagerActivity : ComponentActivity() {
                     viewModel.addItem(parser)
                 }
             }
+        } catch (e: RuntimeException) {
+            ok = false
         }
-        callback(success, body)
+        callback(ok, body)
     }
 
     companion object {
