@@ -63,6 +63,7 @@ class PlayImageActivity : BaseScreenActivity() {
     override fun onDestroy() {
         super.onDestroy()
         player.stop()
+        player.release()
     }
 
     override fun onPause() {
