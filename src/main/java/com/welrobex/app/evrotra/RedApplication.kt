@@ -127,7 +127,6 @@ open class RedApplication : Application(), Application.ActivityLifecycleCallback
         // Assigned in onCreate, which finishes before any activity resumes, so onActivityResumed
         // can read it.
         appOpenAdManager = AppOpenAdManager(this)
-        registerActivityLifecycleCallbacks(this)
         appOpenAdManager.loadAd(this)
     }
 
