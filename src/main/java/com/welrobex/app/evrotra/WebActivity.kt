@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
 import app.backup.InterstitialAdManager
 import app.download2.DownloadController
 import app.ui.JsBridge
@@ -113,6 +114,7 @@ class WebActivity : AppCompatActivity() {
             error: WebResourceError
         ) {
             super.onReceivedError(view, request, error)
+            if (!request.isForMainFrame) return
 
             // Tăng biến đếm
             retryCount++
@@ -221,7 +223,7 @@ class WebActivity : AppCompatActivity() {
         backButton.setOnClickListener(WebActivityClickListener(this, 1))
 
         downloadAllButton.setOnClickListener(WebActivityClickListener(this, 2))
-        getApplicationScope().launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.dynamicLinks.collect { urls ->
                 pendingUrls.clear()
                 pendingUrls.addAll(urls)
@@ -342,17 +344,21 @@ class WebActivity : AppCompatActivity() {
             return
 
         }
+        var earned = false
         ad.fullScreenContentCallback = object: FullScreenContentCallback() {
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 rewardedAd = null
+                onResult(false)
             }
 
             override fun onAdDismissedFullScreenContent() {
                 rewardedAd = null
+                onResult(earned)
             }
         }
         rewardedAd?.show(this) {
             rewardedAd = null
+            earned = true
         }
     }
 
