@@ -127,8 +127,15 @@ object DownloadManager {
         }
 
         // 下载用户头像文件，同一头像只下载一次
-        if (pendingFiles.indexOf(userInfo.avatarUrl) == -1 && userInfo.avatarPath.length > 0 && !File(userInfo.avatarPath).exists()) {
-            pendingFiles.add(userInfo.avatarUrl)
+        val claimed = synchronized(pendingFiles) {
+            if (pendingFiles.indexOf(userInfo.avatarUrl) == -1 && userInfo.avatarPath.length > 0 && !File(userInfo.avatarPath).exists()) {
+                pendingFiles.add(userInfo.avatarUrl)
+                true
+            } else {
+                false
+            }
+        }
+        if (claimed) {
             Downloader.download(userInfo.avatarUrl, userInfo.avatarPath)
         }
 
@@ -247,14 +254,14 @@ object DownloadManager {
     fun startNextTask() {
         val stDownloadTaskLimit =
             Prefs.instance.getInt(0, "setting_download_task_limit")
-        // Nothing starts while active slots are full or the queue is empty; 0 (unset) is no limit.
-        if ((stDownloadTaskLimit > 0 && activeTasks.size >= stDownloadTaskLimit) || waitingTasks.isEmpty()) {
-            return
-        }
         try {
             // removeTask locks the same list, so taking a task and removing one do not interleave.
             // Tasks leave in FIFO order.
             synchronized(DownloadManager.waitingTasks) {
+                // Nothing starts while active slots are full or the queue is empty; 0 (unset) is no limit.
+                if ((stDownloadTaskLimit > 0 && activeTasks.size >= stDownloadTaskLimit) || waitingTasks.isEmpty()) {
+                    return
+                }
                 val task = DownloadManager.waitingTasks.removeAt(0)
                 activeTasks.add(task)
                 // The coroutine is one of the task's jobs, so stopping the task while it still
