@@ -36,9 +36,9 @@ class DownloadRangeJob(
             else -> null
         } ?: return Result.failure(DownloadLengthException("Missing or invalid length header, code=$responseCode"))
 
-        // Counting starts at the resume point, so progress and the final length check cover the
-        // whole file, not just this response.
-        var downloadedBytes = startByte
+        // Counting starts at the resume point for a 206 (a 200 carries the whole file and starts at
+        // zero), so progress and the final length check cover the whole file, not just this response.
+        var downloadedBytes = if (responseCode == 200) 0L else startByte
 
         // Only a resumed 206 is checked, because its first byte must line up with the end of the
         // local file.
@@ -58,7 +58,7 @@ class DownloadRangeJob(
         }
 
         val buffer = ByteArray(8192)
-        file.sink(append = true).buffer().use { sink ->
+        file.sink(append = responseCode != 200).buffer().use { sink ->
             body.source().use { source ->
                 var lastReportTime = System.currentTimeMillis()
                 var lastReportedBytes = downloadedBytes
