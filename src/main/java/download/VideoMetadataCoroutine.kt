@@ -35,15 +35,20 @@ internal suspend fun videoMetadataCoroutine(
     if (downloadResult.status == DownloadStatus.COMPLETE) {
         video.status = 3
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(video.privatePath)
+        var duration = 0L
+        var width = 0
+        var height = 0
+        try {
+            retriever.setDataSource(video.privatePath)
         
-        // Extract video metadata
-        val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
-        val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
-        val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
-        val bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt() ?: 0
-        
-        retriever.release()
+            // Extract video metadata
+            duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+            width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
+            height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
+            val bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt() ?: 0
+        } finally {
+            retriever.release()
+        }
         
         // Store the video properties
         video.fileSize = File(video.privatePath).length()
