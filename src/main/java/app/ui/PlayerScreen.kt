@@ -123,7 +123,7 @@ object PlayerComposables {
     /** Whether [uri] is a content URI that still has its row. */
     fun resolves(context: Context, uri: String): Boolean =
         uri.startsWith("content://") &&
-            context.contentResolver.query(Uri.parse(uri), arrayOf("_id"), null, null, null)?.use { it.moveToFirst() } == true
+            try { context.contentResolver.query(Uri.parse(uri), arrayOf("_id"), null, null, null) } catch (e: SecurityException) { null }?.use { it.moveToFirst() } == true
 
     /**
      * Plays [uri] (a content URI or a file path) on a looping-free player with a seek bar and the
