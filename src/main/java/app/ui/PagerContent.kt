@@ -119,7 +119,7 @@ class PagerContent private constructor(
                             val cr = context.contentResolver
                             // Only the id column is asked for, because the query just tests
                             // whether the uri still resolves.
-                            val cur = cr.query(uri, arrayOf("_id"), null, null, null)
+                            val cur = try { cr.query(uri, arrayOf("_id"), null, null, null) } catch (e: SecurityException) { null }
 
                             // A null cursor or an empty result both count as missing; use closes
                             // the cursor either way.
@@ -214,7 +214,7 @@ class PagerContent private constructor(
                         val fileUri = file.contentUri
                         val uri = Uri.parse(fileUri)
                         val context = this.context as Context
-                        val cur = context.contentResolver.query(uri, arrayOf("_id"), null, null, null)
+                        val cur = try { context.contentResolver.query(uri, arrayOf("_id"), null, null, null) } catch (e: SecurityException) { null }
                         val exists = cur?.use { it.moveToFirst() } ?: false
                         if (exists) {
                             validUri = fileUri
