@@ -148,7 +148,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                     val host = navigator.activity
                     // An empty localUri skips the lookup and falls through to sharing the link.
                     if (localUri.length > 0) {
-                        val cursor = host.contentResolver.query(Uri.parse(localUri), arrayOf("_id"), null, null, null)
+                        val cursor = try { host.contentResolver.query(Uri.parse(localUri), arrayOf("_id"), null, null, null) } catch (e: SecurityException) { null }
                         // Share the stored file only if it still exists, otherwise share the link.
                         val exists = cursor?.use { it.moveToFirst() } == true
                         if (exists) {
