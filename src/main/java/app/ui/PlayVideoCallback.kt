@@ -112,13 +112,11 @@ class PlayVideoCallback(val activity: PlayVideoActivity, val mode: Int) :
 
 					// Keep only videos whose content URI still resolves to a row
 					val validatedVideos = videos.filter { video ->
-						video.contentUri.isNotEmpty() && shareManager.activity.contentResolver.query(
-							Uri.parse(video.contentUri),
-							arrayOf("_id"),
-							null,
-							null,
+						video.contentUri.isNotEmpty() && try {
+							shareManager.activity.contentResolver.query(Uri.parse(video.contentUri), arrayOf("_id"), null, null, null)
+						} catch (e: SecurityException) {
 							null
-						)?.use { cursor ->
+						}?.use { cursor ->
 							cursor.moveToFirst()
 						} ?: false
 					}
