@@ -11,6 +11,10 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Before
@@ -71,6 +75,20 @@ class DownloadEngineTest {
         file.writeBytes(kept)
         runBlocking { Downloader.downloadWithRetry(url, file.path).getOrThrow() }
         assertArrayEquals(kept + bytes.copyOfRange(kept.size, bytes.size), file.readBytes())
+        file.delete()
+    }
+
+    @Test
+    fun aWholeFileAnsweredToARangeReplacesThePartialBytes() {
+        val url = "${server.baseUrl()}/media/${server.catalogue.posts.values.first { it.kind == "video" }.id}_v0.mp4"
+        val bytes = server.mediaBytes(url)
+        val file = File.createTempFile("partial", ".mp4")
+        file.writeBytes(ByteArray(1000) { 7 })
+        // a server without Range support answers 200 with the whole file
+        val response = Response.Builder().request(Request.Builder().url(url).header("Range", "bytes=1000-").build())
+            .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(bytes.toResponseBody()).build()
+        runBlocking { Downloader.writeResponseToFile(response, file, 1000, {}).getOrThrow() }
+        assertArrayEquals(bytes, file.readBytes())
         file.delete()
     }
 }
