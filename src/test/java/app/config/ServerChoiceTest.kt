@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.welrobex.app.evrotra.MainActivity
 import com.welrobex.app.evrotra.RedApplication
@@ -84,5 +85,16 @@ class ServerChoiceTest {
         // an index past the end of the list leaves every URL as it was
         ApiConfig.switchService(2)
         assertEquals(onSecond, urls())
+    }
+
+    @Test
+    fun serverPickedBeforeIsTakenAgainAtAStartThatCannotFetchTheServiceList() {
+        compose.waitUntil(10_000) { ApiConfig.postUrl.startsWith(first.baseUrl() + "/") }
+        ApiConfig.serviceHosts = listOf(first.baseUrl(), second.baseUrl())
+        PrefStore.shared.putInt(1, "setting_service_index")
+        // the config host can't be reached here, so this start reads the saved config and then fails to fetch the list
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(30_000) { ApiConfig.postUrl.startsWith(second.baseUrl() + "/") }
+        }
     }
 }
