@@ -15,7 +15,7 @@ object i0_2 {
     @JvmField
     val k: l0.C_2 = l0.C_2.of(androidx.compose.ui.platform.LocalFontFamilyResolver, { n1.e_2(it as androidx.compose.ui.text.font.FontFamily.Resolver) }, { (it as? n1.e_2)?.real ?: it })
 
-    /** LocalLayoutDirection (the real LayoutDirection, v1.m) */
+    /** LocalLayoutDirection (the real LayoutDirection) */
     @JvmField
     val n: l0.C_2 = l0.C_2.of(androidx.compose.ui.platform.LocalLayoutDirection, null, null)
 

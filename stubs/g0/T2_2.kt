@@ -8,6 +8,7 @@
 
 package g0
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.internal.AnchoredDraggableState
@@ -21,15 +22,15 @@ class T2_2(@JvmField val real: SheetState) {
 
     /** showMotionSpec (not in material3 1.3.2) */
     @JvmField
-    var e: x.k0_2? = null
+    var e: FiniteAnimationSpec<*>? = null
 
     /** hideMotionSpec (not in material3 1.3.2) */
     @JvmField
-    var f: x.k0_2? = null
+    var f: FiniteAnimationSpec<*>? = null
 
     /** anchoredDraggableMotionSpec (not in material3 1.3.2) */
     @JvmField
-    var c: x.k0_2? = null
+    var c: FiniteAnimationSpec<*>? = null
 
     class Anchored(@JvmField val real: Any) {
         /** currentValue, as its state */

@@ -3,6 +3,7 @@
 package g1
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 @Suppress("ClassName")
 object v_2 {
@@ -12,5 +13,5 @@ object v_2 {
 
     /** StateDescription */
     @JvmField
-    val b: y_2 = SemanticsProperties.StateDescription
+    val b: SemanticsPropertyKey<*> = SemanticsProperties.StateDescription
 }

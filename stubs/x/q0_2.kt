@@ -19,7 +19,7 @@ class q0_2(@JvmField val real: TargetBasedAnimation<Any?, *>) {
     fun e(playTimeNanos: Long): Boolean = real.isFinishedFromNanos(playTimeNanos)
 
     /** TargetBasedAnimation(animationSpec, typeConverter, initialValue, targetValue, initialVelocityVector) */
-    constructor(animationSpec: F_2, typeConverter: Any?, initialValue: Any?, targetValue: Any?, initialVelocityVector: Any?) : this(
+    constructor(animationSpec: AnimationSpec<*>, typeConverter: Any?, initialValue: Any?, targetValue: Any?, initialVelocityVector: Any?) : this(
         TargetBasedAnimation(
             animationSpec as AnimationSpec<Any?>,
             typeConverter as TwoWayConverter<Any?, AnimationVector>,

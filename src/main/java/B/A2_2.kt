@@ -50,7 +50,7 @@ class A2_2 : M2.j_2, b3.p_2, b3.q_2 {
     /**
      * If bit 0 of `mask` is set, the orientation is ignored and stored as null.
      */
-    constructor(orientation: q1_2?, mask: Int) : this(if ((mask and 1) != 0) null else orientation, 0L, 0)
+    constructor(orientation: androidx.compose.foundation.gestures.Orientation?, mask: Int) : this(if ((mask and 1) != 0) null else orientation, 0L, 0)
 
     /**
      * Index 64 and above is handled by the next word at index - 64. If there is no next word,
@@ -138,7 +138,7 @@ class A2_2 : M2.j_2, b3.p_2, b3.q_2 {
      * half.
      */
     fun F(packed: Long): Float =
-        java.lang.Float.intBitsToFloat((if ((u as q1_2?) == q1_2.Horizontal) packed shr 32 else packed and 0xffffffffL).toInt())
+        java.lang.Float.intBitsToFloat((if ((u as androidx.compose.foundation.gestures.Orientation?) == androidx.compose.foundation.gestures.Orientation.Horizontal) packed shr 32 else packed and 0xffffffffL).toInt())
 
     /**
      * Removes the bit at `index` and returns whether it was set. Higher bits move down one, and
@@ -282,8 +282,8 @@ class A2_2 : M2.j_2, b3.p_2, b3.q_2 {
         val delta = F0.b_2.f(current, previous)
         val total = F0.b_2.g(this.t, delta)
         this.t = total
-        if ((if ((this.u as q1_2?) == null) F0.b_2.d(total) else Math.abs(F(total))) >= threshold) {
-            if ((this.u as q1_2?) == null) {
+        if ((if ((this.u as androidx.compose.foundation.gestures.Orientation?) == null) F0.b_2.d(total) else Math.abs(F(total))) >= threshold) {
+            if ((this.u as androidx.compose.foundation.gestures.Orientation?) == null) {
                 val accumulated = this.t
                 val excess = F0.b_2.h(F0.b_2.b(accumulated, F0.b_2.d(accumulated)), threshold)
                 return F0.b_2.f(this.t, excess)
@@ -292,13 +292,13 @@ class A2_2 : M2.j_2, b3.p_2, b3.q_2 {
             // -12 becomes -4. The cross axis is kept.
             val mainAxis = F(this.t) - Math.signum(F(this.t)) * threshold
             val accumulated = this.t
-            val orientation = this.u as q1_2?
-            val horizontal = q1_2.Horizontal
+            val orientation = this.u as androidx.compose.foundation.gestures.Orientation?
+            val horizontal = androidx.compose.foundation.gestures.Orientation.Horizontal
             val crossAxis =
                 java.lang.Float.intBitsToFloat((if (orientation == horizontal) accumulated and 0xffffffffL else accumulated shr 32).toInt())
             // The repacked value keeps the layout F reads: main axis in the high half for
             // Horizontal, otherwise in the low half.
-            if ((this.u as q1_2?) == horizontal) {
+            if ((this.u as androidx.compose.foundation.gestures.Orientation?) == horizontal) {
                 return (java.lang.Float.floatToRawIntBits(mainAxis).toLong() shl 32) or
                     (java.lang.Float.floatToRawIntBits(crossAxis).toLong() and 0xffffffffL)
             }

@@ -1,5 +1,7 @@
 package app.compose
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
 import app.backup.DarkThemePreference
 
 import g0.f3_2
@@ -8,7 +10,6 @@ import g0.m3_2
 import g1.m
 import g1.v_2
 import g1.x_2
-import g1.y_2
 
 import l8.z_2
 
@@ -100,7 +101,7 @@ class ContentLambda : z8.c_2 {
                 // stored as text.
                 val value = (D5.d_2.J(contrastSettings.b.g() * 100) / 100.0f).toString()
                 x_2.a
-                val key: y_2 = v_2.b
+                val key: SemanticsPropertyKey<*> = v_2.b
                 x_2.a[0]
                 semantics.a(key, value)
                 val lambda = f3_2(contrastSettings, 1)

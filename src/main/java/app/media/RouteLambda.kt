@@ -6,10 +6,10 @@ import android.media.MediaMetadataRetriever
 import anim.OffsetLambda
 import app.config.MediaType
 import java.io.File
+import kotlinx.serialization.KSerializer
 import lookup.SerialLookup
 import app.download.DownloadItemParser as MediaItem
 import platform.SerialTypes
-import serial.SerialCodec
 import serial.SerialEntry
 import state.FlagState
 import types.SerialSource
@@ -69,7 +69,7 @@ class RouteLambda(@JvmField val id: Int) : (Any?) -> Any? {
         }
         25 -> {
             val source = o as SerialSource
-            val codec: SerialCodec? = SerialLookup.find(source)
+            val codec: KSerializer<*>? = SerialLookup.find(source)
                 ?: if (SerialTypes.supportsEntry(source)) SerialEntry(source) else null
             if (codec != null) AdConfig.wrap(codec) else null
         }

@@ -2,7 +2,9 @@ package app.ui
 
 import android.media.MediaPlayer
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.runtime.MutableState
 import app.backup.StorageLocation as TaskEntry
 import app.components.CompletionCallback
@@ -92,9 +94,9 @@ class ActionLambda(
             }
             4 -> {
                 val sheet = target as g0.T2_2
-                sheet.e = data as x.k0_2
-                sheet.f = scope as x.k0_2
-                sheet.c = state as x.k0_2
+                sheet.e = data as FiniteAnimationSpec<*>
+                sheet.f = scope as FiniteAnimationSpec<*>
+                sheet.c = state as FiniteAnimationSpec<*>
             }
             5 -> {
                 val sheet = target as g0.T2_2
@@ -125,7 +127,7 @@ class ActionLambda(
                 if (initialValue != animation.s || targetValue != animation.t) {
                     animation.s = initialValue
                     animation.t = targetValue
-                    animation.w = x.q0_2(state as x.F_2, animation.u, initialValue, targetValue, null)
+                    animation.w = x.q0_2(state as AnimationSpec<*>, animation.u, initialValue, targetValue, null)
                     animation.A.b.value = true
                     animation.x = false
                     animation.y = true

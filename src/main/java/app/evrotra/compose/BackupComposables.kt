@@ -1,7 +1,6 @@
 package app.evrotra.compose
 
 import B.n0_2
-import B.q1_2
 import F.i0_2
 import F.t0_2
 import F.u_2
@@ -16,7 +15,9 @@ import Z.f0_2
 import Z.g0_2
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.unit.LayoutDirection
 import backup.ActivityActions
 import backup.BackupComposableSingletons
 import backup.BackupStatus
@@ -107,10 +108,10 @@ class BackupComposables(
                 val upperBound = p3 as Float
                 val pagerState = first as K.c_2
                 var isForward = D5.d_2.A(pagerState, velocity)
-                if (pagerState.l().e != q1_2.Vertical) {
+                if (pagerState.l().e != Orientation.Vertical) {
                     // On a horizontal pager, any direction other than Ltr inverts what counts as
                     // forward.
-                    if (second as v1.m != v1.m.Ltr) {
+                    if (second as LayoutDirection != LayoutDirection.Ltr) {
                         isForward = !isForward
                     }
                 }

@@ -14,6 +14,7 @@ import O.o0_2
 import Z0.Q0_2
 import Z0.i0_2
 import Z0.v0_2
+import androidx.compose.ui.text.input.OffsetMapping
 import com.welrobex.app.evrotra.PlayMusicActivity
 import g0.I0_2
 import g0.J3_2
@@ -133,7 +134,7 @@ class ScreenLambda(@JvmField val payload: Any?, @JvmField val extra: Any?, @JvmF
                             }
                             l0.r_2.f(value.annotatedString, rangeKey, cachedEffect as z8.e_2, composer)
                             val animationChanged = composer.h(animationState)
-                            val offsetMapping = callback as o1.q_2
+                            val offsetMapping = callback as OffsetMapping
                             // `or` never short-circuits, so every h/f check runs on each pass.
                             // Switching to `||` would skip the later checks whenever an earlier
                             // one is true.

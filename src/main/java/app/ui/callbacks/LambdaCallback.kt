@@ -13,7 +13,6 @@ import B.X_2
 import B.c1_2
 import B.h1_2
 import B.p1_2
-import B.q1_2
 import B.v1_2
 import app.config.ApiConfig as BackupStorage
 import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
@@ -34,6 +33,11 @@ import app.ui.LiveUrlBuilder
 import latency.LatencyTester as DownloadOwner
 import latency.LatencyResult as StorageItem
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 import S3.a
@@ -129,7 +133,7 @@ class LambdaCallback(
                 // Each size is two 32-bit halves of one Long, low half for vertical and high half
                 // for horizontal. For (100 shl 32) or 200, horizontal reads 100 and vertical reads
                 // 200. A missing size counts as 0.
-                val size = if ((fourth as I.q_2).q == q1_2.Vertical) {
+                val size = if ((fourth as I.q_2).q == Orientation.Vertical) {
                     (layoutInfo.e?.c(index) ?: 0L) and 0xFFFFFFFFL
                 } else {
                     (layoutInfo.e?.c(index) ?: 0L) shr 32
@@ -153,7 +157,7 @@ class LambdaCallback(
                 val callback = L_2(fieldState.d, fieldState.v, sessionRef, 5)
                 val service = second as o1.x_2
                 val platform = service.a
-                platform.h(third as o1.w_2, fourth as o1.k_2, callback, fieldState.w)
+                platform.h(third as o1.w_2, fourth as ImeOptions, callback, fieldState.w)
                 val session = o1.A_2(service, platform)
                 service.b.set(session)
                 sessionRef.element = session
@@ -296,10 +300,10 @@ class LambdaCallback(
         }
         // keyboard action: submit the text, clear focus and hide the keyboard
         10 -> run {
-            p1 as O.Y_2
+            p1 as KeyboardActionScope
             (first as (Any?) -> Any?).invoke(second as String)
-            ((third as E0.m) as E0.q_2).b(8, false, true)
-            val keyboard = fourth as Z0.I0_2?
+            ((third as FocusManager) as E0.q_2).b(8, false, true)
+            val keyboard = fourth as SoftwareKeyboardController?
             if (keyboard != null) {
                 (keyboard as Z0.j0_2).a()
             }

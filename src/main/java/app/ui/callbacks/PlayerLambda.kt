@@ -2,7 +2,8 @@ package app.ui.callbacks
 
 import android.content.Intent
 import android.net.Uri
-import B.q1_2
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.LayoutDirection
 import com.welrobex.app.evrotra.PlayImageActivity
 import com.welrobex.app.evrotra.PlayMusicActivity
 import com.welrobex.app.evrotra.PlayVideoActivity
@@ -53,7 +54,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                 composer.b0(1582736677)
                 val density = composer.j(Z0.i0_2.h) as v1.c_2
                 val fontFamilyResolver = composer.j(Z0.i0_2.k) as n1.d_2
-                val layoutDirection = composer.j(Z0.i0_2.n) as v1.m
+                val layoutDirection = composer.j(Z0.i0_2.n) as LayoutDirection
                 val style = captured as j1.N_2
                 // The resolved style is recomputed whenever the style or the layout direction
                 // changes, or when nothing is stored yet.
@@ -379,7 +380,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                 val linePosition = if (v1.f_2.b(Float.NaN, Float.NaN)) {
                     // Vertical uses half of s_2, otherwise half of t. For example, 100 gives 50,
                     // and integer division drops a half.
-                    if ((captured as m3_2).k == q1_2.Vertical) placeable.s_2 / 2 else placeable.t / 2
+                    if ((captured as m3_2).k == Orientation.Vertical) placeable.s_2 / 2 else placeable.t / 2
                 } else {
                     scope.j0(Float.NaN)
                 }
