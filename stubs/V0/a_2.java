@@ -1,6 +1,6 @@
 // Stand-in under a compiled-app name for Compose UI's inline-class helpers
 // (androidx.compose.ui.internal): c throws IllegalStateException with the message; callers follow
-// it with `throw J2.L_2()` for the compiler.
+// it with `throw NoWhenBranchMatchedException()` for the compiler.
 package V0;
 
 public final class a_2 {

@@ -275,7 +275,7 @@ class MergedLambda(
                         if (branch != 1) {
                             if (branch != 2) {
                                 if (branch != 3) {
-                                    throw J2.L_2()
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 throw IllegalStateException("SelectionContainer does not support cursor")
                             }
@@ -315,7 +315,7 @@ class MergedLambda(
                             // 32 bits; any other branch number throws.
                             if (branch != 1 && branch != 2) {
                                 if (branch != 3) {
-                                    throw J2.L_2()
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 packedOffset = manager.n().b and 0xffffffffL
                             } else {

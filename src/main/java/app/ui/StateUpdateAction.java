@@ -67,12 +67,12 @@ public final class StateUpdateAction implements z8.a_2 {
             case 8: {
                 W0.u_2 value = (W0.u_2) state.getValue();
                 // Only a non-null value is returned. A null value calls E.a_2.d with the message
-                // and then throws J2.L_2.
+                // and then throws kotlin.NoWhenBranchMatchedException.
                 if (value != null) {
                     return value;
                 }
                 E.a_2.d("Required value was null.");
-                throw new J2.L_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             case 9: {
                 W0.u_2 value = (W0.u_2) state.getValue();
@@ -80,7 +80,7 @@ public final class StateUpdateAction implements z8.a_2 {
                     return value;
                 }
                 E.a_2.d("Required value was null.");
-                throw new J2.L_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             case 10:
                 state.setValue(Boolean.TRUE);
@@ -139,7 +139,7 @@ public final class StateUpdateAction implements z8.a_2 {
                     return value;
                 }
                 E.a_2.d("Required value was null.");
-                throw new J2.L_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             case 21:
                 state.setValue(Boolean.FALSE);

@@ -57,10 +57,10 @@ object StringHelpers {
     }
 
     @JvmStatic
-    fun newChecked(name: String): J2.L_2 {
+    fun newChecked(name: String): NoWhenBranchMatchedException {
         // name is passed to V0.a_2.c before the object is built and is not stored in it.
         V0.a_2.c(name)
-        return J2.L_2()
+        return NoWhenBranchMatchedException()
     }
 
     @JvmStatic
