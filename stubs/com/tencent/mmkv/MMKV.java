@@ -67,11 +67,6 @@ public class MMKV {
         return mmkvWithID("mmkv.default");
     }
 
-    /** defaultMMKV() under the name the app calls. */
-    public static MMKV d() {
-        return defaultMMKV();
-    }
-
     public synchronized boolean encode(String key, Object value) {
         try {
             values.put(key, value);
@@ -123,35 +118,11 @@ public class MMKV {
         return encode(key, value);
     }
 
-    // The same under the compiled app's names.
-
-    /** getBoolean(key, defaultValue). */
-    public boolean a(String key, boolean defaultValue) {
-        return decodeBool(key, defaultValue);
-    }
-
-    /** getInt: the default comes first, then the key. */
-    public int b(int defaultValue, String key) {
-        return decodeInt(key, defaultValue);
-    }
-
-    /** getString(key, defaultValue). */
-    public String c(String key, String defaultValue) {
+    public String getString(String key, String defaultValue) {
         return decodeString(key, defaultValue);
     }
 
-    /** putInt: the value comes first, then the key. */
-    public boolean e(int value, String key) {
-        return encode(key, value);
-    }
-
-    /** putString(key, value). */
-    public boolean f(String key, String value) {
-        return encode(key, value);
-    }
-
-    /** putBoolean(key, value). */
-    public boolean g(String key, boolean value) {
+    public boolean putString(String key, String value) {
         return encode(key, value);
     }
 

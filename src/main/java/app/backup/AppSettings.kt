@@ -132,16 +132,16 @@ object AppSettings {
 
     fun getStringOrDefault(key: String, fallback: String): String {
         // A null from the store is replaced by fallback, so the result is never null.
-        return SettingsConfig.settingsStore.c(key, fallback) ?: fallback
+        return SettingsConfig.settingsStore.getString(key, fallback) ?: fallback
     }
 
     fun getBoolean(key: String, fallback: Boolean): Boolean {
         val store = SettingsConfig.settingsStore
-        return store.a(key, fallback)
+        return store.getBoolean(key, fallback)
     }
 
     fun putString(key: String, value: String) {
-        SettingsConfig.settingsStore.f(key, value)
+        SettingsConfig.settingsStore.putString(key, value)
     }
 
     /** [getStringOrDefault] and [putString] under the names other callers use. */
@@ -168,18 +168,18 @@ object AppSettings {
     private const val KEY_PALETTE_STYLE = "palette_style"
 
     /**
-     * Read once when the object is initialised. b takes the default first and the key second,
-     * which is the reverse of a.
+     * Read once when the object is initialised. getInt takes the default first and the key second,
+     * which is the reverse of getBoolean.
      */
     @JvmField val themeSettings = N8.m0_2(
         AppSettings2(
             darkTheme = DarkThemePreference(
-                settingsStore.b(1, KEY_DARK_THEME),
-                settingsStore.a(KEY_HIGH_CONTRAST, false)
+                settingsStore.getInt(1, KEY_DARK_THEME),
+                settingsStore.getBoolean(KEY_HIGH_CONTRAST, false)
             ),
-            isDynamicColorEnabled = settingsStore.a(KEY_DYNAMIC_COLOR, K5.e_2.a()),
-            seedColor = settingsStore.b(10736781, KEY_THEME_COLOR),
-            paletteStyleIndex = settingsStore.b(0, KEY_PALETTE_STYLE)
+            isDynamicColorEnabled = settingsStore.getBoolean(KEY_DYNAMIC_COLOR, K5.e_2.a()),
+            seedColor = settingsStore.getInt(10736781, KEY_THEME_COLOR),
+            paletteStyleIndex = settingsStore.getInt(0, KEY_PALETTE_STYLE)
         )
     )
 

@@ -45,8 +45,8 @@ public final class DarkThemeSaver extends r8.i_2 implements z8.e_2 {
         MMKV store = SettingsConfig.settingsStore;
         // e takes the int value before the key, while g takes the key first. Keep that argument
         // order.
-        store.e(darkThemeValueState, "dark_theme_value");
-        store.g("high_contrast", isHighContrastMode);
+        store.putInt(darkThemeValueState, "dark_theme_value");
+        store.putBoolean("high_contrast", isHighContrastMode);
         return l8.z_2.a;
     }
 }

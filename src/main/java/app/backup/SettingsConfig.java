@@ -38,7 +38,7 @@ public abstract class SettingsConfig {
         sortOrders = m8.l.t(new SortOrder[]{SortOrder.NEWEST, SortOrder.OLDEST, SortOrder.LARGEST, SortOrder.SMALLEST, SortOrder.NAME});
         // The theme savers share this store, under keys such as dynamic_color, theme_color and
         // palette_style.
-        settingsStore = MMKV.d();
+        settingsStore = MMKV.defaultMMKV();
     }
 
     /** Records whether a naming token (a CustomFileName key) is picked in the naming templates. */

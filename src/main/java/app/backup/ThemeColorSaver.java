@@ -43,8 +43,8 @@ public final class ThemeColorSaver extends r8.i_2 implements z8.e_2 {
         MMKV store = SettingsConfig.settingsStore;
         // Both values are written only after the swap succeeds, under the keys theme_color and
         // palette_style.
-        store.e(seedColor, "theme_color");
-        store.e(paletteStyle, "palette_style");
+        store.putInt(seedColor, "theme_color");
+        store.putInt(paletteStyle, "palette_style");
         return l8.z_2.a;
     }
 }

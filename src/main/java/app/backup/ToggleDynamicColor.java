@@ -35,7 +35,7 @@ public final class ToggleDynamicColor extends r8.i_2 implements z8.e_2 {
             value = themeSettings.getValue();
         } while (!themeSettings.l(value, AppSettings2.copy$default((AppSettings2) value, null, this.$enableDynamicColor, 0, 0, 13)));
         // Written to the store only after the loop has installed the new state.
-        SettingsConfig.settingsStore.g("dynamic_color", this.$enableDynamicColor);
+        SettingsConfig.settingsStore.putBoolean("dynamic_color", this.$enableDynamicColor);
         return l8.z_2.a;
     }
 }

@@ -24,7 +24,7 @@ class StateValueAction(private val state: l0.X_2<*>, private val kind: Int) : (A
             }
             else -> {
                 (state as l0.X_2<String>).value = value as String
-                SettingsConfig.settingsStore.f("file_sort_value", value)
+                SettingsConfig.settingsStore.putString("file_sort_value", value)
             }
         }
         return Unit
