@@ -6,8 +6,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * Consumes nothing; once the grid or list is scrolled to its last item, adds the vertical
- * scroll delta to the offset state, clamped between minus 1.2 times the maximum and 0.
+ * The toolbar's scroll connection. Consumes nothing; while the last item of the grid or list is
+ * not yet in view, adds the vertical scroll delta to the toolbar's offset state, clamped between
+ * minus 1.2 times the maximum (the toolbar's height) and 0. With the first item at the top, the
+ * offset goes back to 0.
  */
 public final class OverscrollNestedScroll implements R0.a_2 {
     public final I.A_2 gridState;
