@@ -108,12 +108,12 @@ public class MMKV {
         return encode(key, value);
     }
 
-    /** The value comes first, then the key. */
     /** putInt with the key first, as the Kotlin callers pass it */
     public boolean putInt(String key, int value) {
         return putInt(value, key);
     }
 
+    /** The value comes first, then the key. */
     public boolean putInt(int value, String key) {
         return encode(key, value);
     }
