@@ -1,5 +1,6 @@
 package app.compose
 
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 import app.backup.DarkThemePreference
@@ -105,7 +106,7 @@ class ContentLambda : z8.c_2 {
                 x_2.a[0]
                 semantics.a(key, value)
                 val lambda = f3_2(contrastSettings, 1)
-                semantics.a(m.i, g1.a_2(null, lambda))
+                semantics.a(m.i, AccessibilityAction(null, lambda))
                 z_2.a
             }
         }

@@ -5,6 +5,9 @@ import G0.s
 
 import a.a_2
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.graphics.vector.ImageVector
+
 import app.components.ListItems
 
 import java.util.ArrayList
@@ -17,14 +20,14 @@ class ContrastIconItemLambda(
     @JvmField val selected: Boolean,
 ) : z8.f_2 {
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as H.c_2
+        val scope = p1 as LazyItemScope
         val composer = p2 as q_2
         val changed = p3 as Int
         if (composer.S(changed and 1, (changed and 0x11) != 16)) {
             val resourceText: String = l6.b_2.j0(2131886257, composer)
             // The icon is built once and cached in a_2.g. Later calls reuse it and skip building
             // the path.
-            var cachedIcon: L0.f_2? = a_2.g
+            var cachedIcon: ImageVector? = a_2.g
             if (cachedIcon == null) {
                 // Both the size and the viewport are 24 by 24, so path coordinates map one to one.
                 val builder = L0.e_2("Outlined.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)

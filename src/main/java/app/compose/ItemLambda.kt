@@ -1,5 +1,7 @@
 package app.compose
 
+import androidx.compose.foundation.lazy.LazyItemScope
+
 import app.backup.DarkThemePreference
 import app.components.ListItems
 
@@ -17,7 +19,7 @@ class ItemLambda(
 ) : z8.f_2 {
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
         val kind = this.kind
-        val scope = p1 as H.c_2
+        val scope = p1 as LazyItemScope
         val composer = p2 as q_2
         val changed = p3 as Int
         when (kind) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.runtime.MutableState
 import app.components.StatusScreen
 import app.paging.PageData
@@ -117,7 +118,7 @@ class ComposableContent : (l0.q_2, Int) -> Unit {
                         composer.b0(-2085111790)
                         // The ObjectRef element is read at composition time, so a reassignment is
                         // picked up on the next run.
-                        val gridState = (content as Ref.ObjectRef<*>).element as I.c_2
+                        val gridState = (content as Ref.ObjectRef<*>).element as GridCells
                         val spacing = Dimens.gridSpacing
                         // Both gaps come from the same Dimens.gridSpacing, so rows and columns are
                         // always spaced alike.

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.Indication
 import com.welrobex.app.evrotra.R
 import g0.J3_2
 import g0.e4_2
@@ -85,7 +86,7 @@ internal class ListItemContent(
                 composer.b0(-756081143)
                 // A non-null indication gets no interaction source. Otherwise the value from P()
                 // is reused unless it equals l0.l.a, in which case a new one is built.
-                val indication = composer.j(z.l0_2.a) as z.o0_2?
+                val indication = composer.j(z.l0_2.a) as Indication?
                 val interactionSource: D.l?
                 if (indication != null) {
                     composer.b0(-1604682242)

@@ -1,8 +1,10 @@
 package app.ui
 
+import androidx.compose.material3.TabPosition
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import app.download.ui4.SettingToggleAction as SettingClickAction
 import badge.BadgeLambda
-import g0.A3_2
 import g0.J3_2
 import g0.N2_2
 import g0.O2_2
@@ -18,8 +20,8 @@ class UserHomeComposables(
 ) : z8.f_2 {
 
     /**
-     * Only variants 3 and 4 read receiver, as a List of A3_2. The others read only composerArg and
-     * flagsArg.
+     * Only variants 3 and 4 read receiver, as a List of TabPosition. The others read only
+     * composerArg and flagsArg.
      */
     override fun a(receiver: Any?, composerArg: Any?, flagsArg: Any?): Any? {
         val modifier = z0.o_2.a
@@ -111,7 +113,7 @@ class UserHomeComposables(
                 val indicator = g0.J0_2.a
                 // The state value is the index of the selected tab. A value below 0, or at or past
                 // tabPositions.size, throws IndexOutOfBoundsException.
-                val selected = tabPositions.get((state.value as Number).toInt()) as A3_2
+                val selected = tabPositions.get((state.value as Number).toInt()) as TabPosition
                 indicator.a(0.0f, 0, 0L, composer, z0.a_2.a(modifier, T.l(selected, 7)))
                 return done
             }
@@ -121,7 +123,7 @@ class UserHomeComposables(
                 val composer = composerArg as l0.q_2
                 val indicator = g0.J0_2.a
                 // As in variant 3, the index must lie within tabPositions.
-                val selected = tabPositions.get((state.value as Number).toInt()) as A3_2
+                val selected = tabPositions.get((state.value as Number).toInt()) as TabPosition
                 indicator.a(0.0f, 0, 0L, composer, z0.a_2.a(modifier, T.l(selected, 7)))
                 return done
             }
@@ -133,7 +135,7 @@ class UserHomeComposables(
                     val title = l6.b_2.j0(2131886178, composer)
                     val subtitle = l6.b_2.j0(2131886115, composer)
                     // The icon is built once and cached
-                    var icon: L0.f_2? = a.a_2.c
+                    var icon: ImageVector? = a.a_2.c
                     // The icon lives in a static field, so once assigned it is reused by every
                     // later pass and every instance.
                     if (icon == null) {
@@ -212,7 +214,7 @@ class UserHomeComposables(
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val title = l6.b_2.j0(2131886113, composer)
                     val subtitle = l6.b_2.j0(2131886114, composer)
-                    var icon: L0.f_2? = D2.h_2.c
+                    var icon: ImageVector? = D2.h_2.c
                     if (icon == null) {
                         // This icon has two filled paths, each added with its own fill of the same
                         // colour.
@@ -220,22 +222,22 @@ class UserHomeComposables(
                         val color = G0.s.b
                         val fill = G0.S_2(color)
                         val pathList = ArrayList<Any>(32)
-                        pathList.add(L0.n_2(20.13f, 5.41f))
-                        pathList.add(L0.u_2(-1.41f, -1.41f))
-                        pathList.add(L0.u_2(-9.19f, 9.19f))
-                        pathList.add(L0.u_2(-4.25f, -4.24f))
-                        pathList.add(L0.u_2(-1.41f, 1.41f))
-                        pathList.add(L0.u_2(5.66f, 5.66f))
+                        pathList.add(PathNode.MoveTo(20.13f, 5.41f))
+                        pathList.add(PathNode.RelativeLineTo(-1.41f, -1.41f))
+                        pathList.add(PathNode.RelativeLineTo(-9.19f, 9.19f))
+                        pathList.add(PathNode.RelativeLineTo(-4.25f, -4.24f))
+                        pathList.add(PathNode.RelativeLineTo(-1.41f, 1.41f))
+                        pathList.add(PathNode.RelativeLineTo(5.66f, 5.66f))
                         // The same close object ends both paths.
                         val close = L0.j_2.c
                         pathList.add(close)
                         L0.e_2.a(iconBuilder, pathList, 0, fill)
                         val secondFill = G0.S_2(color)
                         val pathList2 = ArrayList<Any>(32)
-                        pathList2.add(L0.n_2(5.0f, 18.0f))
-                        pathList2.add(L0.t_2(14.0f))
-                        pathList2.add(L0.z_2(2.0f))
-                        pathList2.add(L0.t_2(-14.0f))
+                        pathList2.add(PathNode.MoveTo(5.0f, 18.0f))
+                        pathList2.add(PathNode.RelativeHorizontalTo(14.0f))
+                        pathList2.add(PathNode.RelativeVerticalTo(2.0f))
+                        pathList2.add(PathNode.RelativeHorizontalTo(-14.0f))
                         pathList2.add(close)
                         L0.e_2.a(iconBuilder, pathList2, 0, secondFill)
                         icon = iconBuilder.b()
@@ -261,18 +263,18 @@ class UserHomeComposables(
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val title = l6.b_2.j0(2131886601, composer)
                     val subtitle = l6.b_2.j0(2131886168, composer)
-                    var icon: L0.f_2? = n9.g_2.c
+                    var icon: ImageVector? = n9.g_2.c
                     if (icon == null) {
                         val iconBuilder = L0.e_2("Filled.FlashOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fill = G0.S_2(G0.s.b)
                         val pathList = ArrayList<Any>(32)
-                        pathList.add(L0.n_2(7.0f, 2.0f))
-                        pathList.add(L0.z_2(11.0f))
-                        pathList.add(L0.t_2(3.0f))
-                        pathList.add(L0.z_2(9.0f))
-                        pathList.add(L0.u_2(7.0f, -12.0f))
-                        pathList.add(L0.t_2(-4.0f))
-                        pathList.add(L0.u_2(4.0f, -8.0f))
+                        pathList.add(PathNode.MoveTo(7.0f, 2.0f))
+                        pathList.add(PathNode.RelativeVerticalTo(11.0f))
+                        pathList.add(PathNode.RelativeHorizontalTo(3.0f))
+                        pathList.add(PathNode.RelativeVerticalTo(9.0f))
+                        pathList.add(PathNode.RelativeLineTo(7.0f, -12.0f))
+                        pathList.add(PathNode.RelativeHorizontalTo(-4.0f))
+                        pathList.add(PathNode.RelativeLineTo(4.0f, -8.0f))
                         pathList.add(L0.j_2.c)
                         L0.e_2.a(iconBuilder, pathList, 0, fill)
                         icon = iconBuilder.b()
@@ -298,7 +300,7 @@ class UserHomeComposables(
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     val title = l6.b_2.j0(2131886592, composer)
                     val subtitle = l6.b_2.j0(2131886531, composer)
-                    var icon: L0.f_2? = z6.u0_2.e
+                    var icon: ImageVector? = z6.u0_2.e
                     if (icon == null) {
                         // Unlike the other rows, this row passes true as the fourth argument and
                         // flags 1575936 and 32 instead of 1572864 and 40.

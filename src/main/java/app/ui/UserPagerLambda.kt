@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import callbacks.ConstantLambda
 import com.welrobex.app.evrotra.RecentUserActivity
@@ -60,7 +62,7 @@ class UserPagerLambda : z8.g_2 {
         val owner = owner
         when (caseIndex) {
             0 -> {
-                val scope = receiver as H.c_2
+                val scope = receiver as LazyItemScope
                 val index = indexArg as Int
                 val composer = composerArg as l0.q_2
                 val intValue1 = changedArg as Int
@@ -135,7 +137,7 @@ class UserPagerLambda : z8.g_2 {
                 return unit
             }
             1 -> {
-                val scope = receiver as H.c_2
+                val scope = receiver as LazyItemScope
                 val index = indexArg as Int
                 val composer = composerArg as l0.q_2
                 val intValue1 = changedArg as Int
@@ -188,7 +190,7 @@ class UserPagerLambda : z8.g_2 {
                 return unit
             }
             else -> {
-                val scope = receiver as K.C_2
+                val scope = receiver as PagerScope
                 val index = indexArg as Int
                 val composer = composerArg as l0.q_2
                 val intValue2 = changedArg as Int

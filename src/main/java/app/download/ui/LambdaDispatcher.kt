@@ -21,6 +21,7 @@ import app.media2.MusicSaveTask
 import collection.SimpleMap
 import sqldb.SqlConnection
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.platform.Clipboard
 import app.media2.UserInfo
 import app.menu.MenuActionHandler
 import app.ui.WebDownloadItem
@@ -90,7 +91,7 @@ class LambdaDispatcher(
             }
             5 -> {
                 val text = p0 as j1.g_2?
-                val block = Z.K_2(listener as Z0.e0?, text, null)
+                val block = Z.K_2(listener as Clipboard?, text, null)
                 (target as CoroutineScope).launch(
                     start = CoroutineStart.UNDISPATCHED,
                     block = block as suspend CoroutineScope.() -> Unit,

@@ -71,8 +71,8 @@ public final class ParamForwardLambda implements z8.e_2 {
                     // changed | 1 sets the lowest bit before J is applied; for example, a changed
                     // of 6 becomes 7.
                     int updated = l0.r_2.J(this.changed | 1);
-                    // Mode 0 expects first and second to be Strings, third an L0.f_2 and lambda a
-                    // z8.a_2.
+                    // Mode 0 expects first and second to be Strings, third an ImageVector and
+                    // lambda a z8.a_2.
                     androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.third;
                     z8.a_2 onClick = (z8.a_2) this.lambda;
                     ComponentsKt.infoRow((String) this.first, (String) this.second, icon, onClick, composer, updated);

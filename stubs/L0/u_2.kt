@@ -1,5 +1,0 @@
-// Stand-in under a compiled-app name for Compose UI's PathNode.RelativeLineTo (a final class, so the name is
-// the real class's other name): the app builds icon paths from real nodes.
-package L0
-
-typealias u_2 = androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
