@@ -6,13 +6,13 @@ import android.media.MediaMetadataRetriever
 import anim.OffsetLambda
 import app.config.MediaType
 import java.io.File
+import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import lookup.SerialLookup
 import app.download.DownloadItemParser as MediaItem
 import platform.SerialTypes
 import serial.SerialEntry
 import state.FlagState
-import types.SerialSource
 import ui.Transitions
 
 // Shared callback class: [id] selects which route, list or file-check callback runs.
@@ -63,12 +63,12 @@ class RouteLambda(@JvmField val id: Int) : (Any?) -> Any? {
         }
         22, 23 -> Unit
         24 -> {
-            val source = o as SerialSource
+            val source = o as KClass<*>
             SerialLookup.find(source)
                 ?: if (SerialTypes.supportsEntry(source)) SerialEntry(source) else null
         }
         25 -> {
-            val source = o as SerialSource
+            val source = o as KClass<*>
             val codec: KSerializer<*>? = SerialLookup.find(source)
                 ?: if (SerialTypes.supportsEntry(source)) SerialEntry(source) else null
             if (codec != null) AdConfig.wrap(codec) else null

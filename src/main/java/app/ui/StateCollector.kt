@@ -2,8 +2,6 @@ package app.ui
 
 import android.os.Build
 import android.view.View
-import app.core.ChannelClosedException
-import app.core.ChannelSink
 import app.core.Emission
 import app.core.ForwardingCollector
 import app.core.Frame
@@ -20,6 +18,8 @@ import app.core.Settings
 import app.core.Snapshot
 import app.core.SliderHost
 import com.welrobex.app.evrotra.WebActivity
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
@@ -35,7 +35,7 @@ class StateCollector(
     /**
      * Kind 2 forwards every value unchanged to the channel.
      */
-    constructor(channel: ChannelSink) : this(channel, 2)
+    constructor(channel: SendChannel<Any?>) : this(channel, 2)
 
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -55,11 +55,11 @@ class StateCollector(
                 link.downstream.accept(value)
             }
 
-            2 -> return (target as ChannelSink).send(value)
+            2 -> return (target as SendChannel<Any?>).send(value)
 
             3 -> try {
                 (target as ForwardingCollector).sink.send(value as Emission)
-            } catch (e: ChannelClosedException) {
+            } catch (e: ClosedSendChannelException) {
                 // a closed channel ends forwarding silently
             }
 
