@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.exoplayer.ExoPlayer
+import com.google.accompanist.permissions.PermissionStatus
 import com.welrobex.app.evrotra.MainActivity
 import com.welrobex.app.evrotra.PlayImageActivity
 import com.welrobex.app.evrotra.RedApplication
@@ -176,7 +177,7 @@ class MergedLambda(
                 if (permissionState != null) {
                     // The dialog needs a known status other than g5.c_2.a and notifications not
                     // turned off.
-                    val status = permissionState.c.value as g5.d_2?
+                    val status = permissionState.c.value as PermissionStatus?
                     if (status != null && status != g5.c_2.a && notificationsEnabled) {
                         (second as MainViewModel).showNotificationDialog.value = true
                     }

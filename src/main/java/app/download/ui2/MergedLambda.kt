@@ -17,6 +17,7 @@ import download.DownloadTask
 import java.io.IOException
 import java.util.ArrayList
 import java.util.regex.Matcher
+import okhttp3.Call
 import app.media2.DownloadedVideo
 import app.media2.ImageSaveTask
 import app.media2.MusicSaveTask
@@ -99,7 +100,7 @@ class MergedLambda(
                 J.x_2(e, 8)
             }
             8 -> {
-                p1 as c9.i_2
+                p1 as Call
                 (captured as DownloadTask).callList.add(p1)
                 returnValue
             }

@@ -30,7 +30,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import S4.ImageHost
+import coil.compose.AsyncImagePainter
 import T7.DurationText
 import T7.IconCountLabel
 import app.config.Dimens
@@ -39,10 +39,10 @@ import Z.TagSurface
 
 @Composable
 internal fun DealCard(
-    image: ImageHost,
+    image: AsyncImagePainter,
     title: String,
     subtitle: String,
-    actionIcon: ImageHost,
+    actionIcon: AsyncImagePainter,
     label: String,
     remainingMillis: Long,
 ) {

@@ -785,7 +785,7 @@ fun FileListScreen(
                 if (owner == null) {
                     throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 }
-                val extras = if (owner is androidx.lifecycle.k_2) owner.defaultViewModelCreationExtras else y2.a_2.b
+                val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else y2.a_2.b
                 currentViewModel = ViewModels.get(FileViewModel::class, owner, factory, extras, composer) as FileViewModel
                 dirty = dirty and 0x70.inv()
             }
