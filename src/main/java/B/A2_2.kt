@@ -1,5 +1,7 @@
 package B
 
+import androidx.compose.foundation.gestures.Orientation
+
 /**
  * `s` records which constructor built the instance, and `u` and `t` mean different things for
  * each. With s = 4 it is a bit set: `t` holds bits 0 to 63 and `u` links to the next A2_2 for
@@ -50,7 +52,7 @@ class A2_2 : M2.j_2, b3.p_2, b3.q_2 {
     /**
      * If bit 0 of `mask` is set, the orientation is ignored and stored as null.
      */
-    constructor(orientation: androidx.compose.foundation.gestures.Orientation?, mask: Int) : this(if ((mask and 1) != 0) null else orientation, 0L, 0)
+    constructor(orientation: Orientation?, mask: Int) : this(if ((mask and 1) != 0) null else orientation, 0L, 0)
 
     /**
      * Index 64 and above is handled by the next word at index - 64. If there is no next word,
@@ -138,7 +140,7 @@ class A2_2 : M2.j_2, b3.p_2, b3.q_2 {
      * half.
      */
     fun F(packed: Long): Float =
-        java.lang.Float.intBitsToFloat((if ((u as androidx.compose.foundation.gestures.Orientation?) == androidx.compose.foundation.gestures.Orientation.Horizontal) packed shr 32 else packed and 0xffffffffL).toInt())
+        java.lang.Float.intBitsToFloat((if ((u as Orientation?) == Orientation.Horizontal) packed shr 32 else packed and 0xffffffffL).toInt())
 
     /**
      * Removes the bit at `index` and returns whether it was set. Higher bits move down one, and
@@ -282,8 +284,8 @@ class A2_2 : M2.j_2, b3.p_2, b3.q_2 {
         val delta = F0.b_2.f(current, previous)
         val total = F0.b_2.g(this.t, delta)
         this.t = total
-        if ((if ((this.u as androidx.compose.foundation.gestures.Orientation?) == null) F0.b_2.d(total) else Math.abs(F(total))) >= threshold) {
-            if ((this.u as androidx.compose.foundation.gestures.Orientation?) == null) {
+        if ((if ((this.u as Orientation?) == null) F0.b_2.d(total) else Math.abs(F(total))) >= threshold) {
+            if ((this.u as Orientation?) == null) {
                 val accumulated = this.t
                 val excess = F0.b_2.h(F0.b_2.b(accumulated, F0.b_2.d(accumulated)), threshold)
                 return F0.b_2.f(this.t, excess)
@@ -292,13 +294,13 @@ class A2_2 : M2.j_2, b3.p_2, b3.q_2 {
             // -12 becomes -4. The cross axis is kept.
             val mainAxis = F(this.t) - Math.signum(F(this.t)) * threshold
             val accumulated = this.t
-            val orientation = this.u as androidx.compose.foundation.gestures.Orientation?
-            val horizontal = androidx.compose.foundation.gestures.Orientation.Horizontal
+            val orientation = this.u as Orientation?
+            val horizontal = Orientation.Horizontal
             val crossAxis =
                 java.lang.Float.intBitsToFloat((if (orientation == horizontal) accumulated and 0xffffffffL else accumulated shr 32).toInt())
             // The repacked value keeps the layout F reads: main axis in the high half for
             // Horizontal, otherwise in the low half.
-            if ((this.u as androidx.compose.foundation.gestures.Orientation?) == horizontal) {
+            if ((this.u as Orientation?) == horizontal) {
                 return (java.lang.Float.floatToRawIntBits(mainAxis).toLong() shl 32) or
                     (java.lang.Float.floatToRawIntBits(crossAxis).toLong() and 0xffffffffL)
             }
