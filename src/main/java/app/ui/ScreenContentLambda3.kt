@@ -365,7 +365,7 @@ class ScreenContentLambda3 private constructor(
                 val title = l6.b_2.j0(2131886116, composer)
                 // The icon lives in a static field, so after the first build every instance and
                 // pass reuses it and the path below never runs again.
-                var icon: L0.f_2? = z6.u0_2.g
+                var icon: androidx.compose.ui.graphics.vector.ImageVector? = z6.u0_2.g
                 if (icon == null) {
                     // Builds and caches the rounded energy-savings leaf icon
                     val builder = L0.e_2("Rounded.EnergySavingsLeaf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)

@@ -9,7 +9,7 @@ import app.theme.DynamicThemeKt
 
 class PagerPageContent(@JvmField val pageCount: Int) : z8.g_2 {
     override fun c(scope: Any?, page: Any?, composerArg: Any?, changed: Any?): Any {
-        scope as K.C_2
+        scope as androidx.compose.foundation.pager.PagerScope
         val pageIndex = page as Int
         val composer = composerArg as l0.q_2
         changed as Int
