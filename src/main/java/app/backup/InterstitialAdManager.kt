@@ -2,7 +2,7 @@ package app.backup
 
 import ads.AdConfig
 import app.config.ApiConfig
-import d.HostActivity
+import androidx.activity.ComponentActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class InterstitialAdManager(@JvmField val activity: HostActivity) {
+class InterstitialAdManager(@JvmField val activity: ComponentActivity) {
     val pendingAds = mutableListOf<InterstitalAdInfo>()
 
     fun loadInterstitial(

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import app.backup.MediaType
 import app.backup.MediaUtils
-import d.HostActivity
+import androidx.activity.ComponentActivity
 import app.downloads.model.FolderWithRelatedItems
 import app.media2.MusicSaveTask
 import app.media2.DownloadedVideo
@@ -21,7 +21,7 @@ import java.io.File
 /**
  * activity starts screens and shares files; host holds the share dialog state.
  */
-class ActionDispatcher(val activity: HostActivity, private val host: DownloadController) {
+class ActionDispatcher(val activity: ComponentActivity, private val host: DownloadController) {
 
     /**
      * Downloads media based on the type.

@@ -1,6 +1,6 @@
 package app.download2
 
-import d.HostActivity
+import androidx.activity.ComponentActivity
 import app.media2.DownloadItem
 import com.welrobex.app.evrotra.R
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 suspend fun CoroutineScope.batchDownloadJob(
     users: List<DownloadItem?>,
-    activity: HostActivity?,
+    activity: ComponentActivity?,
     controller: DownloadController?,
     parser: ActionDispatcher?,
     mediaType: Int,

@@ -1,6 +1,6 @@
 package app.download2
 
-import d.HostActivity
+import androidx.activity.ComponentActivity
 import app.backup.ToastShower
 import app.media2.DownloadItem
 import app.ui.getApplicationScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun batchSubmitCoroutine(
-    activity: HostActivity,
+    activity: ComponentActivity,
     items: ArrayList<Pair<*, *>>,
     urls: List<Pair<*, *>>,
     repository: DownloadController

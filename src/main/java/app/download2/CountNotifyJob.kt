@@ -2,7 +2,7 @@ package app.download2
 
 import app.backup.MediaUtils
 import app.backup.ToastShower
-import d.HostActivity
+import androidx.activity.ComponentActivity
 import app.media2.DownloadItem
 import app.ui.applicationScope
 import com.welrobex.app.evrotra.R
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 suspend fun countNotifyJob(
     downloadPool: ArrayList<DownloadItem>,
-    context: HostActivity
+    context: ComponentActivity
 ) {
     // Timestamps are updated before anything is enqueued.
     MediaUtils.updateTimestamps(downloadPool)

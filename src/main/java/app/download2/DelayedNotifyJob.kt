@@ -1,7 +1,7 @@
 package app.download2
 
 import app.backup.ToastShower
-import d.HostActivity
+import androidx.activity.ComponentActivity
 import app.download.TaskBuckets
 import app.media2.DownloadItem
 import app.media2.UserInfo
@@ -18,7 +18,7 @@ suspend fun delayedNotifyJob(
     logObj: VideoInfo,
     user: UserInfo,
     parser: TaskBuckets,
-    context: HostActivity
+    context: ComponentActivity
 ) {
     // Prepared before the toast and the enqueue.
     DownloadManager.prepareDownload(video, logObj, user, parser)

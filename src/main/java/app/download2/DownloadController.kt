@@ -11,7 +11,7 @@ import app.ui.getApplicationScope
 import app.backup.AppSettings
 import app.viewmodel.DownloadViewModel
 import com.welrobex.app.evrotra.R
-import d.HostActivity
+import androidx.activity.ComponentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import screen.SaveDownloadsTask
 import viewmodel.UserViewModel
 
 /** Starts downloads, and the screens that follow from them, for a screen ([activity]) and its view model ([owner]). */
-class DownloadController(val activity: HostActivity) {
+class DownloadController(val activity: ComponentActivity) {
     lateinit var owner: DownloadOwner
 
     /** Opens a user's home screen. */

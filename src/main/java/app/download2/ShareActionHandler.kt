@@ -1,6 +1,6 @@
 package app.download2
 
-import d.HostActivity
+import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -22,13 +22,13 @@ import tasks.SwitchRunnable
  * link and the export screen.
  */
 class ShareActionHandler(
-    val activity: HostActivity,
+    val activity: ComponentActivity,
     val repository: DownloadController
 ) {
     /**
      * Takes the same arguments in reverse order.
      */
-    constructor(repository: DownloadController, activity: HostActivity) : this(activity, repository)
+    constructor(repository: DownloadController, activity: ComponentActivity) : this(activity, repository)
 
     fun onActionSelected(type: Int) {
         val context = activity

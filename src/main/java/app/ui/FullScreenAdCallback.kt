@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Clears the shown ad on dismissal or failure; may tell the user that the reward removed ads. */
-class FullScreenAdCallback(val old: d.i_2, val kind: Int) : FullScreenContentCallback() {
+class FullScreenAdCallback(val old: androidx.activity.ComponentActivity, val kind: Int) : FullScreenContentCallback() {
     override fun onAdClicked() {}
 
     override fun onAdDismissedFullScreenContent() {

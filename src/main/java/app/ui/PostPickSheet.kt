@@ -25,7 +25,7 @@ import app.download2.delayedNotifyJob
 import app.viewmodel.MainViewModel
 import app.xhs.requestPostJson
 import coil.compose.rememberAsyncImagePainter
-import d.HostActivity
+import androidx.activity.ComponentActivity
 import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
 import com.welrobex.app.evrotra.MainActivity
 import com.welrobex.app.evrotra.R
@@ -76,7 +76,7 @@ fun PostPickSheet(viewModel: MainViewModel) {
         if (context is DownloadUserVideoPagerActivity) InterstitialAdManager.countAndPreload(context.getAdmobUtils())
         // The first commit's save step: the post is prepared, the user told, and it is queued a second later.
         RedApplication.applicationScope.launch(Dispatchers.IO) {
-            delayedNotifyJob(item, shown.postInfo, shown.authorInfo, picked, context as HostActivity)
+            delayedNotifyJob(item, shown.postInfo, shown.authorInfo, picked, context as ComponentActivity)
         }
         Unit
     }

@@ -5,14 +5,14 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.welrobex.app.evrotra.MainActivity
 import com.welrobex.app.evrotra.WebActivity
-import d.i_2
+import androidx.activity.ComponentActivity
 
 /**
  * Load callback shared by both screens: activityType 0 means host must be MainActivity, any other
  * value WebActivity, otherwise the cast throws.
  */
 internal class RewardAdFailureCallback(
-    val host: i_2,
+    val host: ComponentActivity,
     val onResult: (Boolean) -> Unit,
     val activityType: Int,
 ) : RewardedAdLoadCallback() {

@@ -1,6 +1,6 @@
 package app.evrotra.compose
 
-import B.n0_2
+import app.ui.callbacks.SwitchLambda
 import F.i0_2
 import F.t0_2
 import F.u_2
@@ -326,7 +326,7 @@ class BackupComposables(
                             val selectChanged = composer.h(activity)
                             var onSelect = composer.P()
                             if (selectChanged || onSelect === empty) {
-                                onSelect = n0_2(activity, 25)
+                                onSelect = SwitchLambda(activity, 25)
                                 composer.m0(onSelect)
                             }
                             val dismissChanged = composer.h(activity)
