@@ -34,7 +34,6 @@ class ShareActionHandler(
         val context = activity
         when (type) {
             1 -> {
-                val url = ApiConfig.postUrl
                 val intent = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://app-guide.example/")

@@ -685,7 +685,6 @@ fun showUserProfileScreen(
                 }
             }
         }
-        screenWidth.dp.compareTo(600.dp)
         // wide screens get five columns
         var columns = if (screenWidth.dp > Dimens.wideScreenWidth) 5 else 3
         var gridCells: GridCells = GridCells.Adaptive(Dimens.gridCellMinSize)
