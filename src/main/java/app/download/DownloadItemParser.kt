@@ -38,7 +38,7 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
     val musicTasks = mutableListOf<MusicSaveTask>()
     val postInfo = VideoInfo()
     val authorInfo = UserInfo()
-    val isLoading = mutableStateOf(false)
+    val isSaved = mutableStateOf(false)
     val showDialog = mutableStateOf(true)
     /** Whether the post is picked (the download dialogs' check). */
     val isSelected = mutableStateOf(false)
@@ -60,8 +60,8 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
     // The image sheet's names: its pages (the images, by imageCount) and its author row (the tracks).
     val pages: ArrayList<ImageSaveTask> get() = imageTasks as ArrayList<ImageSaveTask>
     val authors: List<MusicSaveTask> get() = musicTasks
-    // The names the picker's list reads: whether the post still loads, and whether it is picked.
-    val loading get() = isLoading
+    // The names the picker's list reads: whether the post is already saved, and whether it is picked.
+    val saved get() = isSaved
     val enabled get() = isSelected
     /** The post, as the list pieces (app.model.MediaInfo) name it. */
     val post: VideoInfo get() = postInfo
@@ -366,7 +366,7 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
             isComplete = completed
         }
 
-    /** 后台查询本地是否已有同一作品，结果写入 isLoading。 */
+    /** 后台查询本地是否已有同一作品，结果写入 isSaved。 */
     private fun startCoroutine(downloadItemParser: DownloadItemParser) {
         val saveDownloadedFiles: (isExits: Boolean) -> Unit = {}
         val viewModelScope = RedApplication.getApplicationScope()
@@ -375,7 +375,7 @@ class DownloadItemParser(jsonStr: String, isNested: Boolean, source: SourceKind)
             val videoId = downloadItemParser.postInfo.awemeId
             val videos = MediaUtils.findMediaById(mediaType, videoId)
             val isExit = videos.isNotEmpty()
-            downloadItemParser.isLoading.value = isExit
+            downloadItemParser.isSaved.value = isExit
             saveDownloadedFiles(isExit)
         }
     }

@@ -84,7 +84,7 @@ fun PostPickSheet(viewModel: MainViewModel) {
         if (shown.sourceType == MediaType.IMAGE) {
             ImageSheet(shown, avatar, options, option, selected, save, close)
         } else {
-            VideoDetailSheet(shown, avatar, options, option, shown.isLoading.value, save, close, { save(3) }, false, close, selected)
+            VideoDetailSheet(shown, avatar, options, option, shown.isSaved.value, save, close, { save(3) }, false, close, selected)
         }
     }
 }
@@ -124,6 +124,6 @@ private fun androidx.compose.foundation.layout.ColumnScope.ImageSheet(
     }
     FavoriteSheetContent(
         post, width, pager, width, pick, avatar, l0.X_2(options), l0.X_2(option), mode, selected, total,
-        post.isLoading.value, { save(3); close() }, false, close, pickAll, { save(2) }, close, allPicked, count,
+        post.isSaved.value, { save(3); close() }, false, close, pickAll, { save(2) }, close, allPicked, count,
     ).invoke(F.y_2.of(this), l0.q_2.of(currentComposer), 0)
 }

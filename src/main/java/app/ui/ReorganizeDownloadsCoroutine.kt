@@ -34,7 +34,7 @@ suspend fun ReorganizeDownloadsCoroutine(
         } else {
             photoList.element.add(d)
         }
-        if (d.loading.value) {
+        if (d.saved.value) {
             enabledList.element.add(d)
         } else {
             disabledList.element.add(d)
@@ -51,32 +51,32 @@ suspend fun ReorganizeDownloadsCoroutine(
         selected.value = downloads.value
     } else {
         if (AppUtils.getLocalVideoFlag(autoSelect)) {
-            val loadingItems = ArrayList<DownloadItemParser>()
+            val savedItems = ArrayList<DownloadItemParser>()
             for (item in list) {
-                if (item.loading.value) {
-                    loadingItems.add(item)
+                if (item.saved.value) {
+                    savedItems.add(item)
                 }
             }
             // New items are marked enabled before being appended; collection is never cleared
             // here, so earlier entries stay.
-            val markedLoading = loadingItems.map { item ->
+            val markedSaved = savedItems.map { item ->
                 item.enabled.value = true
                 item
             }
-            collection.addAll(markedLoading)
+            collection.addAll(markedSaved)
         }
         if (AppUtils.getNetVideoFlag(autoSelectAll)) {
-            val idleItems = ArrayList<DownloadItemParser>()
+            val unsavedItems = ArrayList<DownloadItemParser>()
             for (item in list) {
-                if (!item.loading.value) {
-                    idleItems.add(item)
+                if (!item.saved.value) {
+                    unsavedItems.add(item)
                 }
             }
-            val markedIdle = idleItems.map { item ->
+            val markedUnsaved = unsavedItems.map { item ->
                 item.enabled.value = true
                 item
             }
-            collection.addAll(markedIdle)
+            collection.addAll(markedUnsaved)
         }
         val sortModeValue = sortMode.value
         if (sortModeValue == 1) {

@@ -1799,7 +1799,7 @@ fun PagerIndicator(
             likeCount = aweme.likedCount,
             awemeId = aweme.awemeId,
             userId = info.authorInfo.userId,
-            isLocal = info.isLoading.value
+            isLocal = info.isSaved.value
         )
         // Keyed on info and onSelected so the same lambda is reused until either changes. It
         // ignores the argument and reports info.
@@ -1967,7 +1967,7 @@ fun PagerIndicator(
         val option = remember(item) { mutableStateOf(item.info.favoriteFolderId) }
         val avatar = S4.i_2(rememberAsyncImagePainter(item.authorInfo.avatarUrl))
         ModalBottomSheet(onDismissRequest = onCancel, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
-            VideoDetailSheet(item, avatar, options, option, item.isLoading.value, onDownload, onCancel, { onDownload(3) }, false, onCancel, picked)
+            VideoDetailSheet(item, avatar, options, option, item.isSaved.value, onDownload, onCancel, { onDownload(3) }, false, onCancel, picked)
         }
     }
 
