@@ -16,8 +16,6 @@ typealias VisibleFilesEffect = SelectListCoroutine
 
 typealias SortOptionsEffect = TitleListCoroutine
 
-typealias ToolbarScrollConnection = OverscrollNestedScroll
-
 typealias GridScrollState = HasMorePagesCheck
 
 typealias MediaItemClickAction = ConditionalAction

@@ -11,14 +11,14 @@ import androidx.compose.runtime.State;
  * minus 1.2 times the maximum (the toolbar's height) and 0. With the first item at the top, the
  * offset goes back to 0.
  */
-public final class OverscrollNestedScroll implements R0.a_2 {
+public final class ToolbarScrollConnection implements R0.a_2 {
     public final I.A_2 gridState;
     public final H.C_2 listState;
     public final MutableState gridMode;
     public final MutableState offset;
     public final MutableState maxOffset;
 
-    public OverscrollNestedScroll(I.A_2 gridState, H.C_2 listState, MutableState gridMode, MutableState offset, MutableState maxOffset) {
+    public ToolbarScrollConnection(I.A_2 gridState, H.C_2 listState, MutableState gridMode, MutableState offset, MutableState maxOffset) {
         this.gridState = gridState;
         this.listState = listState;
         this.gridMode = gridMode;
