@@ -176,7 +176,7 @@ object Downloader {
         onError: (Throwable) -> Unit,
     ): Job {
         val callReference = AtomicReference<Call?>(null)
-        val requestCallback = CompletionHandler(callReference, 1)
+        val requestCallback = CallCanceller(callReference, 1)
         val job = CoroutineScope(Dispatchers.IO).launch {
             try {
                 downloadRunner(url, localPath, onProgress, { call -> requestCallback(call.real) }, AtomicReference(null))
@@ -185,7 +185,7 @@ object Downloader {
                 onError(e)
             }
         }
-        job.invokeOnCompletion(CompletionHandler(callReference, 0))
+        job.invokeOnCompletion(CallCanceller(callReference, 0))
         return job
     }
 

@@ -1,17 +1,16 @@
 package download
 
 import android.util.Log
-import okhttp3.Call as LifecycleEvent
-import okhttp3.Call as NetCall
+import okhttp3.Call
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Mode 0 reacts to job completion. Every other mode replaces the tracked event, cancelling the
- * previous one first if it is a NetCall.
+ * Mode 0 reacts to job completion. Every other mode replaces the tracked call, cancelling the
+ * previous one first.
  */
-class CompletionHandler(
-    val jobRef: AtomicReference<LifecycleEvent?>,
+class CallCanceller(
+    val callRef: AtomicReference<Call?>,
     val mode: Int
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -24,26 +23,26 @@ class CompletionHandler(
                 if (cause is CancellationException) {
                     // Errors from cancel are swallowed, so this handler itself never throws.
                     try {
-                        (jobRef.get() as? NetCall)?.cancel()
+                        callRef.get()?.cancel()
                     } catch (_: Throwable) {
                     }
                 }
             }
             1 -> {
-                val newJob = value as LifecycleEvent?
+                val newCall = value as Call?
                 try {
-                    (jobRef.get() as? NetCall)?.cancel()
+                    callRef.get()?.cancel()
                 } catch (_: Throwable) {
                 }
-                jobRef.set(newJob)
+                callRef.set(newCall)
             }
             else -> {
-                val newJob = value as LifecycleEvent?
+                val newCall = value as Call?
                 try {
-                    (jobRef.get() as? NetCall)?.cancel()
+                    callRef.get()?.cancel()
                 } catch (_: Throwable) {
                 }
-                jobRef.set(newJob)
+                callRef.set(newCall)
             }
         }
     }
