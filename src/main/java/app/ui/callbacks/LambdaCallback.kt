@@ -14,24 +14,24 @@ import B.c1_2
 import B.h1_2
 import B.p1_2
 import B.v1_2
-import app.config.ApiConfig as BackupStorage
+import app.config.ApiConfig
 import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
 import com.welrobex.app.evrotra.RecentUserActivity
 import app.download2.DownloadController
 import app.downloads.model.FolderWithRelatedItems
 import app.media2.ImageSaveTask
 import app.download.DownloadItemParser
-import app.download.SourceKind as RequestType
-import app.ui.swipe.SwipeRefreshState as TaskState
-import app.backup.MediaUtils as FileUtils
+import app.download.SourceKind
+import app.ui.swipe.SwipeRefreshState
+import app.backup.MediaUtils
 import app.backup.StorageLocation
 import app.download.ui3.saveDownloadTask
-import com.welrobex.app.evrotra.RedApplication as ApplicationHolder
+import com.welrobex.app.evrotra.RedApplication
 import ui.ItemContent
 import app.ui.ItemKeyResolver
 import app.ui.LiveUrlBuilder
-import latency.LatencyTester as DownloadOwner
-import latency.LatencyResult as StorageItem
+import latency.LatencyTester
+import latency.LatencyResult
 import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.text.KeyboardActionScope
@@ -252,7 +252,7 @@ class LambdaCallback(
                 activity.pcursor = data.g("pcursor").f()
                 val list = data.g("list").c()
                 list.s.forEachIndexed { index, element ->
-                    val item = DownloadItemParser((element as c7.f_2).toString(), true, RequestType.LIVE_GET)
+                    val item = DownloadItemParser((element as c7.f_2).toString(), true, SourceKind.LIVE_GET)
                     // The nickname comes from the first item of the page only.
                     if (index == 0) {
                         activity.getDownloadViewModel().uiState.value = item.authorInfo.nickName
@@ -261,7 +261,7 @@ class LambdaCallback(
                 }
                 activity.getDownloadViewModel().dialogVisible.n(null, java.lang.Boolean.FALSE)
             }
-            (third as TaskState).isLoading.value = java.lang.Boolean.FALSE
+            (third as SwipeRefreshState).isLoading.value = java.lang.Boolean.FALSE
             Unit
         }
         // passes the chosen type with the selected folder and item
@@ -367,11 +367,11 @@ class LambdaCallback(
                                     // A path is still produced after this message, so the location
                                     // is saved even for an unsupported directory.
                                     Toast.makeText(
-                                        ApplicationHolder.INSTANCE.applicationContext,
+                                        RedApplication.INSTANCE.applicationContext,
                                         "This directory is not supported",
                                         0,
                                     ).show()
-                                    docId = FileUtils.getDownloadDir("").absolutePath
+                                    docId = MediaUtils.getDownloadDir("").absolutePath
                                 }
                             } else {
                                 val relative = m8.m.k0(H8.k_2.q0(fullPath, arrayOf("primary:"), 6)) as String
@@ -392,19 +392,19 @@ class LambdaCallback(
             p1 as Boolean
             val counter = first as Ref.IntRef
             val finished = ++counter.element
-            if (BackupStorage.enabled && (second as Ref.IntRef).element == -1) {
+            if (ApiConfig.enabled && (second as Ref.IntRef).element == -1) {
                 val items = third as List<*>
                 // Since the counter only grows, this equality holds for exactly one completion,
                 // the last one.
                 if (finished == items.size) {
-                    val owner = fourth as DownloadOwner
+                    val owner = fourth as LatencyTester
                     val entry = (m8.w_2.E(owner.itemStates.value as Map<*, *>) as Map<*, *>).entries
-                        .minByOrNull { (it.value as StorageItem).latencyMs }
+                        .minByOrNull { (it.value as LatencyResult).latencyMs }
                     if (entry != null) {
                         // A key that is not in items gives index -1, and that index is what gets
                         // selected.
-                        val index = items.indexOf((entry.value as StorageItem).key)
-                        BackupStorage.switchService(index)
+                        val index = items.indexOf((entry.value as LatencyResult).key)
+                        ApiConfig.switchService(index)
                         owner.serviceIndex.n(null, index)
                     }
                 }

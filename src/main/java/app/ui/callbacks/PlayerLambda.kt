@@ -7,19 +7,18 @@ import androidx.compose.ui.unit.LayoutDirection
 import com.welrobex.app.evrotra.PlayImageActivity
 import com.welrobex.app.evrotra.PlayMusicActivity
 import com.welrobex.app.evrotra.PlayVideoActivity
-import app.download.ui2.MenuOption as ActionItem
-import app.ui.AppUtils as CommonUi
+import app.download.ui2.MenuOption
+import app.ui.AppUtils
 import g0.J3_2
 import g0.d3_2
 import g0.k3_2
 import g0.m3_2
 import g0.q3_2
 import listing.ListContentLambda
-import app.media2.ImageSaveTask as ImageItem
-import app.download.ui2.MenuOption as MenuItem
-import app.download2.DownloadController as Navigator
-import app.downloads.model.FolderWithRelatedItems as RelateItems
-import app.backup.MediaUtils as ShareUtils
+import app.media2.ImageSaveTask
+import app.download2.DownloadController
+import app.downloads.model.FolderWithRelatedItems
+import app.backup.MediaUtils
 
 /**
  * Shared three-argument lambda; [kind] selects which body runs on [captured].
@@ -138,8 +137,8 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
             }
             4 -> {
                 val type = p1 as String
-                val relateItems = p2 as RelateItems
-                val image = p3 as ImageItem
+                val relateItems = p2 as FolderWithRelatedItems
+                val image = p3 as ImageSaveTask
                 val activity = captured as PlayImageActivity
                 // "share" compares with equals and the other type with ==. On a String both are
                 // value equality.
@@ -153,11 +152,11 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                         // Share the stored file only if it still exists, otherwise share the link.
                         val exists = cursor?.use { it.moveToFirst() } == true
                         if (exists) {
-                            ShareUtils.shareUri(host, Uri.parse(localUri), "image/*")
+                            MediaUtils.shareUri(host, Uri.parse(localUri), "image/*")
                             return Unit
                         }
                     }
-                    ShareUtils.shareText(host, image.link)
+                    MediaUtils.shareText(host, image.link)
                 } else if (type == "morevideos") {
                     activity.screenListenerControl.navigator.showMoreVideos(relateItems)
                 } else {
@@ -175,7 +174,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                 val changed = p3 as Int
                 // When S returns false, the body is skipped and V() is called instead.
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                    J3_2.b(l6.b_2.j0((captured as ActionItem).labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+                    J3_2.b(l6.b_2.j0((captured as MenuOption).labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.V()
                 }
@@ -203,7 +202,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                     l0.r_2.x(composer, keyHash, Y0.f_2.f)
                     l0.r_2.C(composer, Y0.f_2.g)
                     l0.r_2.G(materialized, composer, Y0.f_2.c)
-                    CommonUi.SectionTitle(l6.b_2.j0(2131886633, composer), composer, 0)
+                    AppUtils.SectionTitle(l6.b_2.j0(2131886633, composer), composer, 0)
                     val items = captured as List<*>
                     val content = t0.e_2.d(1104668362, ListContentLambda(1, items), composer)
                     q3_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, content, composer, 12582912, 127)
@@ -272,7 +271,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as l0.q_2
                 val changed = p3 as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                    val item = captured as MenuItem
+                    val item = captured as MenuOption
                     g0.O0_2.b(item.icon!!, l6.b_2.j0(item.labelRes, composer), null, 0L, composer, 0, 12)
                 } else {
                     composer.V()
@@ -345,7 +344,7 @@ class PlayerLambda(val captured: Any, val kind: Int) : Function3<Any?, Any?, Any
                 val mediaType = p1 as Int
                 val id = p2 as String
                 val idList = p3 as List<String>
-                val navigator = captured as Navigator
+                val navigator = captured as DownloadController
                 if (mediaType == 1) {
                     // The video list goes under "videoList", while image and music use
                     // "awemeIdList".

@@ -14,16 +14,16 @@ import java.util.HashSet
 import java.util.Objects
 
 import backup.DatabaseTransferTask
-import app.exportimport.MessageType as UiStatus
+import app.exportimport.MessageType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.DownloadEntity
-import kotlin.String as MediaFile
+import kotlin.String
 import app.media2.ImportItem
 import screen.SaveDownloadsTask
-import app.backup.AppSettings as AppPrefs
-import app.backup.InterstitialAdManager as DownloadGate
+import app.backup.AppSettings
+import app.backup.InterstitialAdManager
 import ui.ItemContent
 import web.ContentTypeProvider
 import web.WebMedia
@@ -302,12 +302,12 @@ class SwitchLambda private constructor(
                 return (t as Map<Any?, Any?>)[key] != null
             }
             20 -> {
-                val item = p1 as MediaFile
+                val item = p1 as String
                 (t as PlayMusicActivity).playTitle = item
                 return Unit
             }
             21 -> {
-                val item = p1 as MediaFile
+                val item = p1 as String
                 (t as PlayVideoActivity).playTitle = item
                 return Unit
             }
@@ -317,7 +317,7 @@ class SwitchLambda private constructor(
                 activity.admobUtils
                 // When downloads are not allowed, the picker stays open and the view model is
                 // marked blocked.
-                if (DownloadGate.isRewardWatchedToday()) {
+                if (InterstitialAdManager.isRewardWatchedToday()) {
                     activity.viewModel.showDownloadSheet.value = false
                     val handler = activity.rewardHelper
                     // Each media item becomes a new pending entity with status 5, an empty file
@@ -337,7 +337,7 @@ class SwitchLambda private constructor(
                         entity.progress = 0
                         entity.statusText = RedApplication.appContext.getString(2131886527)
                         entity.status = 5
-                        entity.folderId = AppPrefs.getString("download_preferred_favorite_folder_id", "default")
+                        entity.folderId = AppSettings.getString("download_preferred_favorite_folder_id", "default")
                         entity.sourceUrl = media.sourceUrl
                         entity.pending = true
                         entity
@@ -369,7 +369,7 @@ class SwitchLambda private constructor(
             }
             25 -> {
                 val activity = t as ExportAndImportDBActivity
-                val status = UiStatus.LOADING
+                val status = MessageType.LOADING
                 val message = activity.getString(2131886549)
                 // The loading status is shown before the transfer starts, so it appears even if
                 // the launch fails.
