@@ -2,7 +2,7 @@ package app.ui
 
 import android.app.Activity
 import android.content.Intent
-import app.download2.DownloadController as DownloadRepository
+import app.download2.DownloadController
 import app.download2.delayedNotifyJob
 import app.download2.ShareActionHandler
 import app.model.MediaInfo
@@ -41,7 +41,7 @@ class ActionCallback(
                 val repository = host.repository
                 // The history record is added before the save job starts, so it exists even if
                 // saving later fails.
-                DownloadRepository.prepareItem(repository, musicItem, musicFile)
+                DownloadController.prepareItem(repository, musicItem, musicFile)
                 val task = musicItem.collectSelected(3, emptyList())
 
                 // Save the media in the background

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.runtime.MutableState
-import app.backup.StorageLocation as TaskEntry
+import app.backup.StorageLocation
 import app.components.CompletionCallback
 import app.components.MediaPlayJob
 import app.model.MediaInfo
@@ -83,8 +83,8 @@ class ActionLambda(
                 // Only the first entry with a matching id counts; with no match or an inactive one
                 // nothing is launched, but the selection is reset either way.
                 val match = streams.firstOrNull {
-                    (it as TaskEntry).id == targetCmd.value
-                } as TaskEntry?
+                    (it as StorageLocation).id == targetCmd.value
+                } as StorageLocation?
                 if (match != null && match.active) {
                     (scope as CoroutineScope).launch(Dispatchers.IO) { ProcessEntryJob(match)(this) }
                 }

@@ -2,7 +2,7 @@ package app.ui
 
 import android.util.Log
 import appupdate.UpdateStatus
-import androidx.activity.OnBackPressedCallback as BackPressCallback
+import androidx.activity.OnBackPressedCallback
 import com.welrobex.app.evrotra.MainActivity
 import app.config.ApiConfig
 import dispatch.DispatcherSet
@@ -73,7 +73,7 @@ class ActivityCallback(val activity: MainActivity, val mode: Int) :
 			}
 
 			1 -> {
-				p1 as BackPressCallback
+				p1 as OnBackPressedCallback
 				activity.handleBackPress()
 			}
 

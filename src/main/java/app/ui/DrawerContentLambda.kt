@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.pm.PackageInfo
-import app.ui.DrawerActions as ProfilePageWebViewClient
+import app.ui.DrawerActions
 import app.config.FeatureFlags
 import app.files.FileScreenArgs
 import app.main.MainController
@@ -201,9 +201,9 @@ class DrawerContentLambda(
                         composer.f(navigator) or composer.h(coroutineScope) or composer.f(drawerState)
                     var onSettings = composer.P()
                     if (settingsChanged || onSettings === empty) {
-                        // The same ProfilePageWebViewClient type is used for both the settings and
+                        // The same DrawerActions type is used for both the settings and
                         // update items. The last argument (7 or 8) selects which handler it is.
-                        onSettings = ProfilePageWebViewClient(navigator, coroutineScope, drawerState, 7)
+                        onSettings = DrawerActions(navigator, coroutineScope, drawerState, 7)
                         composer.m0(onSettings)
                     }
                     AppUtils.DrawerItem(settingsTitle, settingsIcon, false, onSettings as () -> Unit, composer, 384)
@@ -246,7 +246,7 @@ class DrawerContentLambda(
                     val updateChanged = composer.h(coroutineScope) or composer.f(drawerState)
                     var onUpdate = composer.P()
                     if (updateChanged || onUpdate === empty) {
-                        onUpdate = ProfilePageWebViewClient(coroutineScope, userState as l0.X_2<*>, drawerState, 8)
+                        onUpdate = DrawerActions(coroutineScope, userState as l0.X_2<*>, drawerState, 8)
                         composer.m0(onUpdate)
                     }
                     AppUtils.DrawerItem(avgPressure, icon, false, onUpdate as () -> Unit, composer, 384)

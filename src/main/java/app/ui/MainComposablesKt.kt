@@ -90,23 +90,23 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.welrobex.app.evrotra.RedApplication
-import app.viewmodel.HomeViewModel as DownloadViewModel
+import app.viewmodel.HomeViewModel
 import com.welrobex.app.evrotra.viewmodel.FavoriteUserViewModel
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.material3.CircularProgressIndicator
 import viewmodel.CommonViewModel
-import app.viewmodel.MainViewModel as HomeViewModel
+import app.viewmodel.MainViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import app.download.ui2.AdBanner
-import app.ui.MainDialogs as ComposeDialogs
+import app.ui.MainDialogs
 import app.download.ui2.DownloadOptionTitles
 import app.download.ui2.DownloadSheetItem
-import app.backup.StorageLocation as FolderWithRelatedItems
+import app.backup.StorageLocation
 import app.media2.UserInfo
 import app.backup.AppSettings
 import app.backup.MediaRepository
-import util.Prefs as SettingsConfig
+import util.Prefs
 import app.config.Dimens
 import app.navigation.AppNavigator
 import app.ui.callbacks.DownloadScreenListener
@@ -116,7 +116,7 @@ import app.ui.refresh.SwipeRefreshLayout
 import app.ui.swipe.SwipeRefreshState
 
 @Composable
-fun showVideoList(context: Context, viewModel: HomeViewModel) {
+fun showVideoList(context: Context, viewModel: MainViewModel) {
     // With no downloaded post, no sheet is shown.
     viewModel.downloadedPost?.let { post ->
         val items = ArrayList<DownloadSheetItem>()
@@ -165,7 +165,7 @@ fun showVideoList(context: Context, viewModel: HomeViewModel) {
         if (items.size > 1) {
             items.sortWith(compareBy { it.id })
         }
-        ComposeDialogs.showDownloadSheet(
+        MainDialogs.showDownloadSheet(
             items,
             null,
             null,
@@ -220,7 +220,7 @@ fun showTabButton(
 fun showUserCard(
     modifier: Modifier,
     userInfo: UserInfo,
-    model: DownloadViewModel,
+    model: HomeViewModel,
     onAvatarClick: (UserInfo) -> Unit,
     onFavorite: (UserInfo, Boolean) -> Unit,
     onHide: (UserInfo) -> Unit,
@@ -480,11 +480,11 @@ fun showText(text: String) {
 }
 
 @Composable
-fun showHomeScreen(viewModel: HomeViewModel, homeScreenListener: HomeScreenListener, showDownloadButton: Boolean = false) {
+fun showHomeScreen(viewModel: MainViewModel, homeScreenListener: HomeScreenListener, showDownloadButton: Boolean = false) {
     val showInfo by viewModel.showInfo.collectAsState()
     val infoState = viewModel.infoState.collectAsState()
     if (showInfo) {
-        ComposeDialogs.showUserInfoDialog(
+        MainDialogs.showUserInfoDialog(
             null,
             infoState.value,
             showDownloadButton,
@@ -494,8 +494,8 @@ fun showHomeScreen(viewModel: HomeViewModel, homeScreenListener: HomeScreenListe
             { first, second -> viewModel.onInfoAction(first, second, homeScreenListener) },
         )
     }
-    if (infoState.value is HomeViewModel.InfoState.UserPost) {
-        val userId = (infoState.value as HomeViewModel.InfoState.UserPost).userId
+    if (infoState.value is MainViewModel.InfoState.UserPost) {
+        val userId = (infoState.value as MainViewModel.InfoState.UserPost).userId
         val activity = homeScreenListener.activity
         val intent = Intent().setClassName(activity, "com.welrobex.app.evrotra.DownloadUserVideoPagerActivity")
         // The receiving activity reads the user id under the "userid" key, so both sides must
@@ -504,13 +504,13 @@ fun showHomeScreen(viewModel: HomeViewModel, homeScreenListener: HomeScreenListe
         activity.startActivity(intent)
         // This runs during composition, so resetting to None is what keeps the activity from being
         // started again on every recomposition while the state is still UserPost.
-        viewModel.setInfoState(HomeViewModel.InfoState.None)
+        viewModel.setInfoState(MainViewModel.InfoState.None)
     }
 }
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun showPermissionGate(viewModel: HomeViewModel, onGranted: () -> Unit = {}) {
+fun showPermissionGate(viewModel: MainViewModel, onGranted: () -> Unit = {}) {
     val showDialog = viewModel.permissionDialogVisible.collectAsState(false)
     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that the state is null,
     // so the hook above never shows the dialog and the launch callback does nothing.
@@ -525,12 +525,12 @@ fun showPermissionGate(viewModel: HomeViewModel, onGranted: () -> Unit = {}) {
     // state. It only raises the app's own dialog when the permission is not yet granted and the
     // user has not declined it there (enable_notification, written false by the dismiss).
     viewModel.requestNotificationPermission = {
-        if (permissionState != null && !permissionState.status.isGranted && SettingsConfig.instance.getBoolean("enable_notification", true)) {
+        if (permissionState != null && !permissionState.status.isGranted && Prefs.instance.getBoolean("enable_notification", true)) {
             viewModel.showPermissionDialog()
         }
     }
     if (showDialog.value) {
-        ComposeDialogs.showNotificationPermissionDialog(
+        MainDialogs.showNotificationPermissionDialog(
             {
                 NotificationToggleHandler(viewModel, 0).invoke(false)
                 onGranted()
@@ -541,11 +541,11 @@ fun showPermissionGate(viewModel: HomeViewModel, onGranted: () -> Unit = {}) {
 }
 
 @Composable
-fun showInfoState(model: DownloadViewModel) {
+fun showInfoState(model: HomeViewModel) {
     val loadingState = model.loadingState.collectAsState()
     if (loadingState.value.show) {
         // The dialog is shown only while the loading state's show flag is set.
-        ComposeDialogs.showLoadingDialog(null, null, loadingState.value.title, loadingState.value.message)
+        MainDialogs.showLoadingDialog(null, null, loadingState.value.title, loadingState.value.message)
     }
 }
 
@@ -563,7 +563,7 @@ fun showUserProfileScreen(
     onReachEnd: () -> Unit,
     onDownloadSelected: (List<UserInfo>) -> Unit,
 ) {
-    // In inspection mode SettingsConfig is neither read nor written, and fixed defaults are used
+    // In inspection mode Prefs is neither read nor written, and fixed defaults are used
     // instead.
     val isPreview = LocalInspectionMode.current
     val gridState = rememberLazyGridState()
@@ -577,19 +577,19 @@ fun showUserProfileScreen(
     val mediaType = remember {
         // The keys are read and written with this exact spelling in the setters below. Renaming
         // one on only one side would silently reset the stored option to its default.
-        mutableStateOf(if (isPreview) 0 else SettingsConfig.instance.getInt(0, "downoad_options_media_type"))
+        mutableStateOf(if (isPreview) 0 else Prefs.instance.getInt(0, "downoad_options_media_type"))
     }
     val localVideo = remember {
-        mutableStateOf(if (isPreview) true else SettingsConfig.instance.getBoolean("downoad_options_local_video", false))
+        mutableStateOf(if (isPreview) true else Prefs.instance.getBoolean("downoad_options_local_video", false))
     }
     val netVideo = remember {
-        mutableStateOf(if (isPreview) true else SettingsConfig.instance.getBoolean("downoad_options_net_video", false))
+        mutableStateOf(if (isPreview) true else Prefs.instance.getBoolean("downoad_options_net_video", false))
     }
     val filterLocal = remember {
-        mutableStateOf(if (isPreview) true else SettingsConfig.instance.getBoolean("downoad_options_filter_local_videos", true))
+        mutableStateOf(if (isPreview) true else Prefs.instance.getBoolean("downoad_options_filter_local_videos", true))
     }
     val filterNet = remember {
-        mutableStateOf(if (isPreview) true else SettingsConfig.instance.getBoolean("downoad_options_filter_net_videos", true))
+        mutableStateOf(if (isPreview) true else Prefs.instance.getBoolean("downoad_options_filter_net_videos", true))
     }
     var videoUsers = remember { mutableStateListOf<UserInfo>() }
     var imageUsers = remember { mutableStateListOf<UserInfo>() }
@@ -597,7 +597,7 @@ fun showUserProfileScreen(
     var netVideoUsers = remember { mutableStateListOf<UserInfo>() }
     val selected = remember { mutableStateListOf<UserInfo>() }
     val showSelectionBar = remember { mutableStateOf(true) }
-    val folders = remember { mutableStateOf(emptyList<FolderWithRelatedItems>()) }
+    val folders = remember { mutableStateOf(emptyList<StorageLocation>()) }
     val selectedFolderId = remember {
         // With no stored choice, the folder id is "default".
         mutableStateOf(AppSettings.getString("download_preferred_favorite_folder_id", "default"))
@@ -654,23 +654,23 @@ fun showUserProfileScreen(
             { filterLocal.value },
             { value: Int ->
                 mediaType.value = value
-                if (!isPreview) SettingsConfig.instance.putInt("downoad_options_media_type", value)
+                if (!isPreview) Prefs.instance.putInt("downoad_options_media_type", value)
             },
             { value: Boolean ->
                 netVideo.value = value
-                if (!isPreview) SettingsConfig.instance.putBoolean("downoad_options_net_video", value)
+                if (!isPreview) Prefs.instance.putBoolean("downoad_options_net_video", value)
             },
             { value: Boolean ->
                 localVideo.value = value
-                if (!isPreview) SettingsConfig.instance.putBoolean("downoad_options_local_video", value)
+                if (!isPreview) Prefs.instance.putBoolean("downoad_options_local_video", value)
             },
             { value: Boolean ->
                 filterNet.value = value
-                if (!isPreview) SettingsConfig.instance.putBoolean("downoad_options_filter_net_videos", value)
+                if (!isPreview) Prefs.instance.putBoolean("downoad_options_filter_net_videos", value)
             },
             { value: Boolean ->
                 filterLocal.value = value
-                if (!isPreview) SettingsConfig.instance.putBoolean("downoad_options_filter_local_videos", value)
+                if (!isPreview) Prefs.instance.putBoolean("downoad_options_filter_local_videos", value)
             },
         )
         Row(
@@ -697,7 +697,7 @@ fun showUserProfileScreen(
         if (!isPreview) {
             AdBanner.showBanner("ca-app-pub-0000000000000000/0000000000")
         }
-        ComposeDialogs.showSelectionBar(
+        MainDialogs.showSelectionBar(
             null,
             showSelectionBar.value,
             stringResource(2131886491) + "(" + selected.size + "/" + filteredUsers.value.size + ")",
@@ -854,8 +854,8 @@ fun showLabeledText(
 @Composable
 fun showMainScreen(
     modifier: Modifier = Modifier,
-    downloadModel: DownloadViewModel,
-    viewModel: HomeViewModel,
+    downloadModel: HomeViewModel,
+    viewModel: MainViewModel,
     homeScreenListener: HomeScreenListener,
     downloadScreenListener: DownloadScreenListener,
     fileScreenListener: FileScreenListener,

@@ -3,18 +3,18 @@ package app.ui
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import database.DatabaseHelper
-import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.Density
 import app.downloads.model.DownloadDao
 import dragdrop.DecorationShadow
-import androidx.compose.ui.geometry.Size as PackedSize
+import androidx.compose.ui.geometry.Size
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function3
 import app.ui.callbacks.SwitchLambda
-import androidx.navigation.NavBackStackEntry as NavDestinationData
+import androidx.navigation.NavBackStackEntry
 import platform.DragLauncher
-import android.view.ViewGroup as HostComposeView
-import androidx.room.RoomRawQuery as QueryRequest
-import app.nav.Navigator as ScreenNavigator
+import android.view.ViewGroup
+import androidx.room.RoomRawQuery
+import app.nav.Navigator
 
 /**
  * One adapter serves three unrelated three-argument callbacks. The mode picks the branch, and the
@@ -26,8 +26,8 @@ class MultiFunctionAdapter(val mode: Int, private val receiver: Any) :
 		0 -> {
 			val screenRoute = p1 as String
 			val innerRoute = p2 as String
-			val entry = p3 as NavDestinationData
-			val navigator = receiver as ScreenNavigator
+			val entry = p3 as NavBackStackEntry
+			val navigator = receiver as Navigator
 			// Only navigate while the entry is in the foreground
 			if (entry.lifecycle.currentState == Lifecycle.State.RESUMED) {
 				// Example: "home" and "detail" give the route "home/detail".
@@ -44,19 +44,19 @@ class MultiFunctionAdapter(val mode: Int, private val receiver: Any) :
 			if (p1 != null) {
 				throw ClassCastException()
 			}
-			val size = (p2 as PackedSize).packedValue
+			val size = (p2 as Size).packedValue
 			val drawDecoration = p3 as (Any?) -> Any?
-			val view: View = receiver as HostComposeView
+			val view: View = receiver as ViewGroup
 			val resources = view.context.resources
 			val density = resources.displayMetrics.density
 			val fontScale = resources.configuration.fontScale
-			val screenDensity = ScreenDensity(density, fontScale)
+			val screenDensity = Density(density, fontScale)
 			val shadow = DecorationShadow(screenDensity, size, drawDecoration)
 			DragLauncher.start(view, null, shadow)
 		}
 
 		else -> {
-			val request = p1 as QueryRequest
+			val request = p1 as RoomRawQuery
 			(p2 as Number).toInt()
 			val continuation = p3 as Continuation<Any?>
 			val repository = receiver as DownloadDao

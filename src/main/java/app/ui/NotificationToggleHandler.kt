@@ -2,10 +2,10 @@ package app.ui
 
 import android.widget.Toast
 import app.backup.SettingsConfig
-import app.viewmodel.MainViewModel as DownloadOwner
+import app.viewmodel.MainViewModel
 import com.welrobex.app.evrotra.R
 
-class NotificationToggleHandler(val owner: DownloadOwner, val kind: Int) : (Any?) -> Unit {
+class NotificationToggleHandler(val owner: MainViewModel, val kind: Int) : (Any?) -> Unit {
     override fun invoke(p: Any?) {
         // kind 0 expects a Boolean, any other kind a String; a different type throws
         // ClassCastException.

@@ -19,8 +19,8 @@ import app.compose.VideoInfoContent
 import app.download.ui4.TaskItemRow
 import app.downloads.model.FolderWithRelatedItems
 import app.handlers.ItemCallback
-import app.media2.DownloadItem as DownloadTask
-import download.DownloadManager as TaskManager
+import app.media2.DownloadItem
+import download.DownloadManager
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -78,7 +78,7 @@ class PagerContent private constructor(
      * onDismiss is menuState.
      */
     constructor(
-        manager: TaskManager,
+        manager: DownloadManager,
         tasks: MutableState<*>,
         groupFilter: MutableState<Int>,
         selectionMode: MutableState<Boolean>,
@@ -287,7 +287,7 @@ class PagerContent private constructor(
                 // page indexes the full task list, so a page whose task is filtered out renders
                 // nothing.
                 val tasks = state as MutableState<List<*>>
-                val task = tasks.value[page] as DownloadTask
+                val task = tasks.value[page] as DownloadItem
                 val groupFilter = context as MutableState<Int>
                 // -1 shows every group.
                 if (groupFilter.value == -1 || task.groupId == groupFilter.value) {
@@ -297,7 +297,7 @@ class PagerContent private constructor(
                     // Selection is tested by the task id being contained in the selected list.
                     val selected = (onRetry as MutableState<List<*>>).value.contains(task.id)
                     val onTaskClick = remember(task) { ItemCallback(16, onOpen, task) }
-                    val manager = source as TaskManager
+                    val manager = source as DownloadManager
                     // Rebuilt only when manager or task change, and given the menu, dialog and
                     // target states.
                     val onTaskAction = remember(manager, task) {

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.callbacks.SwitchLambda as ActivityAction
+import app.ui.callbacks.SwitchLambda
 import actions.ActivityRunnable
 import android.net.Uri
 import callbacks.IndexedCallback
@@ -53,7 +53,7 @@ class PlayVideoCallback(val activity: PlayVideoActivity, val mode: Int) :
 					val itemChanged = composer.changedInstance(activity)
 					var onItem = composer.rememberedValue()
 					if (itemChanged || onItem === empty) {
-						onItem = ActivityAction(activity, 21)
+						onItem = SwitchLambda(activity, 21)
 						composer.updateRememberedValue(onItem)
 					}
 					val actionChanged = composer.changedInstance(activity)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.paging.compose.LazyPagingItems
-import app.listener.FileScreenListener as DownloadHelper
+import app.listener.FileScreenListener
 import app.list.PagedItemContent
 import kotlinx.coroutines.Job
 
@@ -67,7 +67,7 @@ class PagedListContentLambda(
     private val lazyPagingItems: LazyPagingItems<*>,
     private val onItemClick: (Any?) -> Unit,
     private val onItemMenuAction: (Any?, Any?, Any?) -> Unit,
-    private val downloadHelper: DownloadHelper,
+    private val downloadHelper: FileScreenListener,
     private val selectionModeState: MutableState<*>,
     private val selectedItemsState: MutableState<*>,
     private val onItemLongClick: (Any?) -> Unit,

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.material3.TabPosition
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import app.download.ui4.SettingToggleAction as SettingClickAction
+import app.download.ui4.SettingToggleAction
 import badge.BadgeLambda
 import g0.J3_2
 import g0.N2_2
@@ -197,7 +197,7 @@ class UserHomeComposables(
                     val checked = state.value as Boolean
                     var onClick = composer.P()
                     if (onClick === empty) {
-                        onClick = SettingClickAction(state, 16)
+                        onClick = SettingToggleAction(state, 16)
                         composer.m0(onClick)
                     }
                     SettingRows.switchRow(title, subtitle, icon, false, checked, null, onClick as z8.a_2, composer,
@@ -246,7 +246,7 @@ class UserHomeComposables(
                     val checked = state.value as Boolean
                     var onClick = composer.P()
                     if (onClick === empty) {
-                        onClick = SettingClickAction(state, 12)
+                        onClick = SettingToggleAction(state, 12)
                         composer.m0(onClick)
                     }
                     SettingRows.switchRow(title, subtitle, icon, false, checked, null, onClick as z8.a_2, composer,
@@ -283,7 +283,7 @@ class UserHomeComposables(
                     val checked = state.value as Boolean
                     var onClick = composer.P()
                     if (onClick === empty) {
-                        onClick = SettingClickAction(state, 17)
+                        onClick = SettingToggleAction(state, 17)
                         composer.m0(onClick)
                     }
                     SettingRows.switchRow(title, subtitle, icon, false, checked, null, onClick as z8.a_2, composer,
@@ -343,7 +343,7 @@ class UserHomeComposables(
                     val checked = state.value as Boolean
                     var onClick = composer.P()
                     if (onClick === empty) {
-                        onClick = SettingClickAction(state, 13)
+                        onClick = SettingToggleAction(state, 13)
                         composer.m0(onClick)
                     }
                     SettingRows.switchRow(title, subtitle, icon, true, checked, null, onClick as z8.a_2, composer,

@@ -6,7 +6,7 @@ import app.media2.UserInfo
 import app.config.Dimens
 import app.config.FontSizes
 import app.ui.callbacks.PlayerLambda
-import callbacks.StateSetter as StateSetterLambda
+import callbacks.StateSetter
 import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
 import com.welrobex.app.evrotra.R
 import com.welrobex.app.evrotra.RecentUserActivity
@@ -160,7 +160,7 @@ public class UserHomeComposeLambda(private val selectedHashtagTab: l0.X_2<Any?>,
                     // stored value is the marker. It is never rebuilt on later passes, so it stays
                     // bound to the v1 captured the first time.
                     if (startIndex === defaultMode) {
-                        startIndex = StateSetterLambda(v1, 16)
+                        startIndex = StateSetter(v1, 16)
                         switchType5.m0(startIndex)
                     }
                     k3_2.a(

@@ -12,7 +12,7 @@ import gallery.GalleryState
 import model.MediaItem
 import model.UserProfile
 import app.config.Dimens
-import viewmodel.UserViewModel as RecentUserViewModel
+import viewmodel.UserViewModel
 
 /**
  * Each caseIndex selects a separate lambda body.
@@ -153,7 +153,7 @@ class UserPagerLambda : z8.g_2 {
                         composer.b0(-1096765062)
                         val mod = F.t0_2.e(column, 1.0f)
                         val activity = owner as RecentUserActivity
-                        val value = activity.viewModel as RecentUserViewModel
+                        val value = activity.viewModel as UserViewModel
                         val changed1 = composer.h(activity)
                         var next = composer.P()
                         if (changed1 || next == emptyComposer) {

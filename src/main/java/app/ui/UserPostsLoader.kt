@@ -1,11 +1,11 @@
 package app.ui
 
-import app.ui.swipe.SwipeRefreshState as TaskState
+import app.ui.swipe.SwipeRefreshState
 import app.ui.callbacks.DispatchLambda2
 import com.welrobex.app.evrotra.DownloadUserVideoPagerActivity
 import com.welrobex.app.evrotra.download.XHSUserPosts
 
-internal suspend fun UserPostsLoader(activity: DownloadUserVideoPagerActivity, onDone: TaskState) {
+internal suspend fun UserPostsLoader(activity: DownloadUserVideoPagerActivity, onDone: SwipeRefreshState) {
     // The interstitial shows on every second call: 1 skips, 2 shows, 3 skips.
     activity.adCounter++
     if (activity.adCounter % 2 == 0) {
