@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.SavedStateViewModelFactory
-import androidx.activity.OnBackPressedDispatcher as ReportDrawnLazy
+import androidx.activity.OnBackPressedDispatcher
 
 /**
  * Lazy initializers for [HostActivity]; [kind] selects which value is produced.
@@ -57,7 +57,7 @@ internal class InitLazy(private val target: HostActivity,private val kind: Int) 
                         target,
                         0
                     )
-                val lazy = ReportDrawnLazy(registerObserver)
+                val lazy = OnBackPressedDispatcher(registerObserver)
                 // From API 33 on, the observer is registered on the main thread.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Off the main thread the registration is posted rather than done here.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.config.MediaType
 import notify.DownloadNotifier
-import app.download.TaskBuckets as MediaResources
+import app.download.TaskBuckets
 import util.DbProvider
 import util.Prefs
 import util.Utils
@@ -350,7 +350,7 @@ object DownloadManager {
         item: DownloadItem,
         mediaItem: VideoInfo,
         user: UserInfo?,
-        resourceItems: MediaResources
+        resourceItems: TaskBuckets
     ) {
         DbProvider.mediaDao.insertMedia(mediaItem)
         if (user != null) {

@@ -20,14 +20,14 @@ import com.welrobex.app.evrotra.activities.ExportAndImportDBActivity
 import completion.DispatchingHandler
 import components.ComponentCreator
 import components.Qualifier
-import androidx.media3.common.text.CueGroup as CueBatch
-import app.exportimport.MessageType as LoadState
+import androidx.media3.common.text.CueGroup
+import app.exportimport.MessageType
 import edgetoedge.InsetsObserver
 import edgetoedge.InsetsTracker
 import extractor.CaptionReader
 import futures.FutureCompleter
 import futures.FutureResolver
-import androidx.core.graphics.Insets as InsetValues
+import androidx.core.graphics.Insets
 import heartbeat.HeartbeatController
 import heartbeat.HeartbeatStore
 import java.io.IOException
@@ -40,28 +40,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lists.FrozenCollection
 import lists.FrozenList
-import androidx.media3.common.Format as FormatInfo
-import androidx.media3.common.MediaMetadata as MetaInfo
-import androidx.media3.common.PlaybackParameters as PlaybackSettings
+import androidx.media3.common.Format
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackParameters
 import player.PlayerListener
-import androidx.media3.common.TrackGroup as TrackGroupInfo
-import androidx.media3.common.Tracks as TrackState
-import androidx.media3.common.util.ParsableByteArray as ParsableBytes
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.Tracks
+import androidx.media3.common.util.ParsableByteArray
 import mediautil.SeiConsumer
 import mediautil.ListenerEvent
 import player.FrameCounters
 import player.PlayerImpl
-import app.backup.AppSettings as Prefs
+import app.backup.AppSettings
 import providers.SplashViewHolder
 import providers.UserAgentSource
 import runnables.DispatchingRunnable
 import sessions.SessionEvent
 import sessions.SessionEvents
-import androidx.media3.exoplayer.source.MediaLoadData as LoadData
-import androidx.media3.exoplayer.source.LoadEventInfo as LoadInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.LoadEventInfo
 import splash.SplashViewImpl
 import support.Container
-import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime as EventSource
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime
 import support.PlaybackMetrics
 import trackselection.SelectableTrack
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters as SelectorParams
@@ -82,9 +82,9 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val mode: Int) :
      * Mode 12 is not listed in invoke, so it reaches the dataType branch.
      */
     constructor(
-        source: EventSource,
-        loadInfo: LoadInfo,
-        loadData: LoadData,
+        source: EventTime,
+        loadInfo: LoadEventInfo,
+        loadData: MediaLoadData,
         error: IOException,
         wasCanceled: Boolean
     ) : this(loadData, 12)
@@ -92,7 +92,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val mode: Int) :
     /**
      * The source argument is dropped; only target and mode are kept.
      */
-    constructor(source: EventSource, target: Any?, mode: Int) : this(target, mode)
+    constructor(source: EventTime, target: Any?, mode: Int) : this(target, mode)
 
     /** Document picked -> show loading state and import from that uri. */
     override fun onResult(result: Any?) {
@@ -102,7 +102,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val mode: Int) :
             val message = act.getString(R.string.loading)
             // The loading message is posted before the import is launched, so it appears before
             // any import work starts.
-            act.postMessage(LoadState.LOADING, message)
+            act.postMessage(MessageType.LOADING, message)
             // The import runs on Dispatchers.IO, off the calling thread.
             RedApplication.appScope.launch(Dispatchers.IO) {
                 act.importBackupCoroutine(uri)
@@ -126,7 +126,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val mode: Int) :
         return "Deferred.asListenableFuture"
     }
 
-    override fun createTracks(rendererIndex: Int, group: TrackGroupInfo, support: IntArray): FrozenCollection {
+    override fun createTracks(rendererIndex: Int, group: TrackGroup, support: IntArray): FrozenCollection {
         val builder = FrozenList.builder()
         // Builds one track per group entry; support must hold at least group.length values.
         for (index in 0 until group.length) {
@@ -137,7 +137,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val mode: Int) :
         return builder.build()
     }
 
-    override fun consume(timeUs: Long, buffer: ParsableBytes) {
+    override fun consume(timeUs: Long, buffer: ParsableByteArray) {
         // Mode 1 uses consume; every other mode uses consumeCcData with the same outputs.
         when (mode) {
             1 -> CaptionUtil.consume(timeUs, buffer, (target as CaptionReader).outputs)
@@ -165,15 +165,15 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val mode: Int) :
 
     override fun invoke(listener: Any) {
         when (mode) {
-            3 -> (listener as PlayerListener).onMetaInfo(target as MetaInfo)
-            4 -> (listener as PlayerListener).onTrackState(target as TrackState)
-            5 -> (listener as PlayerListener).onCueBatch(target as CueBatch)
+            3 -> (listener as PlayerListener).onMetaInfo(target as MediaMetadata)
+            4 -> (listener as PlayerListener).onTrackState(target as Tracks)
+            5 -> (listener as PlayerListener).onCueBatch(target as CueGroup)
             // Reads metaInfo from the player's state when the listener is called, not from a value
             // captured earlier.
             6 -> (listener as PlayerListener).onMetaInfo((target as PlayerImpl).state.metaInfo)
-            7 -> (listener as PlayerListener).onPlaybackSettings(target as PlaybackSettings)
+            7 -> (listener as PlayerListener).onPlaybackSettings(target as PlaybackParameters)
             8 -> (listener as PlayerListener).onCueList(target as FrozenCollection)
-            10 -> (listener as PlaybackMetrics).format = target as FormatInfo
+            10 -> (listener as PlaybackMetrics).format = target as Format
             11 -> {
                 val metrics = listener as PlaybackMetrics
                 // Totals accumulate across calls: dropped counts of 3 and then 2 leave
@@ -185,7 +185,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val mode: Int) :
             }
             else -> {
                 val metrics = listener as PlaybackMetrics
-                metrics.dataType = (target as LoadData).dataType
+                metrics.dataType = (target as MediaLoadData).dataType
             }
         }
     }
@@ -197,8 +197,8 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val mode: Int) :
                 val impl = windowInsets.impl
                 // Per-side maximum of the two inset type masks; the same pair is combined again
                 // below while ignoring visibility, so both values cover the same types.
-                val visible = InsetValues.max(impl.getInsets(519), impl.getInsets(64))
-                val all = InsetValues.max(
+                val visible = Insets.max(impl.getInsets(519), impl.getInsets(64))
+                val all = Insets.max(
                     impl.getInsetsIgnoringVisibility(519),
                     impl.getInsetsIgnoringVisibility(64)
                 )
@@ -249,7 +249,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val mode: Int) :
         // An eight-digit year-month-day string in the default locale and time zone; a later write
         // on the same day stores the same value.
         val today = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(date)
-        Prefs.putString("reward_ad_to_tag", today)
+        AppSettings.putString("reward_ad_to_tag", today)
     }
 
     override fun onVideoTransformed(x: Float, y: Float) {

@@ -8,8 +8,8 @@ import coil.request.ErrorResult as ErrorImageResult
 import app.request.ImageRequest
 import coil.request.SuccessResult as SuccessImageResult
 import app.resolver.PathBuilder
-import coil.size.Precision as PrecisionType
-import coil.size.Scale as ScaleType
+import coil.size.Precision
+import coil.size.Scale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -42,13 +42,13 @@ internal suspend fun ImageHost.imageLoadCoroutine(request: ImageRequest): ImageR
         requestBuilder.scale =
             when (contentScale) {
                 PointerDefaults.fit,
-                PointerDefaults.inside -> ScaleType.FIT
-                else -> ScaleType.FILL
+                PointerDefaults.inside -> Scale.FIT
+                else -> Scale.FILL
             }
     }
     // Any precision other than EXACT is forced to INEXACT.
-    if (options.precision != PrecisionType.EXACT) {
-        requestBuilder.precision = PrecisionType.INEXACT
+    if (options.precision != Precision.EXACT) {
+        requestBuilder.precision = Precision.INEXACT
     }
     data = requestBuilder.build()
 

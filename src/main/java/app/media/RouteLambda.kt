@@ -1,6 +1,6 @@
 package app.media
 
-import serial.NullableCodec as AdConfig
+import serial.NullableCodec
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import anim.OffsetLambda
@@ -9,7 +9,7 @@ import java.io.File
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import lookup.SerialLookup
-import app.download.DownloadItemParser as MediaItem
+import app.download.DownloadItemParser
 import platform.SerialTypes
 import serial.SerialEntry
 import state.FlagState
@@ -27,7 +27,7 @@ class RouteLambda(@JvmField val id: Int) : (Any?) -> Any? {
         4 -> ((o as Int) * 0.1f).toInt()
         // Deselects each non-video item and returns whether it did so.
         5 -> {
-            val item = o as MediaItem
+            val item = o as DownloadItemParser
             if (item.sourceType != MediaType.VIDEO) {
                 item.isSelected.value = false
                 true
@@ -36,7 +36,7 @@ class RouteLambda(@JvmField val id: Int) : (Any?) -> Any? {
             }
         }
         6 -> {
-            val item = o as MediaItem
+            val item = o as DownloadItemParser
             if (item.sourceType != MediaType.IMAGE) {
                 item.isSelected.value = false
                 true
@@ -44,9 +44,9 @@ class RouteLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 false
             }
         }
-        7 -> (o as MediaItem).postInfo.awemeId
-        8 -> (o as MediaItem).sourceType != MediaType.VIDEO
-        9 -> (o as MediaItem).sourceType != MediaType.IMAGE
+        7 -> (o as DownloadItemParser).postInfo.awemeId
+        8 -> (o as DownloadItemParser).sourceType != MediaType.VIDEO
+        9 -> (o as DownloadItemParser).sourceType != MediaType.IMAGE
         10, 11, 12, 13, 14 -> Unit
         15 -> o as Int
         16, 17 -> Unit
@@ -71,7 +71,7 @@ class RouteLambda(@JvmField val id: Int) : (Any?) -> Any? {
             val source = o as KClass<*>
             val codec: KSerializer<*>? = SerialLookup.find(source)
                 ?: if (SerialTypes.supportsEntry(source)) SerialEntry(source) else null
-            if (codec != null) AdConfig.wrap(codec) else null
+            if (codec != null) NullableCodec.wrap(codec) else null
         }
         26, 27 -> Unit
         // Every id not listed above falls through to the video check, so o must then be a File.

@@ -6,15 +6,15 @@ import androidx.room.RoomRawQuery
 import androidx.room.util.getLastInsertedRowId
 import androidx.sqlite.SQLiteConnection
 import app.download.DownloadItemParser
-import app.downloads.model.DownloadRelationDao as DownloadDaoImpl
+import app.downloads.model.DownloadRelationDao
 import app.downloads.model.DownloadItemInserter
 import app.downloads.model.DownloadWithRelatedItems
-import app.downloads.model.FolderQueries as MediaDaoImpl
+import app.downloads.model.FolderQueries
 import app.downloads.model.readMediaItem
-import app.downloads.model.FolderWithRelatedItems as MediaWithRelatedItems
+import app.downloads.model.FolderWithRelatedItems
 import app.media2.DownloadItem
 import app.media2.ImageSaveTask
-import app.media2.VideoInfo as MediaItem
+import app.media2.VideoInfo
 import app.download.data.red.RedMediaItem
 import app.media2.DownloadedVideo
 import app.media2.MusicSaveTask
@@ -178,7 +178,7 @@ class LambdaDispatcher(
             }
             10 -> {
                 val connection = p0 as SQLiteConnection
-                val insertAdapter = (target as DownloadDaoImpl).itemInserter
+                val insertAdapter = (target as DownloadRelationDao).itemInserter
                 val items = listener as ArrayList<*>?
                 val ids: List<Long>
                 // A null list returns an empty id list without preparing any statement.
@@ -215,7 +215,7 @@ class LambdaDispatcher(
             }
             11 -> {
                 val connection = p0 as SQLiteConnection
-                val dao = target as DownloadDaoImpl
+                val dao = target as DownloadRelationDao
                 val statement = connection.prepare("\n        SELECT * FROM download_item\n        WHERE awemeId = ?\n    ")
                 val awemeId = listener as String?
                 val result: DownloadWithRelatedItems? = try {
@@ -344,13 +344,13 @@ class LambdaDispatcher(
             }
             13 -> {
                 val connection = p0 as SQLiteConnection
-                val queryHelper = target as MediaDaoImpl
+                val queryHelper = target as FolderQueries
                 val query = listener as RoomRawQuery
                 val statement = connection.prepare(query.sql)
                 // The raw query's arguments are bound before the first step. Both passes below
                 // rely on them.
                 query.getBindingFunction().invoke(statement)
-                val result: ArrayList<MediaWithRelatedItems> = try {
+                val result: ArrayList<FolderWithRelatedItems> = try {
                     val awemeIdIndex = M_2.j(statement, "awemeId")
                     val userIdIndex = M_2.d(statement, "userId")
                     val titleIndex = M_2.d(statement, "title")
@@ -402,7 +402,7 @@ class LambdaDispatcher(
                     queryHelper.loadImagesByAwemeIds(SqlConnection.wrap(connection), secondaryRelations as SimpleMap<String, ArrayList<ImageSaveTask>>)
                     queryHelper.loadMusicByAwemeIds(SqlConnection.wrap(connection), tertiaryRelations as SimpleMap<String, ArrayList<MusicSaveTask>>)
                     queryHelper.loadUsersByIds(SqlConnection.wrap(connection), users as SimpleMap<String, UserInfo>)
-                    val rows = ArrayList<MediaWithRelatedItems>()
+                    val rows = ArrayList<FolderWithRelatedItems>()
                     while (statement.step()) {
                         // An index of -1 means the raw query did not select that column. Text
                         // fields then default to null and numeric fields to 0.
@@ -442,7 +442,7 @@ class LambdaDispatcher(
                         val tertiaryList = if (tertiaryKey != null) tertiaryRelations.get(tertiaryKey) else ArrayList()
                         val userKey = if (statement.isNull(userIdIndex)) null else statement.getText(userIdIndex)
                         val user = if (userKey != null) users.get(userKey) else null
-                        rows.add(MediaWithRelatedItems(mediaItem, primaryList as ArrayList<DownloadedVideo>, secondaryList as ArrayList<ImageSaveTask>, tertiaryList as ArrayList<MusicSaveTask>, user!!))
+                        rows.add(FolderWithRelatedItems(mediaItem, primaryList as ArrayList<DownloadedVideo>, secondaryList as ArrayList<ImageSaveTask>, tertiaryList as ArrayList<MusicSaveTask>, user!!))
                     }
                     rows
                 } finally {
@@ -452,12 +452,12 @@ class LambdaDispatcher(
             }
             14 -> {
                 val connection = p0 as SQLiteConnection
-                val dao = target as MediaDaoImpl
+                val dao = target as FolderQueries
                 val query = listener as RoomRawQuery
                 val statement = connection.prepare(query.sql)
                 query.getBindingFunction().invoke(statement)
-                val result: ArrayList<MediaItem> = try {
-                    val rows = ArrayList<MediaItem>()
+                val result: ArrayList<VideoInfo> = try {
+                    val rows = ArrayList<VideoInfo>()
                     while (statement.step()) {
                         rows.add(readMediaItem(statement))
                     }

@@ -6,13 +6,13 @@ import android.util.Log
 import android.util.Patterns
 import platform.AndroidCompositionLocals_androidKt
 import app.download.data.red.RedMediaItem
-import app.media2.UserInfo as RedUserInfo
+import app.media2.UserInfo
 import app.download.ui2.CompletionListener
 import app.download2.DownloadController
 import download.DownloadItems
 import app.downloads.model.FolderQueries
 import app.downloads.model.FolderWithRelatedItems
-import app.nav.Navigator as NavHolder
+import app.nav.Navigator
 import download.DownloadTask
 import java.io.IOException
 import java.util.ArrayList
@@ -147,7 +147,7 @@ class MergedLambda(
                 p1 as M3.z_2
                 p1.b = true
                 p1.c = true
-                var navDestinationObj: M3.r_2 = M3.r_2.of((captured as NavHolder).navController.graph)
+                var navDestinationObj: M3.r_2 = M3.r_2.of((captured as Navigator).navController.graph)
                 // Descend through nested graphs to their start destination
                 while (navDestinationObj is M3.t_2) {
                     val graph = navDestinationObj.x
@@ -230,7 +230,7 @@ class MergedLambda(
                     val simpleMap = u.e_2<String, ArrayList<Any?>>(0)
                     val simpleMap2 = u.e_2<String, ArrayList<Any?>>(0)
                     val simpleMap3 = u.e_2<String, ArrayList<Any?>>(0)
-                    val simpleMap4 = u.e_2<String, RedUserInfo?>(0)
+                    val simpleMap4 = u.e_2<String, UserInfo?>(0)
 
                     // This first pass only collects keys; a repeated awemeId or userId keeps a
                     // single entry.
@@ -263,7 +263,7 @@ class MergedLambda(
                     folderQueries.loadVideosByAwemeIds(SqlConnection.wrap(p1), simpleMap as SimpleMap<String, ArrayList<DownloadedVideo>>)
                     folderQueries.loadImagesByAwemeIds(SqlConnection.wrap(p1), simpleMap2 as SimpleMap<String, ArrayList<ImageSaveTask>>)
                     folderQueries.loadMusicByAwemeIds(SqlConnection.wrap(p1), simpleMap3 as SimpleMap<String, ArrayList<MusicSaveTask>>)
-                    folderQueries.loadUsersByIds(SqlConnection.wrap(p1), simpleMap4 as SimpleMap<String, RedUserInfo>)
+                    folderQueries.loadUsersByIds(SqlConnection.wrap(p1), simpleMap4 as SimpleMap<String, UserInfo>)
                     val result = ArrayList<FolderWithRelatedItems>()
                     while (statement.a0()) {
                         val redMediaItem = RedMediaItem(
