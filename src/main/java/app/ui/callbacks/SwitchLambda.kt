@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.DownloadEntity
-import kotlin.String
 import app.media2.ImportItem
 import screen.SaveDownloadsTask
 import app.backup.AppSettings
