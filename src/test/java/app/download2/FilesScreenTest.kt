@@ -172,10 +172,11 @@ class FilesScreenTest {
         // go to user opens the author's page
         openItemMenu("Lake")
         compose.onNodeWithText("Go to user page").performClick()
-        compose.waitForIdle()
-        val user = shadowOf(compose.activity).nextStartedActivity
-        assertEquals("com.welrobex.app.evrotra.UserHomePagerActivity", user.component!!.className)
-        assertEquals("u1", user.getStringExtra("userid"))
+        // the menu's action runs once the saved post is read on the IO dispatcher
+        var user: Intent? = null
+        waitFor { shadowOf(compose.activity).nextStartedActivity?.also { user = it } != null }
+        assertEquals("com.welrobex.app.evrotra.UserHomePagerActivity", user!!.component!!.className)
+        assertEquals("u1", user!!.getStringExtra("userid"))
 
         // delete asks first, then removes the post's video rows and file
         openItemMenu("Lake")
