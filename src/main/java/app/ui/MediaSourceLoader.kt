@@ -35,9 +35,8 @@ internal suspend fun MediaSourceLoader(
     // Paths containing "http" anywhere are never checked, so fileMissing keeps its prior value.
     if (path.indexOf("http") == -1) {
         if (isContentUri) {
-            val cursor = try { context.contentResolver.query(uri, arrayOf("_id"), null, null, null) } catch (e: SecurityException) { null }
-            // A null cursor or an empty result counts as missing.
-            val hasRow = cursor?.use { it.moveToFirst() } ?: false
+            // A null cursor, an empty result or a revoked permission counts as missing.
+            val hasRow = PlayerComposables.resolves(context, path)
             PlayerComposables.controlSize
             fileMissing.value = !hasRow
         } else {
