@@ -247,6 +247,32 @@ class SettingsScreensTest {
         compose.waitUntil(5000) { folders().none { it.id == trips.id } }
         assertEquals("default", AppSettings.getString("download_preferred_favorite_folder_id", ""))
     }
+
+    /** J22: a picked tree goes to the folder whose location was changed, also when another one has its name. */
+    @Test
+    fun pickedTreeGoesToTheChosenOfTwoFoldersWithOneName() {
+        openSettings()
+        tap("Download folders")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Add folder").fetchSemanticsNodes().isNotEmpty() }
+        for (count in 1..2) {
+            scrollTo(compose, "Add folder")
+            compose.onNodeWithText("Add folder").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("Trips")
+            compose.onNodeWithText("OK").performClick()
+            compose.waitUntil(5000) { folders().count { it.name == "Trips" } == count }
+        }
+        val second = folders().filter { it.name == "Trips" }[1]
+        val tree = "content://com.android.externalstorage.documents/tree/primary%3ADownload%2FTrips"
+        // the second card's location button: the first of the last card's four
+        scrollTo(compose, "Add folder")
+        val buttons = compose.onAllNodes(hasClickAction() and hasParent(hasText("Trips")))
+        buttons[buttons.fetchSemanticsNodes().size - 4].performClick()
+        compose.waitForIdle()
+        val activity = shadowOf(compose.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(tree)))
+        compose.waitUntil(5000) { folders().any { it.treeUri == tree } }
+        assertEquals(second.id, folders().single { it.treeUri == tree }.id)
+    }
 }
 
 /** Scrolls whichever scrollable list holds a row with [text] (the page behind may have one too) to that row. */

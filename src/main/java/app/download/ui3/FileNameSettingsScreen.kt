@@ -148,10 +148,9 @@ fun DownloadSettingsScreen(
     // A null uri means the picker was cancelled, and nothing is changed. LambdaCallback kind 12
     // keeps the grant, resolves the tree to a file system path and saves it as basePath.
     val folderLocationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
-        // The callback only receives the uri, so the target folder is named by the id stored
-        // just before the picker was launched; kind 12 finds it in the list by that name.
-        val name = favoriteFolderList.value.find { it.id == changingLocationFolderId.value }?.name
-        LambdaCallback(K8.y_2.wrap(scope), context, l0.X_2(favoriteFolderList), l0.X_2(mutableStateOf(name)), 12).invoke(uri)
+        // The callback only receives the uri, so the target folder is the id stored just before
+        // the picker was launched; kind 12 finds it in the list by that id.
+        LambdaCallback(K8.y_2.wrap(scope), context, l0.X_2(favoriteFolderList), l0.X_2(changingLocationFolderId), 12).invoke(uri)
     }
 
     // Keyed on Unit, so this runs once each time the screen enters composition.

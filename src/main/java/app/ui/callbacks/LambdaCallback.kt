@@ -331,7 +331,7 @@ class LambdaCallback(
                     context.contentResolver.takePersistableUriPermission(uri, 3)
                 }
                 val location = ((third as l0.X_2<*>).value as List<*>)
-                    .find { (it as StorageLocation).name == (fourth as l0.X_2<*>).value as String? } as StorageLocation?
+                    .find { (it as StorageLocation).id == (fourth as l0.X_2<*>).value as String? } as StorageLocation?
                 if (location != null) {
                     // getTreeDocumentId throws for a uri that is not a tree, so the id is then
                     // taken from the decoded uri path.
