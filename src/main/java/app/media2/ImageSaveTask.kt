@@ -91,7 +91,7 @@ public class ImageSaveTask(
             ).format(
                 Date(videoDetailEntity?.mediaItem?.publishTime ?: 0L)
             ),
-            awemeDesc = videoDetailEntity?.mediaItem?.publishTimestamp ?: "",
+            awemeDesc = videoDetailEntity?.mediaItem?.title ?: "",
             awemeId = awemeId ?: "",
             downloadTime = SimpleDateFormat(
                 "yyyyMMdd_HHmmss",

@@ -102,7 +102,7 @@ public class MusicSaveTask(
         val formatId = fileNameKey
         // When the lookup returns null, user fields fall back to "" and the publish time to epoch
         // 0. Music has no size or count, so dimenssion is fixed at "0x0" and mediaCount at "0".
-        // The track name fills both desc and musicName.
+        // The post's caption fills desc, and the track name both musicDesc and musicAuthor.
         val videoDetailEntity = MediaUtils.documentHelper.queryUserInfo(awemeId = this.awemeId)
         val customFileNameData = CustomFileNameData(
             nickName = videoDetailEntity?.redUser?.nickName ?: "",
@@ -113,7 +113,7 @@ public class MusicSaveTask(
             ).format(
                 Date(videoDetailEntity?.mediaItem?.publishTime ?: 0L)
             ),
-            awemeDesc = videoDetailEntity?.mediaItem?.publishTimestamp ?: "",
+            awemeDesc = videoDetailEntity?.mediaItem?.title ?: "",
             awemeId = awemeId ?: "",
             downloadTime = SimpleDateFormat(
                 "yyyyMMdd_HHmmss",

@@ -36,7 +36,6 @@ class VideoInfo(
     // Other names that callers use: createTime holds publishTime, updateTime downloadTime,
     // pageCount status and videoKind mixEpisode; cover is the local copy of coverUrl.
     val publishTime: Long get() = createTime
-    val publishTimestamp: String get() = createTime.toString()
     val coverPath: String get() = cover
     val mediaType: Int get() = type
     var status: Int get() = pageCount; set(value) { pageCount = value }
