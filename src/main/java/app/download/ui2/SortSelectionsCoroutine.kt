@@ -30,9 +30,9 @@ class SortSelectionsCoroutine(
                 imageItems.element.add(item)
             }
             if (item.isLocal) {
-                netVideoItems.element.add(item)
-            } else {
                 localVideoItems.element.add(item)
+            } else {
+                netVideoItems.element.add(item)
             }
         }
     }
