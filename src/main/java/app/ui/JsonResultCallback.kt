@@ -10,11 +10,10 @@ class JsonResultCallback(
 ) : ValueCallback<String> {
     override fun onReceiveValue(value: String?) {
         try {
-            // The script result comes back as an escaped, quoted string
-            val jsonStr = value!!.replace("\\", "")
-            // Strips the wrapping quotes. A value shorter than two characters throws and lands in
-            // the catch.
-            val cleanJson = jsonStr.substring(1, jsonStr.length - 1)
+            // The script result comes back as a JSON string literal; decoding it keeps the escapes
+            // inside the text. A result that does not decode to a JSON object throws and lands in the
+            // catch.
+            val cleanJson = D5.d_2.G(value!!).f()
             val jsonObj = D5.d_2.G(cleanJson).d()
             val pcursor = jsonObj.g("data").d().g("pcursor").f()
             // onResult fires only when pcursor changes, so the same cursor is never reported
