@@ -49,10 +49,10 @@ object VungleInitializer : H_2 {
             } else {
                 val requestConfig = MobileAds.getRequestConfiguration()
                 updateCoppaStatus(requestConfig)
-                B0_2.init(context, appId, this)
-                // The starting caller is queued as well, so it is served from the same list as the
-                // waiters.
+                // The starting caller is queued as well, before init, so it is served from the same
+                // list as the waiters even when init reports at once.
                 pendingCallbacks.add(initCallback)
+                B0_2.init(context, appId, this)
             }
         }
     }
