@@ -423,7 +423,10 @@ suspend fun loadFavoriteFolders(folders: MutableState<List<StorageLocation>>, se
     }
 }
 
-/** The users the page lists: those with videos (type 1, filtered by online/local) or with images. */
+/**
+ * The users the page lists: those with images for type 2, else those with videos. The online and
+ * local filter flags are not applied: nothing here tells which of a user's videos count as which.
+ */
 fun filterUsers(
     videoUsers: SnapshotStateList<UserInfo>, imageUsers: SnapshotStateList<UserInfo>, mediaType: State<Int>, users: State<List<UserInfo>>,
     filterLocal: State<Boolean>, filterNet: State<Boolean>,
