@@ -12,7 +12,7 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import parseserver.ParseServer
 import util.DbProvider
@@ -50,9 +50,14 @@ object SavedPosts {
         fun rows(id: String) = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(id) }
         fun saved(row: DownloadWithRelatedItems?) = row?.downloadItem?.status == 3 &&
             (row.videos.map { it.mediaUri } + row.images.map { it.mediaUri } + row.musics.map { it.mediaUri }).none { it.isEmpty() }
+        // what a failure reports of each post: its task's status and the urls of its files not yet saved
+        fun state(id: String) = rows(id)?.let { row ->
+            val files = row.videos.map { it.url to it.mediaUri } + row.images.map { it.url to it.mediaUri } + row.musics.map { it.url to it.mediaUri }
+            "$id: status ${row.downloadItem?.status}, unsaved ${files.filter { it.second.isEmpty() }.map { it.first }}"
+        } ?: "$id: no rows"
         val deadline = System.currentTimeMillis() + 30_000
         while (postIds.any { !saved(rows(it)) }) {
-            assertTrue("task not finished in time", System.currentTimeMillis() < deadline)
+            if (System.currentTimeMillis() >= deadline) fail("task not finished in time: " + postIds.map(::state))
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
