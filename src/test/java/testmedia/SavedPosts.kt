@@ -48,13 +48,13 @@ object SavedPosts {
      */
     internal fun finished(vararg postIds: String): List<DownloadWithRelatedItems> {
         fun rows(id: String) = runBlocking(Dispatchers.IO) { DbProvider.itemDao.getRelateItems(id) }
-        fun saved(row: DownloadWithRelatedItems?) = row?.downloadItem?.status == 3 &&
-            (row.videos.map { it.mediaUri } + row.images.map { it.mediaUri } + row.musics.map { it.mediaUri }).none { it.isEmpty() }
-        // what a failure reports of each post: its task's status and the urls of its files not yet saved
-        fun state(id: String) = rows(id)?.let { row ->
-            val files = row.videos.map { it.url to it.mediaUri } + row.images.map { it.url to it.mediaUri } + row.musics.map { it.url to it.mediaUri }
-            "$id: status ${row.downloadItem?.status}, unsaved ${files.filter { it.second.isEmpty() }.map { it.first }}"
-        } ?: "$id: no rows"
+        // the urls of a post's files whose copy is not yet saved
+        fun unsaved(row: DownloadWithRelatedItems) =
+            (row.videos.map { it.url to it.mediaUri } + row.images.map { it.url to it.mediaUri } + row.musics.map { it.url to it.mediaUri })
+                .filter { it.second.isEmpty() }.map { it.first }
+        fun saved(row: DownloadWithRelatedItems?) = row?.downloadItem?.status == 3 && unsaved(row).isEmpty()
+        // what a failure reports of each post: its task's status and its files not yet saved
+        fun state(id: String) = rows(id)?.let { "$id: status ${it.downloadItem?.status}, unsaved ${unsaved(it)}" } ?: "$id: no rows"
         val deadline = System.currentTimeMillis() + 30_000
         while (postIds.any { !saved(rows(it)) }) {
             if (System.currentTimeMillis() >= deadline) fail("task not finished in time: " + postIds.map(::state))
